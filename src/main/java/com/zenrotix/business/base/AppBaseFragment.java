@@ -1,0 +1,23 @@
+package com.zenrotix.business.base;
+
+import com.zenrotix.business.framelibrary.base.FrameBaseFragment;
+
+import umeng.UmengShare;
+
+public abstract class AppBaseFragment extends FrameBaseFragment {
+    private static final String TAG = AppBaseFragment.class.getSimpleName();
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The page name is the concrete subclass, so start and end calls pair up per fragment
+        // type.
+        UmengShare.fromContext(mContext).onPageEnd(getClass().getName());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        UmengShare.fromContext(mContext).onPageStart(getClass().getName());
+    }
+}

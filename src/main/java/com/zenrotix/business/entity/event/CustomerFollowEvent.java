@@ -1,0 +1,7 @@
+package com.zenrotix.business.entity.event;
+
+/**
+ * 客户跟进事件
+ */
+public class CustomerFollowEvent {
+}

@@ -1,0 +1,36 @@
+package com.zenrotix.business.refactor.ui.activity;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.base.AppBaseActivity;
+
+import common.frame.lib.support.view.widget.TitleBar;
+
+/***
+ * @Description: 我的房圈
+ */
+public class MyHouseCycleActivity extends AppBaseActivity {
+
+    @Override
+    public void initTitleBar() {
+        titleBar = new TitleBar.TitleBarBuilder(context)
+                .setTitle("我的房圈")
+                .build();
+    }
+
+    @Override
+    public int getLayoutId() {
+        // This layout is also used by MyNewNeedDistributeActivity, so editing it changes both
+        // screens.
+        return R.layout.activity_daily_need_join;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.zenrotix.business.refactor.ui.activity;
+
+import android.os.Bundle;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.base.AppBaseActivity;
+import com.zenrotix.business.entity.event.OrderEvent;
+import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
+
+import lib.common.base.kit.util.FragmentSwitcher;
+
+import l.a.a.c_2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/* 二手房搜索 */
+public class OldHouseSearchActivity extends AppBaseActivity {
+
+    private OldHouseSearchFragment searchFragment;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_building_list;
+    }
+
+    @Override
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+
+    @Override
+    public void initData() {
+        // This is matched by the call in onDestroy on the same object; the two should be kept in
+        // step.
+        c_2.f().v(this);
+    }
+
+    @Override
+    public void initView() {
+        FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_building_list_contain);
+        Bundle extras = getIntent().getExtras();
+        // Extras are passed on unchanged. When there are none, an empty Bundle is passed so
+        // newInstance never gets null.
+        searchFragment = OldHouseSearchFragment.newInstance(extras == null ? new Bundle() : extras);
+        fragmentSwitcher.showFragment(searchFragment);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // This runs before super.onDestroy and matches the call in initData.
+        c_2.f().A(this);
+        super.onDestroy();
+    }
+
+    /**
+     * This is delivered on the main thread. Only event code 4 closes the search page, and other
+     * codes are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OrderEvent event) {
+        if (event == null) {
+            return;
+        }
+        if (event.getEventCode() == 4) {
+            finish();
+        }
+    }
+}

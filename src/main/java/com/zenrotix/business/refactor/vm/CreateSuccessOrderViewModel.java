@@ -1,0 +1,101 @@
+package com.zenrotix.business.refactor.vm;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zenrotix.business.entity.MakeOrderPictureEntity;
+import com.zenrotix.business.refactor.bean.dto.ImageData;
+
+import lib.app.base.arch.rx.RxHelper;
+import lib.app.base.arch.rx.SimpleObserver;
+import lib.app.base.common.utils.ToastUtils;
+import api.HouseApi;
+import lib.app.base.data.api.callback.ListCallback;
+import app.user.login.AppLog;
+import app.user.login.ImageCompressor;
+
+import i.a.y;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compresses the chosen order pictures, uploads them, and collects the returned URLs.
+ */
+public class CreateSuccessOrderViewModel extends ViewModel {
+
+    /**
+     * Returned as the live list. URLs from each successful upload are appended to it.
+     */
+    private final List<String> pictureUrls = new ArrayList<>();
+
+    private boolean uploaded = false;
+
+    public List<String> getPictureUrls() {
+        return pictureUrls;
+    }
+
+    public void uploadPictures(Context context, List<MakeOrderPictureEntity> pictureEntities) {
+        // Once an upload has succeeded, further calls only show a toast.
+        if (uploaded) {
+            ToastUtils.show(context, "请勿重复提交");
+            return;
+        }
+        final y<List<File>> zip = y.R2(pictureEntities).f3(entities -> {
+            final List<File> files = new ArrayList<>();
+            final ImageCompressor compressor = new ImageCompressor(context);
+
+            for (MakeOrderPictureEntity entity : pictureEntities) {
+                // Only entries with item type 1 are compressed and uploaded.
+                if(entity.getItemType()!=1){
+                    continue;
+                }
+                final String oldPath = entity.getImagePath();
+                AppLog.debug("path:" + oldPath);
+
+                // Compression runs synchronously, one file at a time.
+                String newPath = compressor.compressImageSync(oldPath);
+
+                AppLog.debug("compressImageSync path:" + newPath);
+                final File file = new File(newPath);
+
+                AppLog.debug("file size " + file.length());
+
+                files.add(file);
+            }
+
+            return files;
+        });
+
+        RxHelper.subscribe(zip, new SimpleObserver<List<File>>() {
+            @Override
+            public void onResult(List<File> files) {
+                super.onResult(files);
+                // When no entry has item type 1, nothing is uploaded and uploaded stays false.
+                if (!files.isEmpty()) {
+                    uploadFiles(context, files);
+                }
+            }
+        });
+    }
+
+    public void uploadFiles(Context context, List<File> files) {
+        HouseApi.uploadImages(context, files, new ListCallback<ImageData>() {
+            @Override
+            public void onListSuccess(List<ImageData> imageData) {
+                super.onListSuccess(imageData);
+
+                List<String> list = new ArrayList<>();
+                for (ImageData imageDatum : imageData) {
+                    list.add(imageDatum.getUrl());
+                }
+                // URLs are appended in the order the server returned them.
+                getPictureUrls().addAll(list);
+                uploaded = true;
+                AppLog.debug("ImageData size" + imageData.size());
+            }
+        });
+    }
+}

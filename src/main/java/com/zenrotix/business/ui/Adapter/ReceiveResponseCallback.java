@@ -1,0 +1,28 @@
+package com.zenrotix.business.ui.Adapter;
+
+import android.app.Activity;
+
+import com.zenrotix.business.R;
+
+import lib.shared.core.base.utils.ToastUtils;
+import lib.shared.core.net.api.callback.ApiCallback;
+
+/**
+ * Runs after a successful claim request and switches the row to the received state.
+ */
+public class ReceiveResponseCallback extends ApiCallback<Object> {
+    public final ReceiveClickListener clickListener;
+    public ReceiveResponseCallback(ReceiveClickListener listener,Activity activity, boolean showFailToast) {
+        super(activity, showFailToast);
+        clickListener = listener;
+    }
+    @Override
+    public void onResponseSuccess(Object s) {
+        // Updates the bean as well as the view, so a later rebind shows the received state too.
+        clickListener.bean.setIsreceive("1");
+        clickListener.holder.N(R.id.tv_receive, "已领取");
+        clickListener.holder.k(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
+        clickListener.holder.O(R.id.tv_receive,PreferentialAdapter.getAdapterContext(clickListener.adapter).getResources().getColor(R.color.color_white));
+        ToastUtils.show(PreferentialAdapter.getAdapterContext(clickListener.adapter), "领取成功");
+    }
+}

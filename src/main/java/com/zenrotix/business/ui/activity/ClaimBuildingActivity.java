@@ -1,0 +1,54 @@
+package com.zenrotix.business.ui.activity;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.base.AppBaseActivity;
+import com.zenrotix.business.ui.fragment.FragmentCooperateClaim;
+
+import common.core.app.base.util.FragmentSwitcher;
+import common.core.app.framework.view.titlebar.TitleBar;
+
+/**
+ * 推广楼盘界面
+ */
+public class ClaimBuildingActivity extends AppBaseActivity {
+
+    private static final String TAG = ClaimBuildingActivity.class.getSimpleName();
+
+    private FragmentCooperateClaim cooperateFragment;
+
+    @Override
+    public void initToolbar() {
+        // This title bar does not show its own back button.
+        titleBar = new TitleBar.TitleBarBuilder(context)
+                .setTitle("推广楼盘")
+                .setShowBackButton(false)
+                .build();
+    }
+
+    @Override
+    public void initViews() {
+        // The claim fragment fills layout_claim_building_container; replace swaps out any fragment
+        // already there.
+        FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_claim_building_container);
+        cooperateFragment = FragmentCooperateClaim.newInstance11("");
+        fragmentSwitcher.replace(cooperateFragment);
+    }
+
+    @Override
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    /**
+     * There is nothing to load at the activity level.
+     */
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_claim_building;
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.zenrotix.business.ui.activity;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenrotix.business.R;
+import com.zenrotix.business.base.AppBaseActivity;
+import com.zenrotix.business.entity.FollowHistoryEntity;
+import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.ui.Adapter.FollowHistoryAdapter;
+
+import g.u.a.b.b.j_2;
+import app.shared.common.base.utils.DensityUtils;
+import api.HouseApi;
+import app.shared.common.frame.http.callback.ListCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 跟进历史列表
+ */
+public class FollowHistoryListActivity extends AppBaseActivity {
+
+    @BindView(R.id.rv_content)
+    public RecyclerView contentRecyclerView;
+
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+
+    public static final String HISTORY_DATA_KEY = "historyData";
+
+    private List<FollowHistoryEntity> historyList = new ArrayList<>();
+
+    private FollowHistoryAdapter adapter;
+
+    /**
+     * Pages start at 1. A refresh resets page to 1, and load-more advances it before requesting.
+     */
+    private int page = 1;
+
+    private String roomId;
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
+        // The first batch of rows arrives in the bundle under HISTORY_DATA_KEY, so loadData shows
+        // it without a request. The room id is read under "roomId".
+        historyList = (ArrayList) bundle.getSerializable(HISTORY_DATA_KEY);
+        roomId = bundle.getString("roomId");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_follow_history_list;
+    }
+
+    @Override
+    public String getTitleText() {
+        return "跟进历史";
+    }
+
+    @Override
+    public void loadData() {
+        adapter.q1(historyList);
+        // 传递过来的数据没有达到本页所能展示的最大上限，则禁用加载更多
+        if (historyList.size() < 10) {
+            adapter.c1(false);
+        }
+    }
+
+    @Override
+    public void initView() {
+        contentRecyclerView.setAdapter(adapter = new FollowHistoryAdapter());
+        contentRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            public int horizontalSpace = DensityUtils.dp2px(FollowHistoryListActivity.this, 15);
+            public int verticalSpace = DensityUtils.dp2px(FollowHistoryListActivity.this, 5);
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.set(horizontalSpace, verticalSpace, horizontalSpace, verticalSpace);
+            }
+        });
+
+        smartRefreshLayout.h0(this::onRefresh);
+        adapter.x1(this::loadMore, contentRecyclerView);
+    }
+
+    private void onRefresh(j_2 refreshLayout) {
+        // Resetting to 1 sends the next success down the first-page branch.
+        page = 1;
+        loadHistory();
+    }
+
+    private void loadMore() {
+        // The page is advanced before the request, and the success callback picks its branch from
+        // this value alone.
+        page += 1;
+        loadHistory();
+    }
+
+    private void loadHistory() {
+        Map<String, Object> map = new HashMap<>();
+        // Each request is filtered by the current user's id as agentId and by the bundle's room id
+        // as secondHouseId.
+        String userId = User.getInstance().getUserId(context);
+        map.put("agentId", userId);
+        map.put("secondHouseId",roomId);
+        HouseApi.getFollowPage(context, map, page, new ListCallback<FollowHistoryEntity>() {
+            @Override
+            public void onSuccess(List<FollowHistoryEntity> list) {
+                super.onSuccess(list);
+                if (page == 1) {
+                    adapter.q1(list);
+                } else {
+                    adapter.k(list);
+                }
+                smartRefreshLayout.H();
+
+                // 10 is the page size assumed here, the same limit loadData checks against the
+                // bundle list.
+                if (list.size() < 10) {
+                    // 返回不足一页，视为没有更多数据
+                    adapter.C0();
+                } else {
+                    // 可能还有下一页
+                    adapter.B0();
+                }
+            }
+        });
+    }
+}

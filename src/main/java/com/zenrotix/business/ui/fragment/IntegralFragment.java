@@ -1,0 +1,115 @@
+package com.zenrotix.business.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
+import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
+import com.zenrotix.business.entity.IntegralEntity;
+import com.zenrotix.business.framelibrary.base.BaseListFragment;
+
+import lib.app.core.base.util.LogUtils;
+import api.HouseApi;
+import lib.app.core.support.api.callback.ListCallback;
+
+import java.util.List;
+
+/**
+ * Describe:积分Fragment
+ */
+public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralEntity> {
+
+    @BindView(R.id.recycler_view)
+    public PullToRefreshRecyclerView recyclerView;
+
+    private String type;
+
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        // type is passed unchanged to getIntegralList. It is null if the argument is absent.
+        type = bundle.getString("type");
+        LogUtils.i("@@@@@@@@@@@", "type========" + type);
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_integral;
+    }
+
+    @Override
+    public int getItemLayoutId(IntegralEntity integralEntity, int position) {
+        return R.layout.item_integral;
+    }
+
+    @Override
+    public void initViews(View view) {
+
+
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, int i, IntegralEntity o) {
+
+        //任务名
+        viewHolder.setText(R.id.text_title, o.getTaskName());
+
+        //积分时间
+        viewHolder.setText(R.id.text_time, o.getCreateTime());
+        //积分
+        viewHolder.setText(R.id.text_integral, "+" + o.getIntegral());
+
+
+    }
+
+    @Override
+    public void initData() {
+        // Paging starts at page 1.
+        pageIndex = 1;
+    }
+
+    @Override
+    public PullToRefreshRecyclerView findRecyclerView() {
+        return recyclerView;
+    }
+
+    @Override
+    public void appendData(List<IntegralEntity> list) {
+        // New rows go after the rows already held; nothing is cleared here.
+        dataList.addAll(list);
+    }
+
+
+    @Override
+    public void loadData(boolean refresh) {
+        //请求接口
+        HouseApi.getIntegralList(context, pageIndex, pageSize, type, new ListCallback<IntegralEntity>() {
+            @Override
+            public void onSuccess(List<IntegralEntity> list) {
+                onRefreshSuccess(refresh, list);
+            }
+
+            @Override
+            public void onResponseError(Context context, String resultCode, String resultMessage) {
+                // Both error callbacks keep the base handling through super and then report
+                // onRefreshError.
+                super.onResponseError(context, resultCode, resultMessage);
+                onRefreshError(refresh);
+            }
+
+            @Override
+            public void onResponseFail(Context context, String resultCode, String resultMessage) {
+                super.onResponseFail(context, resultCode, resultMessage);
+                onRefreshError(refresh);
+
+            }
+        });
+
+
+    }
+}

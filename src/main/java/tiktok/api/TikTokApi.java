@@ -1,0 +1,7 @@
+package tiktok.api;
+
+/**
+ * Declares no members of its own, so an implementer needs only the inherited ones.
+ */
+public interface TikTokApi extends g.f.a.a.a.d.a_2 {
+}
