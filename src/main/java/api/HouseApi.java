@@ -8,12 +8,12 @@ import com.google.gson.Gson;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.house.agent.base.http.RequestBuilder;
+import lib.common.base.data.request.RequestBuilder;
 import app.house.agent.base.util.AppVersionUtil;
-import app.house.agent.net.api.callback.ApiCallback;
-import app.house.agent.net.api.callback.AuthCallback;
-import app.house.agent.net.api.callback.ChainCallback;
-import app.house.agent.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import app.common.core.frame.api.callback.AuthCallback;
+import framework.core.app.net.api.callback.ChainCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.io.File;
 import java.util.HashMap;

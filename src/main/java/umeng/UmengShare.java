@@ -10,13 +10,13 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
-import app.thirdparty.umeng.share.channel.ShareChannel;
+import app.third.share.core.listener.ShareChannel;
 import app.thirdparty.umeng.share.platform.ShareService;
-import app.thirdparty.umeng.share.platform.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 import app.thirdparty.umeng.statistics.UmengStatistics;
-import app.thirdparty.umeng.statistics.handler.BasePushHandler;
-import app.thirdparty.umeng.statistics.handler.DefaultPushHandler;
-import app.thirdparty.umeng.statistics.handler.StatisticsEvent;
+import app.core.base.thirdparty.umeng.push.handler.BasePushHandler;
+import app.core.base.thirdparty.umeng.push.handler.DefaultPushHandler;
+import app.core.base.thirdparty.umeng.push.handler.StatisticsEvent;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.zenrotix.business.ui.activity.BuildingDetailsActivity;
 import com.umeng.message.entity.UMessage;
 
-import app.core.base.common.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.core.base.thirdparty.umeng.push.handler.BasePushHandler;
 
 import java.util.Map;

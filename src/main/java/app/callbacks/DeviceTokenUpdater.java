@@ -5,9 +5,9 @@ import android.content.Context;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.core.base.common.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import app.core.base.data.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.core.base.thirdparty.umeng.push.handler.StatisticsEvent;
 
 /**

@@ -8,12 +8,12 @@ import com.zenrotix.business.entity.event.ChangeCityEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 
-import app.core.base.common.utils.ToastUtils;
-import app.core.base.common.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.dialog.LocationHelper;
 import app.map.LocationManager;
 import api.HouseApi;
-import app.core.base.data.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;

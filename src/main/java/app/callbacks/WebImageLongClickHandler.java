@@ -11,11 +11,11 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.webView.CustomWebView;
 
-import app.core.base.common.dialog.CommonDialog;
-import app.core.base.common.utils.ToastUtils;
-import app.core.base.common.utils.LogUtils;
-import app.core.base.common.utils.image.ImageLoader;
-import app.core.base.common.utils.image.ImageSaver;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.base.utils.image.ImageSaver;
 
 // WebView 图片长按事件：长按图片弹出菜单，可保存到本地、识别图中二维码
 public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickListener{

@@ -12,7 +12,7 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.BaseShareBean;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.WebShareBean;
-import app.client.core.base.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 import app.client.core.third.share.platform.type.SharePlatform;
 import umeng.UmengShare;
 

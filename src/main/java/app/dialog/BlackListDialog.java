@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
-import app.client.core.base.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * 加入黑名单弹窗

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.zenrotix.business.R;
-import app.client.core.base.dialog.CommonDialog;
-import app.client.core.config.ImageUrlUtils;
+import app.base.dialog.CommonDialog;
+import app.common.core.helper.ImageUrlUtils;
 import app.user.login.PhoneDialer;
 
 /**

@@ -16,14 +16,14 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean
 import com.zenrotix.business.ui.activity.MyCouponActivity;
 
 import app.base.dialog.CommonDialog;
-import app.base.util.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.common.CouponTypeChecker;
 import api.HouseApi;
-import app.net.api.callback.ApiCallback;
-import app.net.widget.loading.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import umeng.UmengShare;
 import app.third.share.core.listener.ShareChannel;
-import app.third.share.core.platform.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.Map;
 

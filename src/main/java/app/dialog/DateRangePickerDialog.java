@@ -11,7 +11,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.datePicker.DatePicker;
 
 import app.base.dialog.CommonDialog;
-import app.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 import java.util.Calendar;
 import java.util.Date;

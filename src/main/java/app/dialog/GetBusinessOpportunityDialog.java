@@ -13,11 +13,11 @@ import com.zenrotix.business.entity.salesManager.BusiOpportunityItemEntity;
 import com.zenrotix.business.entity.salesManager.FilterCommonEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.R;
-import app.client.core.base.dialog.CommonDialog;
-import app.client.core.base.utils.KeyboardUtils;
-import app.client.core.base.utils.ToastUtils;
-import app.client.core.frame.http.callback.AuthCallback;
-import app.client.core.frame.http.callback.ListCallback;
+import app.base.dialog.CommonDialog;
+import lib.common.base.util.ui.KeyboardUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.client.core.widget.popup.ProjectPicker;
 import api.HouseApi;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenrotix.business.R;
-import app.client.core.base.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * 团销弹窗

@@ -30,14 +30,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import api.HouseApi;
-import api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.base.dialog.CommonDialog;
-import app.base.utils.LogUtils;
-import app.base.utils.ToastUtils;
-import app.base.utils.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.base.utils.image.ImageSaver;
 import umeng.UmengShare;
-import umeng.share.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 
 /**
  * 海报分享弹窗

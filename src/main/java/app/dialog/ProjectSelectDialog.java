@@ -14,7 +14,7 @@ import com.zenrotix.business.entity.PersonalEntity;
 import java.util.List;
 
 import app.base.dialog.CommonDialog;
-import app.widget.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 /**
  * 项目选择

@@ -10,8 +10,8 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
 import app.base.dialog.CommonDialog;
-import app.base.util.DensityUtils;
-import app.third.scan.qrcode.QrCodeUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import app.common.core.thirdparty.qrcode.encode.QrCodeUtils;
 
 /**
  * 二维码显示弹窗

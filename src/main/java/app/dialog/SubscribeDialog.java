@@ -7,7 +7,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.entity.BuildingEntity;
 
 import api.HouseApi;
-import api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.base.dialog.CommonDialog;
 
 /**

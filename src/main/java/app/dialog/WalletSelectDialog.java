@@ -10,7 +10,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 import api.HouseApi;
-import app.client.core.base.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 import app.client.core.base.popup.SelectPopup;
 
 /**

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.common.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 public class BoundServiceConnection implements ServiceConnection {
 

@@ -14,7 +14,7 @@ import com.zenrotix.business.baselibrary.view.LabelLayout.CustomLabelLayout;
 
 import app.user.login.AppLog;
 import app.common.util.json.JsonUtil;
-import app.business.core.widget.dropdown.filter.view.BaseFilterMenuView;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 import app.business.core.ui.filter.condition.entity.FilterCondition;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package tiktok.auth;
 import tiktok.TikTokShare;
 import tiktok.auth.model.AuthEvent;
 
-import app.common.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 import l.a.a.c_2;
 

@@ -20,7 +20,7 @@ import g.f.a.a.a.f.d_2;
 import g.f.a.a.a.f.e_2;
 import g.f.a.a.a.f.f_2;
 import g.f.a.a.a.f.g_2;
-import app.common.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 import l.a.a.c_2;
 

@@ -6,9 +6,9 @@ import com.zenrotix.business.baselibrary.entity.BaseFilterMenuEntity;
 import com.zenrotix.business.entity.FilterRequestEntity;
 
 import api.HouseApi;
-import app.house.core.net.api.callback.ApiCallback;
-import app.house.core.base.widget.filtermenu.data.BaseFilterDataProvider;
-import app.house.core.config.SortOptionProvider;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import app.business.core.widget.dropdown.filter.data.BaseFilterDataProvider;
+import app.business.core.data.SortOptionProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.zenrotix.business.view.filterMenu.buildingFilterMenu.entity.Condition
 import java.util.ArrayList;
 import java.util.List;
 
-import app.house.core.base.widget.filtermenu.view.BaseFilterMenuView;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 
 /**
  * Single-list sort menu. The position of the chosen item decides which sort field the emitted

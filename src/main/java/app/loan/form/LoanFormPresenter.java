@@ -17,12 +17,12 @@ import com.zenrotix.business.gallery.entity.event.SelectImageEvent;
 import com.zenrotix.business.view.LoanInfoView;
 
 import app.loan.common.util.FileUtils;
-import app.loan.common.util.LogUtils;
-import app.loan.common.util.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.loan.frame.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.ImageCompressor;
-import app.loan.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import app.loan.gallery.picker.PhotoPicker;
 
 import java.io.File;

@@ -13,10 +13,10 @@ import com.zenrotix.business.framelibrary.entity.UserInfoEntity;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 
 import api.HouseApi;
-import api.callback.ApiCallback;
-import app.base.util.SessionManager;
-import app.base.util.ToastUtils;
-import app.widget.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import app.shared.core.base.util.SessionManager;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import org.greenrobot.eventbus.EventBus;
 
 /**

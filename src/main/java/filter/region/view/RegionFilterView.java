@@ -15,7 +15,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 
-import app.business.core.widget.dropdown.filter.view.BaseFilterMenuView;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 
 import java.util.ArrayList;
 import java.util.List;

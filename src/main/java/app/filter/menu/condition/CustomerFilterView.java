@@ -12,7 +12,7 @@ import com.zenrotix.business.baselibrary.entity.SelectEntity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.LabelLayout.CustomLabelLayout;
 
-import core.common.util.json.JsonUtil;
+import app.common.util.json.JsonUtil;
 import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 import core.mobile.app.filter.menu.condition.ui.model.FilterParams;
 import app.user.login.AppLog;

@@ -12,8 +12,8 @@ import com.zenrotix.business.entity.FilterRequestEntity.RegionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.mobile.app.base.widget.dropmenu.provider.BaseFilterDataProvider;
-import core.mobile.app.options.SortOptionProvider;
+import app.business.core.widget.dropdown.filter.data.BaseFilterDataProvider;
+import app.business.core.data.SortOptionProvider;
 
 /**
  * Builds the filter menu data and hands each group to the listener by group index: 0 is the

@@ -10,11 +10,11 @@ import com.zenrotix.business.framelibrary.base.FrameBaseApplication;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import shared.app.core.base.http.RequestBuilder;
+import lib.common.base.data.request.RequestBuilder;
 import shared.app.core.base.http.config.HttpConfig;
 import shared.app.core.base.http.engine.DefaultHttpEngine;
-import shared.app.core.base.utils.AppVersionUtil;
-import shared.app.core.base.utils.LogUtils;
+import app.house.agent.base.util.AppVersionUtil;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.callbacks.BuildingPushHandler;
 import app.callbacks.DeviceTokenUpdater;
 import app.callbacks.NoOpPushHandler;

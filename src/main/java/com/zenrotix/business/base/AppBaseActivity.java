@@ -6,7 +6,7 @@ import com.zenrotix.business.framelibrary.base.FrameBaseActivity;
 
 import app.user.login.LogoutManager;
 import umeng.UmengShare;
-import shared.app.core.ui.display.DisplayUtils;
+import app.common.display.DisplayUtils;
 
 public abstract class AppBaseActivity extends FrameBaseActivity {
     private static final String TAG = AppBaseActivity.class.getSimpleName();

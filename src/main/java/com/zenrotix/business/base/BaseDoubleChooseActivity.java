@@ -15,7 +15,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.ChooseEntity;
 
-import shared.app.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.zenrotix.business.entity.event.RegisterEvent;
 import com.zenrotix.business.ui.activity.MainActivity;
 
 import shared.app.core.base.helper.input.LoginHelper;
-import shared.app.core.base.utils.SessionManager;
+import app.shared.core.base.util.SessionManager;
 import app.user.login.LoginManager;
 import app.callbacks.ImLoginCallback;
 

@@ -13,11 +13,11 @@ import com.zenrotix.business.entity.MessageEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.thirdsupport.umeng.push.entity.PushEvent;
 
-import shared.app.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import shared.app.core.business.api.callback.ApiCallback;
-import shared.app.core.business.api.callback.ListCallback;
-import shared.app.core.business.widget.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 

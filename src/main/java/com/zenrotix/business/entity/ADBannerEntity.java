@@ -14,8 +14,8 @@ import com.zenrotix.business.ui.activity.ProgressDetailsActivity;
 import com.zenrotix.business.ui.activity.ShareWebViewActivity;
 import com.zenrotix.business.ui.activity.bargaining.BargainingActivity;
 
-import lib.app.core.util.log.LogUtils;
-import lib.app.core.image.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.core.helper.ImageUrlUtils;
 import app.user.login.LoginManager;
 
 import java.io.Serializable;

@@ -7,9 +7,9 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 
-import app.common.core.base.util.DateUtils2;
-import app.common.core.base.util.LogUtils;
-import app.common.core.helper.CouponTypeChecker;
+import lib.shared.core.base.utils.DateUtils2;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.CouponTypeChecker;
 
 /**
  * Coupon item as mapped by Gson. Every value, counts and money included, is kept as a String and

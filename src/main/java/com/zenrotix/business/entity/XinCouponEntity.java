@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
-import common.app.base.util.tool.DateUtils2;
-import common.app.base.util.tool.LogUtils;
-import common.app.base.logic.CouponTypeChecker;
+import lib.shared.core.base.utils.DateUtils2;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.CouponTypeChecker;
 
 import java.io.Serializable;
 

@@ -8,8 +8,8 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import shared.core.app.base.util.DateUtils2;
-import shared.core.app.base.util.LogUtils;
+import lib.shared.core.base.utils.DateUtils2;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.service.ServiceBinder;
 
 /**

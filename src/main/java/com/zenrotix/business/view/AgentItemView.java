@@ -20,7 +20,7 @@ import com.zenrotix.business.entity.AgentSecHouseEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import app.user.login.LoginManager;
-import app.common.core.base.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.common.core.util.PhoneCallHelper;
 
 /**

@@ -21,7 +21,7 @@ import com.zenrotix.business.baselibrary.view.CircleImageView;
 import com.zenrotix.business.entity.AgentSecHouseEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.common.core.base.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.user.login.LoginManager;
 import app.common.core.util.PhoneCallHelper;
 

@@ -25,10 +25,10 @@ import com.zenrotix.business.entity.ExtensionTopRequestEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 
-import app.common.core.base.utils.DensityUtils;
-import app.common.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import app.common.core.net.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.common.core.share.ShareHelper;
 import app.common.core.widget.dialog.RewardDialog;
 

@@ -18,7 +18,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.ui.Adapter.SingleImageAdapter;
 
-import app.common.core.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 
 import java.util.Arrays;
 

@@ -32,18 +32,18 @@ import com.zenrotix.business.ui.activity.blockchain.BlockchainWalletActivity;
 import com.zenrotix.business.ui.activity.home.GrowthCenterActivity;
 import com.zenrotix.business.ui.activity.salesManager.ManagerMainActivity;
 
-import lib.core.app.base.utils.SessionManager;
-import lib.core.app.base.utils.LogUtils;
-import lib.core.app.base.utils.ToastUtils;
-import lib.core.app.image.ImageUrlUtils;
+import app.shared.core.base.util.SessionManager;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import lib.core.app.frame.http.callback.AuthCallback;
-import lib.core.app.frame.http.callback.ApiCallback;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.LoginManager;
 import app.user.login.LogoutManager;
-import lib.core.app.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import umeng.UmengShare;
-import lib.core.app.third.share.config.platform.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 import lib.core.app.helper.BuildingShareUtils;
 import lib.core.app.helper.ExtensionShareUtils;
 

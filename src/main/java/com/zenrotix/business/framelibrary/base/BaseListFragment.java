@@ -14,11 +14,11 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 
-import shared.business.modules.base.utils.LogUtils;
-import shared.business.modules.base.view.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import shared.business.modules.frame.view.refresh.RefreshFooter;
 import shared.business.modules.frame.view.refresh.RefreshHeader;
-import shared.ui.util.screen.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

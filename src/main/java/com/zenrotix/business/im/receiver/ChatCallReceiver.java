@@ -8,7 +8,7 @@ import com.hyphenate.chat.EMMessage;
 import com.zenrotix.business.baselibrary.base.BaseApplication;
 import com.zenrotix.business.im.base.BaseCallActivity;
 
-import core.shared.app.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import core.shared.app.im.manager.ChatManager;
 import core.shared.app.im.helper.MessageSender;
 

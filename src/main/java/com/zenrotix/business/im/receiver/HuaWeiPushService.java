@@ -4,7 +4,7 @@ import com.huawei.hms.push.HmsMessageService;
 import com.hyphenate.chat.EMClient;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
-import core.shared.app.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 public class HuaWeiPushService extends HmsMessageService {
     private static final String TAG = HuaWeiPushService.class.getSimpleName();

@@ -23,12 +23,12 @@ import g.a0.a.c_2;
 import g.a0.a.f.a_2;
 import g.p.a.i_2;
 import lib.common.base.data.request.RequestBuilder;
-import lib.common.base.data.session.SessionManager;
-import lib.common.base.mvp.core.BasePresenter;
+import app.shared.core.base.util.SessionManager;
+import lib.app.core.mvp.presenter.BasePresenter;
 import lib.common.base.mvp.core.BaseView;
-import lib.common.base.util.ui.DisplayUtils;
+import app.common.display.DisplayUtils;
 import lib.common.base.util.ui.KeyboardUtils;
-import lib.common.base.util.ui.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import lib.common.base.util.ui.ViewBindingUtils;
 
 /**

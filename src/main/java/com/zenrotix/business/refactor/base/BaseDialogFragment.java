@@ -20,7 +20,7 @@ import com.zenrotix.business.refactor.rxlifecycle.RxDialogFragment;
 
 import g.a0.a.c_2;
 import g.p.a.i_2;
-import lib.common.base.mvp.core.BasePresenter;
+import lib.app.core.mvp.presenter.BasePresenter;
 import lib.common.base.mvp.core.BaseView;
 import lib.common.base.util.ui.KeyboardUtils;
 import lib.common.base.util.ui.ViewBindingUtils;

@@ -17,9 +17,9 @@ import g.a0.a.b_2;
 import g.a0.a.f.c_2;
 import g.p.a.i_2;
 import lib.common.base.data.request.RequestBuilder;
-import lib.common.base.mvp.core.BasePresenter;
+import lib.app.core.mvp.presenter.BasePresenter;
 import lib.common.base.mvp.core.BaseView;
-import lib.common.base.util.ui.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import lib.common.base.util.ui.ViewBindingUtils;
 
 /**

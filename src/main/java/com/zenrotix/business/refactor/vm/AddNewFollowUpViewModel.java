@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableLong;
 
 import api.HouseApi;
-import lib.app.base.data.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.AppLog;
 
 import java.util.HashMap;

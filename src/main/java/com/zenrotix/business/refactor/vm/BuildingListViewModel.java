@@ -10,7 +10,7 @@ import com.zenrotix.business.entity.BuildingEntity;
 
 import app.viewmodel.LoadingViewModel;
 import api.HouseApi;
-import lib.app.base.data.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.HashMap;
 import java.util.List;

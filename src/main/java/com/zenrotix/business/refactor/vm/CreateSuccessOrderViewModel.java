@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import com.zenrotix.business.entity.MakeOrderPictureEntity;
 import com.zenrotix.business.refactor.bean.dto.ImageData;
 
-import lib.app.base.arch.rx.RxHelper;
+import common.frame.lib.mvvm.rx.RxHelper;
 import lib.app.base.arch.rx.SimpleObserver;
-import lib.app.base.common.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import lib.app.base.data.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.user.login.ImageCompressor;
 

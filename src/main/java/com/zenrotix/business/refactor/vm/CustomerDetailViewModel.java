@@ -14,7 +14,7 @@ import com.zenrotix.business.refactor.ui.activity.CustomerDetailActivity;
 import com.zenrotix.business.refactor.ui.activity.EditCustomerActivity;
 
 import api.HouseApi;
-import common.frame.lib.base.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.AppLog;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableLong;
 
 import api.HouseApi;
-import common.frame.lib.base.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,7 +18,7 @@ import com.zenrotix.business.refactor.bean.vo.GroupMessage;
 import com.zenrotix.business.refactor.bean.vo.House;
 
 import api.HouseApi;
-import common.frame.lib.base.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.AppLog;
 import app.user.login.ImageCompressor;
 import app.viewmodel.LoadingCallback;

@@ -9,7 +9,7 @@ import com.zenrotix.business.refactor.bean.dto.HouseRecordModel;
 import com.zenrotix.business.refactor.bean.dto.MyMemberModel;
 
 import api.HouseApi;
-import shared.core.app.data.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.viewmodel.ListLoadingCallback;
 import app.viewmodel.LoadingViewModel;
 

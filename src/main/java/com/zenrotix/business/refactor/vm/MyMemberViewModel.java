@@ -10,7 +10,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.refactor.bean.dto.MyMemberModel;
 
 import api.HouseApi;
-import shared.core.app.data.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.AppLog;
 import app.viewmodel.ListLoadingCallback;
 

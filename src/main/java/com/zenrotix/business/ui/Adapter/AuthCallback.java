@@ -3,7 +3,7 @@ package com.zenrotix.business.ui.Adapter;
 import com.zenrotix.business.entity.AuthEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.core.base.service.api.callback.ChainCallback;
+import framework.core.app.net.api.callback.ChainCallback;
 
 /**
  * Finishes the share flow once auth returns a token. A null result does nothing.

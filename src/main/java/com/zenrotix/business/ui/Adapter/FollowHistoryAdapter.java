@@ -8,7 +8,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.entity.FollowHistoryEntity;
 
 import app.core.base.common.util.image.transform.AvatarTransform;
-import app.imaging.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 /**
  * One follow-up record per row: the agent's name and avatar, the date, the method and the content.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zenrotix.business.R;
 
-import app.core.base.service.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.dialog.CouponDialog;
 
 /**

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.zenrotix.business.R;
 
-import lib.shared.core.base.utils.ToastUtils;
-import lib.shared.core.net.api.callback.ApiCallback;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 /**
  * Runs after a successful claim request and switches the row to the received state.

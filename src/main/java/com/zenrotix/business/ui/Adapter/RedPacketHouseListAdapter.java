@@ -14,7 +14,7 @@ import com.zenrotix.business.baselibrary.view.RoundImageView;
 import com.zenrotix.business.entity.HousesListEntity;
 import com.zenrotix.business.view.SaleStateViewNew;
 
-import lib.shared.core.base.utils.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.zenrotix.business.R;
 
 import g.e.a.l_2;
 import g.e.a.u.k.f.f_2;
-import lib.shared.core.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import lib.shared.core.base.utils.image.transform.RoundedCornersTransform;
 
 /**

@@ -18,9 +18,9 @@ import com.zenrotix.business.entity.SubscriptionOrdersEntity;
 import com.zenrotix.business.ui.activity.bargaining.BargainingDetailsActivity;
 import com.zenrotix.business.view.SaleStateViewNew;
 
-import app.common.core.base.utils.DateUtils2;
-import app.common.core.base.utils.image.ImageLoader;
-import app.common.core.config.ImageUrlUtils;
+import lib.shared.core.base.utils.DateUtils2;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 import app.common.core.ui.bargaining.BargainingHelper;
 
 import java.util.List;

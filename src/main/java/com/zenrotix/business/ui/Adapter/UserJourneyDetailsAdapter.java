@@ -10,7 +10,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.JourneyDetailsShowEntity;
 
-import app.common.core.base.view.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 
 import java.util.List;
 

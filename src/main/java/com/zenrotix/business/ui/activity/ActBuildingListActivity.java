@@ -31,16 +31,16 @@ import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 import com.zenrotix.business.view.BuildingListItemView;
 
-import app.core.common.base.utils.LogUtils;
-import app.core.common.base.utils.ToastUtils;
-import app.core.common.base.utils.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.core.common.base.widget.ContentPopupWindow;
 import app.loan.form.LocationFinder;
 import app.map.LocationManager;
 import app.dialog.BuildingListLoader;
 import api.HouseApi;
-import app.core.common.net.api.callback.ApiCallback;
-import app.core.common.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.core.common.net.api.json.GsonHelper;
 
 import java.util.ArrayList;

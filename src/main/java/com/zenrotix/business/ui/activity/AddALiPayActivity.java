@@ -15,7 +15,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
 import app.core.common.base.utils.IdCardUtils;
-import app.core.common.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.core.common.base.widget.input.InputValidator;
 import app.core.common.module.helper.AliPayBinder;
 

@@ -16,10 +16,10 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.BrandEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
-import lib.common.core.base.util.DensityUtils;
-import lib.common.core.base.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
-import lib.common.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

@@ -23,16 +23,16 @@ import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 import com.zenrotix.business.view.customerView.BrokerAvatarView;
 import com.zenrotix.business.view.customerView.BrokerRecommendView;
 
-import lib.common.core.base.util.LogUtils;
-import lib.common.core.base.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
-import lib.common.core.frame.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.PhoneDialer;
 import app.user.login.LoginManager;
 import app.loan.form.ChatHelper;
 import lib.common.core.contact.CallLogHelper;
 import lib.common.core.widget.share.ShareHelper;
-import lib.common.core.frame.view.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

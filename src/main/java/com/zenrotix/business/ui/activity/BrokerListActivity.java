@@ -26,7 +26,7 @@ import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 import com.zenrotix.business.view.BrokerItemView;
 
 import api.HouseApi;
-import com.zenrotix.business.framelibrary.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;

@@ -25,10 +25,10 @@ import com.zenrotix.business.entity.event.BrokerInfoClickZanEvent;
 import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 import com.zenrotix.business.view.BrokerItemOldHouseView;
 
-import lib.common.app.ui.widget.text.SimpleTextWatcher;
-import lib.common.app.ui.widget.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
-import lib.common.app.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.user.login.PhoneDialer;
 import lib.common.app.frame.view.recycler.DividerDecoration;

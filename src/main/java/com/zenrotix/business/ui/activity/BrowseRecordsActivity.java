@@ -13,11 +13,11 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.BrowseRecordEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
-import common.core.app.base.util.DensityUtils;
-import common.core.app.base.util.image.ImageLoader;
-import common.core.app.helper.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import common.core.app.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.zenrotix.business.entity.event.ChooseBuildingEvent;
 
 import common.core.app.base.util.ParseUtils;
 import api.HouseApi;
-import common.core.app.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.event.OrderEvent;
 import com.zenrotix.business.ui.fragment.FragmentBuildingList;
 
-import lib.shared.core.base.utils.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 import l.a.a.EventBus;
 

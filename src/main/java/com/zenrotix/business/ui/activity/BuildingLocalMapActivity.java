@@ -18,7 +18,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.BuildingZBEntity;
 
-import lib.shared.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import lib.shared.core.map.helper.MapOverlay;
 import app.loan.form.LocationFinder;
 

@@ -11,12 +11,12 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.MessageEntity;
 
-import lib.shared.core.base.utils.ToastUtils;
-import lib.shared.core.base.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import lib.shared.core.frame.api.callback.ApiCallback;
-import lib.shared.core.frame.widget.dialog.LoadingDialog;
-import lib.shared.core.frame.widget.title.TitleBar;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import app.dialog.BlackListDialog;
 
 import java.util.List;

@@ -19,10 +19,10 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.BuildingGalleryEntity;
 import com.zenrotix.business.entity.BuildingOldDetailsEntity;
 
-import lib.shared.core.base.image.loader.ImageLoader;
-import lib.shared.core.base.view.recycler.adapter.ItemTypeSupport;
-import lib.shared.core.utils.ImageUrlUtils;
-import lib.shared.core.widget.refresh.header.RefreshHeader;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
+import app.common.core.helper.ImageUrlUtils;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.List;

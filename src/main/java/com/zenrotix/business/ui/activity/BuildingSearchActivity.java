@@ -25,10 +25,10 @@ import com.zenrotix.business.entity.BuildingSearchAllEntity;
 import com.zenrotix.business.entity.BuildingSearchEntity;
 
 import app.shared.lib.base.utils.ListHelper;
-import app.shared.lib.base.utils.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
-import app.shared.lib.net.api.callback.ApiCallback;
-import app.shared.lib.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

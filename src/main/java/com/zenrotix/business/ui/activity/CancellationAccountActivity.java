@@ -7,10 +7,10 @@ import butterknife.OnClick;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 
-import app.shared.lib.base.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 import app.user.login.LogoutManager;
 import api.HouseApi;
-import app.shared.lib.net.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 public class CancellationAccountActivity extends AppBaseActivity {
 

@@ -16,7 +16,7 @@ import com.zenrotix.business.entity.UserJourneyEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import shared.common.core.service.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.List;
 

@@ -25,14 +25,14 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.editText.CleanableEditText;
 import com.zenrotix.business.entity.CashExchangeEntity;
 
-import shared.common.core.config.ImageUrlUtils;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import shared.common.core.service.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.PhoneDialer;
-import shared.common.core.util.input.DecimalInputFilter;
-import shared.common.core.util.input.watcher.SimpleTextWatcher;
-import shared.common.core.util.ui.ToastUtils;
-import shared.common.core.util.ui.image.ImageLoader;
+import lib.shared.core.base.widget.DecimalInputFilter;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import shared.common.core.view.dialog.CashSubmitHelper;
 
 /**

@@ -15,16 +15,16 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import lib.shared.core.base.dialog.CommonDialog;
-import lib.shared.core.base.util.NumberUtils;
-import lib.shared.core.base.util.ToastUtils;
+import app.base.dialog.CommonDialog;
+import app.shared.core.common.utils.NumberUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import lib.shared.core.base.widget.DecimalInputFilter;
-import lib.shared.core.base.widget.watcher.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import api.HouseApi;
 import lib.shared.core.frame.api.callback.BaseCallback;
 import app.user.login.PhoneDialer;
-import lib.shared.core.frame.view.dialog.LoadingDialog;
-import lib.shared.core.frame.view.title.TitleBar;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -17,12 +17,12 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.MoneyDetailsEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
-import lib.shared.core.base.dialog.CommonDialog;
-import lib.shared.core.config.ImageUrlUtils;
+import app.base.dialog.CommonDialog;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import lib.shared.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.PhoneDialer;
-import lib.shared.core.frame.view.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 

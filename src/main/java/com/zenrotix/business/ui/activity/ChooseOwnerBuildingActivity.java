@@ -8,7 +8,7 @@ import com.zenrotix.business.entity.OwnerSelectRequestEntity;
 import com.zenrotix.business.entity.event.ChooseOwnerBuildingEvent;
 
 import api.HouseApi;
-import common.core.app.framework.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

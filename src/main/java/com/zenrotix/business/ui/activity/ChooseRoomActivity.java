@@ -17,9 +17,9 @@ import com.zenrotix.business.entity.ChooseEntity;
 import com.zenrotix.business.entity.OwnerSelectRequestEntity;
 import com.zenrotix.business.entity.event.ChooseOwnerBuildingEvent;
 
-import common.core.app.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import common.core.app.framework.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.ui.fragment.FragmentCooperateClaim;
 
-import common.core.app.base.util.FragmentSwitcher;
-import common.core.app.framework.view.titlebar.TitleBar;
+import lib.common.base.kit.util.FragmentSwitcher;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 /**
  * 推广楼盘界面

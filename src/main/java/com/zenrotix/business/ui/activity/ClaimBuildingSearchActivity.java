@@ -11,7 +11,7 @@ import com.zenrotix.business.view.ClaimBuildingItemView;
 
 import common.core.app.base.util.PageLoader;
 import api.HouseApi;
-import common.core.app.framework.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import common.core.app.share.ShareHelper;
 
 import java.util.List;

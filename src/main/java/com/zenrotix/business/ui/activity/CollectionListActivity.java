@@ -11,9 +11,9 @@ import com.zenrotix.business.entity.CollectionEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import app.shared.core.frame.net.callback.ApiCallback;
-import app.shared.core.frame.net.callback.ListCallback;
-import app.shared.core.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 

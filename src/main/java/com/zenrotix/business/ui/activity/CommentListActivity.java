@@ -16,7 +16,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.view.buildingDetails.DetailsCommentView;
 
 import api.HouseApi;
-import app.shared.core.frame.net.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.LoginManager;
 import app.shared.core.module.model.CommentEntity;
 

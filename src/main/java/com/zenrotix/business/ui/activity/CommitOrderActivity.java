@@ -21,15 +21,15 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.RoomEntity;
 import com.zenrotix.business.entity.event.OrderEvent;
 
-import app.shared.core.base.utils.DensityUtils;
-import app.shared.core.base.utils.ToastUtils;
-import app.shared.core.base.utils.IdCardUtils;
-import app.shared.core.base.utils.LogUtils;
-import app.shared.core.config.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import app.core.common.base.utils.IdCardUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import app.shared.core.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.PhoneDialer;
-import app.shared.core.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -20,9 +20,9 @@ import com.zenrotix.business.entity.BuildingSearchAllEntity;
 import com.zenrotix.business.entity.BuildingSearchEntity;
 
 import core.common.app.frame.utils.FilterHelper;
-import core.common.app.frame.utils.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
-import core.common.app.http.request.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

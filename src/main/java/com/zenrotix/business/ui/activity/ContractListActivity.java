@@ -12,7 +12,7 @@ import com.zenrotix.business.entity.event.ContractEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import core.common.app.http.request.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

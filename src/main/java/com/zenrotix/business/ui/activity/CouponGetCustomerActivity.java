@@ -13,12 +13,12 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.view.coupon.HouseCouponItemViewNew;
 
-import lib.common.core.base.util.DateUtils2;
+import lib.shared.core.base.utils.DateUtils2;
 import lib.common.core.coupon.CouponReceiveHelper;
-import lib.common.core.coupon.CouponTypeChecker;
+import app.common.CouponTypeChecker;
 import api.HouseApi;
-import lib.common.core.frame.http.callback.ApiCallback;
-import lib.common.core.frame.widget.titlebar.TitleBar;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import lib.common.core.view.dialog.CouponRuleDialog;
 
 import java.util.List;

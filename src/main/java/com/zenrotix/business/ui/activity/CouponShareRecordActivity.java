@@ -21,12 +21,12 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout;
 import com.zenrotix.business.entity.CouponShareRecordEntity;
 
-import lib.common.core.base.view.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
-import lib.common.core.frame.http.callback.ApiCallback;
-import lib.common.core.frame.http.callback.ListCallback;
-import lib.common.core.frame.widget.footer.LoadMoreFooter;
-import lib.common.core.frame.widget.header.RefreshHeader;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.framelibrary.view.recycler.LoadMoreFooter;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.List;

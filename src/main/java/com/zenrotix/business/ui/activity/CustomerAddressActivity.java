@@ -10,8 +10,8 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.CustomerEvent;
 
-import lib.common.core.base.util.ToastUtils;
-import lib.common.core.frame.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import l.a.a.c_2;
 

@@ -21,9 +21,9 @@ import com.zenrotix.business.entity.event.CustomerFollowEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 
-import lib.common.core.base.view.text.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import api.HouseApi;
-import lib.common.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

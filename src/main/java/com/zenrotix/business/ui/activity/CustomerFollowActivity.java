@@ -18,8 +18,8 @@ import com.zenrotix.business.entity.event.CustomerFollowEvent;
 import com.zenrotix.business.view.AddSelectView;
 
 import api.HouseApi;
-import lib.shared.core.frame.http.callback.ApiCallback;
-import lib.shared.core.util.toast.ToastUtils;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.util.ToastUtils;
 import lib.shared.core.select.SelectPresenter;
 import org.greenrobot.eventbus.EventBus;
 

@@ -10,8 +10,8 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.CustomerEvent;
 
-import lib.shared.core.util.toast.ToastUtils;
-import lib.shared.core.frame.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -16,11 +16,11 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.FansTrackEntity;
 
-import app.shared.common.base.utils.DensityUtils;
-import app.shared.common.base.widget.recycler.support.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
-import app.shared.common.frame.http.callback.ListCallback;
-import app.shared.common.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,12 +15,12 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
-import app.shared.common.base.utils.LogUtils;
-import app.shared.common.base.utils.ToastUtils;
-import app.shared.common.base.widget.watcher.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import api.HouseApi;
-import app.shared.common.frame.http.callback.ApiCallback;
-import app.shared.common.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 public class FeedBackActivity extends AppBaseActivity implements View.OnClickListener{
 

@@ -17,9 +17,9 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.Adapter.FollowHistoryAdapter;
 
 import g.u.a.b.b.j_2;
-import app.shared.common.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import api.HouseApi;
-import app.shared.common.frame.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

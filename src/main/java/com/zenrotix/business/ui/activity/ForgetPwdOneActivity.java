@@ -15,12 +15,12 @@ import com.zenrotix.business.databinding.ActivityForgetPwdoneBinding;
 import com.zenrotix.business.entity.event.ForgetPswEvent;
 import com.zenrotix.business.refactor.base.BaseActivity;
 
-import app.shared.common.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.shared.common.frame.http.callback.ApiCallback;
-import app.shared.common.frame.view.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import app.shared.common.frame.view.helper.BaseCodeHelper;
-import app.shared.common.mvp.presenter.BasePresenter;
+import lib.app.core.mvp.presenter.BasePresenter;
 
 import java.util.Map;
 

@@ -12,12 +12,12 @@ import com.zenrotix.business.entity.event.ForgetPswEvent;
 import com.zenrotix.business.refactor.base.BaseActivity;
 
 import app.business.common.base.utils.PasswordUtils;
-import app.business.common.base.utils.ToastUtils;
-import app.business.common.config.ImageUrlUtils;
-import app.business.common.mvp.presenter.BasePresenter;
+import com.zenrotix.business.common.util.ToastUtils;
+import app.common.core.helper.ImageUrlUtils;
+import lib.app.core.mvp.presenter.BasePresenter;
 import api.HouseApi;
-import app.business.common.support.api.callback.ApiCallback;
-import app.business.common.support.widget.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import l.a.a.c_2;
 

@@ -18,8 +18,8 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.shared.core.common.utils.image.ImageLoader;
-import app.shared.core.common.widget.recycler.support.ItemTypeSupport;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,10 +24,10 @@ import com.zenrotix.business.entity.event.OrderEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import app.shared.core.common.utils.NumberUtils;
-import app.shared.core.common.utils.image.ImageLoader;
-import app.shared.core.helper.ImageUrlUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import app.shared.core.network.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,8 +17,8 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.baselibrary.view.recyclerView.swipeMenu.SwipeMenuLayout;
 import com.zenrotix.business.entity.MessageEntity;
 
-import app.common.core.support.utils.LogUtils;
-import app.common.core.support.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.List;
 

@@ -18,9 +18,9 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.LicenceEntity;
 
 import api.HouseApi;
-import app.common.core.net.api.callback.ListCallback;
-import app.common.core.support.utils.image.ImageLoader;
-import app.common.core.support.widget.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 
 import java.util.ArrayList;
 import java.util.List;

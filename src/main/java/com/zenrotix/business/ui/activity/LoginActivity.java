@@ -27,7 +27,7 @@ import app.common.core.auth.QuickLoginHelper;
 import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
 import app.common.core.support.utils.CheckUtils;
-import app.common.core.support.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

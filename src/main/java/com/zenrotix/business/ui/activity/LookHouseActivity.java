@@ -17,9 +17,9 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import app.common.core.net.api.callback.ListCallback;
-import app.common.core.support.utils.DensityUtils;
-import app.common.core.support.utils.image.ImageLoader;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 import java.util.List;
 

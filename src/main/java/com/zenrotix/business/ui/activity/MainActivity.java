@@ -39,8 +39,8 @@ import com.zenrotix.business.ui.fragment.FragmentMessageMain;
 import com.zenrotix.business.ui.fragment.FragmentMine;
 import com.zenrotix.business.view.MainRadioButton;
 
-import app.support.core.base.utils.FragmentSwitcher;
-import app.support.core.base.utils.LogUtils;
+import lib.common.base.kit.util.FragmentSwitcher;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.loan.form.LocationFinder;
 import app.support.core.helper.MainHelper;
 import app.support.core.im.config.ChatSettings;
@@ -48,7 +48,7 @@ import app.support.core.im.utils.ChatUserManager;
 import app.support.core.im.utils.ImLoginHelper;
 import app.callbacks.LocationCityCallback;
 import api.HouseApi;
-import app.support.core.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.support.core.view.task.RefreshTask;
 
 import java.util.ArrayList;

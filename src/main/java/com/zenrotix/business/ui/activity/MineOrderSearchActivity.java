@@ -11,7 +11,7 @@ import com.zenrotix.business.entity.DSOrderEntity;
 
 import app.common.core.base.utils.ListUtils;
 import api.HouseApi;
-import app.common.core.frame.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

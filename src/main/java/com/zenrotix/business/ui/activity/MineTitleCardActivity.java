@@ -19,7 +19,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ShareEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.common.core.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.user.login.PhoneDialer;
 import app.dialog.PosterShareDialog;
 import app.common.core.thirdparty.qrcode.encode.QrCodeUtils;

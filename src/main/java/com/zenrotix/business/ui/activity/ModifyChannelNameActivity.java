@@ -15,12 +15,12 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ChannelListEntity;
 
-import app.common.core.base.utils.LogUtils;
-import app.common.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
-import app.common.core.frame.view.dialog.LoadingDialog;
-import app.common.core.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import l.a.a.c_2;
 

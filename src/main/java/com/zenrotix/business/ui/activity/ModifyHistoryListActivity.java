@@ -16,8 +16,8 @@ import com.zenrotix.business.entity.SerializedMap;
 import com.zenrotix.business.ui.Adapter.ModifyHistoryAdapter;
 
 import api.HouseApi;
-import com.app.core.frame.api.callback.ApiCallback;
-import com.app.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

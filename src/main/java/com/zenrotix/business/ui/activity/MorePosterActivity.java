@@ -26,14 +26,14 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 
 import g.e.a.y.i.c_2;
-import com.app.core.base.util.DensityUtils;
-import com.app.core.base.util.ToastUtils;
-import com.app.core.base.util.image.ImageLoader;
-import com.app.core.base.util.image.ImageSaver;
-import com.app.core.base.util.LogUtils;
-import com.app.core.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.base.utils.image.ImageSaver;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import umeng.UmengShare;
-import com.app.core.third.share.config.platform.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,9 +16,9 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.adapter.BaseViewPagerAdapter;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
-import shared.core.app.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import shared.core.app.base.utils.TabLayoutUtils;
-import shared.core.app.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

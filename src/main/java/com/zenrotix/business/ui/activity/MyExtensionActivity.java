@@ -14,10 +14,10 @@ import com.zenrotix.business.entity.ExtensionShowEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.view.ExtensionTopView;
 
-import shared.core.app.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import shared.core.app.frame.net.callback.ApiCallback;
-import shared.core.app.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 /***
  * 我的推广

@@ -27,13 +27,13 @@ import com.zenrotix.business.entity.ShareInfoEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import api.HouseApi;
-import shared.kit.app.business.api.callback.ApiCallback;
-import shared.kit.app.frame.utils.DensityUtils;
-import shared.kit.app.frame.utils.LogUtils;
-import shared.kit.app.frame.utils.ToastUtils;
-import shared.kit.app.frame.utils.image.ImageLoader;
-import shared.kit.app.frame.utils.image.ImageSaver;
-import shared.kit.app.helper.CouponTypeChecker;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.base.utils.image.ImageSaver;
+import app.common.CouponTypeChecker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,10 +21,10 @@ import com.zenrotix.business.entity.MoneyDetailsEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import shared.kit.app.business.api.callback.ApiCallback;
-import shared.kit.app.business.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.PhoneDialer;
-import shared.kit.app.frame.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 import java.util.List;
 import java.util.Map;

@@ -17,7 +17,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.baselibrary.view.recyclerView.swipeMenu.SwipeMenuLayout;
 import com.zenrotix.business.entity.MessageEntity;
 
-import app.common.core.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.List;
 

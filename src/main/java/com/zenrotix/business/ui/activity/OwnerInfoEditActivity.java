@@ -17,10 +17,10 @@ import com.zenrotix.business.view.ownerInfoView.OwnerCommonInfoView;
 import com.zenrotix.business.view.ownerInfoView.OwnerFamilyInfoView;
 import com.zenrotix.business.view.ownerInfoView.OwnerMoreInfoView;
 
-import app.common.core.base.utils.LogUtils;
-import app.common.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

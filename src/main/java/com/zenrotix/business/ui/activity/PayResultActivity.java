@@ -19,11 +19,11 @@ import com.zenrotix.business.entity.OrderEntity;
 import com.zenrotix.business.entity.event.OrderEvent;
 
 import app.common.core.base.utils.DateUtils;
-import app.common.core.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.common.core.format.RoomUtils;
 import api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
-import app.common.core.network.ui.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import app.loan.form.AppSettings;
 import app.common.core.widget.dialog.CancelDialog;
 

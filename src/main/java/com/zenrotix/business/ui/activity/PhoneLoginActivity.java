@@ -25,7 +25,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 
-import core.shared.base.utils.widget.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import core.shared.base.network.helper.sms.SmsVerifyHelper;
 
 import api.HouseApi;

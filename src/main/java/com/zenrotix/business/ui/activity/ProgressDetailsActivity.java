@@ -22,7 +22,7 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
-import com.zenrotix.business.baselibrary.view.recyclerView.support.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import com.zenrotix.business.baselibrary.view.recyclerView.wrap.WrapRecyclerView;
 import com.zenrotix.business.baselibrary.view.viewPager.PageTransformer.AlphaAndScalePageTransformer;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;

@@ -26,7 +26,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.ProgressWaitDetailsEntity;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
-import com.zenrotix.business.common.widget.list.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import com.zenrotix.business.frame.widget.refresh.DefaultRefreshCreator;

@@ -17,8 +17,8 @@ import com.zenrotix.business.baselibrary.view.editText.CleanableEditText;
 import com.zenrotix.business.entity.event.FaceRecEvent;
 
 import com.zenrotix.business.common.util.ToastUtils;
-import com.zenrotix.business.common.util.LogUtils;
-import com.zenrotix.business.frame.widget.title.TitleBar;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;

@@ -20,8 +20,8 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.ReturnMoneyDetailsEntity;
 
 import api.HouseApi;
-import app.shared.core.frame.api.callback.ListCallback;
-import app.shared.core.base.view.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,11 +14,11 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.view.RoomListItemView;
 
 import api.HouseApi;
-import app.shared.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.dialog.CanNotReserveDialog;
-import app.shared.core.base.utils.CountDownUtils;
-import app.shared.core.base.utils.DateUtils;
-import app.shared.core.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import app.common.core.base.utils.DateUtils;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 

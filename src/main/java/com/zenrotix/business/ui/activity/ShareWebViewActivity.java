@@ -19,10 +19,10 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 
-import common.lib.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import common.lib.core.base.view.web.WebViewCallback;
 import common.lib.core.frame.widget.share.ShareHelper;
-import common.lib.core.image.ImageUrlUtils;
+import app.common.core.helper.ImageUrlUtils;
 
 import l.a.a.EventBus;
 

@@ -16,11 +16,11 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.ShortVideoEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
-import common.lib.core.base.utils.DensityUtils;
-import common.lib.core.base.utils.image.ImageLoader;
-import common.lib.core.image.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import common.lib.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.Arrays;
 import java.util.List;

@@ -18,10 +18,10 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ShortVideoEntity;
 
-import common.lib.core.base.utils.image.ImageLoader;
-import common.lib.core.image.ImageUrlUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import common.lib.core.frame.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.Arrays;
 import java.util.List;

@@ -13,11 +13,11 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.view.SignatureView;
 
-import common.lib.core.base.utils.FileUtils;
-import common.lib.core.base.utils.LogUtils;
-import common.lib.core.frame.widget.title.TitleBar;
+import app.loan.common.util.FileUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import api.HouseApi;
-import common.lib.core.frame.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import common.lib.core.frame.helper.LoginHelper;
 
 import java.io.File;

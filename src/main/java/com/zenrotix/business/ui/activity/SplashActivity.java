@@ -16,14 +16,14 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.salesManager.ManagerMainActivity;
 
 import app.shared.core.base.constant.PermissionConstants;
-import app.shared.core.base.dialog.CommonDialog;
-import app.shared.core.base.util.DensityUtils;
-import app.shared.core.base.util.LogUtils;
-import app.shared.core.base.util.PermissionUtils;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.core.lib.base.utils.PermissionUtils;
 import app.shared.core.base.util.SessionManager;
 import app.shared.core.cache.FormCache;
 import api.HouseApi;
-import app.shared.core.frame.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.shared.core.frame.user.LoginUtils;
 import app.shared.core.module.splash.SplashPresenter;
 

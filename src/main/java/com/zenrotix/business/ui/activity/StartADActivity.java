@@ -18,9 +18,9 @@ import com.zenrotix.business.entity.ADBannerEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.salesManager.ManagerMainActivity;
 
-import app.shared.core.base.util.CountDownUtils;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
 import app.shared.core.base.util.SessionManager;
-import app.shared.core.base.util.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
 import app.shared.core.frame.user.LoginUtils;
 

@@ -14,9 +14,9 @@ import com.zenrotix.business.entity.MessageEntity;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.view.SaleStateView;
 
-import app.shared.core.base.util.DensityUtils;
-import app.shared.core.base.util.image.ImageLoader;
-import app.shared.core.helper.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 
 import java.util.List;
 

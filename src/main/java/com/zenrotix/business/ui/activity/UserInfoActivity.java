@@ -26,16 +26,16 @@ import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.gallery.entity.GalleryEntity;
 import com.zenrotix.business.gallery.entity.event.SelectImageEvent;
 
-import lib.common.core.base.dialog.CommonDialog;
-import lib.common.core.base.utils.LogUtils;
-import lib.common.core.base.utils.SessionManager;
-import lib.common.core.base.utils.image.ImageLoader;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.shared.core.base.util.SessionManager;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.user.login.ImageCompressor;
 import app.user.login.LogoutManager;
 import api.HouseApi;
-import lib.common.core.frame.http.callback.ApiCallback;
-import lib.common.core.frame.view.loading.LoadingDialog;
-import lib.common.core.gallery.picker.PhotoPicker;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
+import app.loan.gallery.picker.PhotoPicker;
 
 import java.io.File;
 import java.util.List;

@@ -18,11 +18,11 @@ import com.zenrotix.business.entity.UserJourneyEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.view.filterMenu.UserJourneyFilterMenu.UserJourneyFilterMenuView;
 
-import lib.common.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import lib.common.core.frame.http.callback.ApiCallback;
-import lib.common.core.frame.http.callback.ListCallback;
-import lib.common.core.frame.view.loading.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 import java.util.Map;

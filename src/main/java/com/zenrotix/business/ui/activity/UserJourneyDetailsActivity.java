@@ -17,9 +17,9 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.JourneyDetailsShowEntity;
 import com.zenrotix.business.ui.Adapter.UserJourneyDetailsAdapter;
 
-import common.core.lib.base.view.recycler.adapter.ItemTypeSupport;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
-import common.core.lib.data.net.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.business.ui.fragment.FragmentVBuildingList;
 
-import common.core.lib.base.utils.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 /**
  * 功能： 楼盘列表

@@ -10,7 +10,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.BaseWebViewNoTitleActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
-import common.core.lib.base.utils.StatusBarUtils;
+import app.common.core.base.utils.StatusBarUtils;
 
 /**
  * 功能： 无标题的

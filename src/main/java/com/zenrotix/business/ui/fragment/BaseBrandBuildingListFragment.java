@@ -18,11 +18,11 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.BuildingListItemView;
 import com.zenrotix.business.view.filterMenu.brandBuildingFliterMenu.BrandBuildingFilterMenuView;
 
-import app.frame.base.common.utils.LogUtils;
-import app.frame.base.common.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.frame.base.http.api.callback.ApiCallback;
-import app.frame.base.http.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.frame.base.http.api.gson.GsonUtils;
 
 import java.util.HashMap;

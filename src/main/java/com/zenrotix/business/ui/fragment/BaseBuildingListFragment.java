@@ -19,10 +19,10 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.BuildingListItemView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
-import shared.app.common.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import shared.app.common.net.api.callback.ApiCallback;
-import shared.app.common.net.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import shared.app.common.net.api.json.GsonProvider;
 
 import java.util.HashMap;

@@ -15,8 +15,8 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.BuildingListItemView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
-import shared.app.base.common.utils.LogUtils;
-import shared.app.base.common.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import shared.app.base.view.menu.filter.FilterMenuCallbackDefaults;
 
 import java.util.List;

@@ -21,10 +21,10 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.BuildingOldListItemView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
-import common.business.core.base.utils.LogUtils;
-import common.business.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import common.business.core.support.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import g.d.a.c.b_2;
 

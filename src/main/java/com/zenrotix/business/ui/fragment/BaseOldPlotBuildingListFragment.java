@@ -20,10 +20,10 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.BuildingOldListItemView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingPlotFilterMenuView;
 
-import app.house.core.base.utils.LogUtils;
-import app.house.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import app.house.core.http.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 
 import java.util.HashMap;

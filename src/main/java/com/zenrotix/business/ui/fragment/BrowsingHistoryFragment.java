@@ -14,7 +14,7 @@ import com.zenrotix.business.ui.Adapter.BrowsingHistoryAdapter;
 import com.zenrotix.business.view.NewAllocationDividerDecorate;
 
 import app.loan.form.LayoutHelper;
-import app.house.core.mvp.presenter.BasePresenter;
+import lib.app.core.mvp.presenter.BasePresenter;
 import g.u.a.b.b.j_2;
 
 /**

@@ -17,11 +17,11 @@ import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.ui.activity.BrandDetailsNewActivity;
 
 import api.HouseApi;
-import app.core.common.frame.http.callback.ApiCallback;
-import app.core.common.frame.http.callback.ListCallback;
-import app.core.common.base.utils.image.ImageLoader;
-import app.core.common.helper.ImageUrlUtils;
-import app.core.common.frame.widget.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 

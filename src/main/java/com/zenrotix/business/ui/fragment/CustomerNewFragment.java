@@ -17,8 +17,8 @@ import com.zenrotix.business.refactor.base.BaseFragment;
 import com.zenrotix.business.refactor.ui.activity.AddNewCustomerActivity;
 import com.zenrotix.business.refactor.ui.activity.CustomerSearchActivity;
 
-import app.shared.core.base.utils.StatusBarUtils;
-import app.shared.core.mvp.base.BasePresenter;
+import app.common.core.base.utils.StatusBarUtils;
+import lib.app.core.mvp.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.zenrotix.business.entity.event.DistanceViewLocationEvent;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 
-import app.shared.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.loan.form.LocationFinder;
 import app.map.LocationManager;
 import app.dialog.BuildingListLoader;

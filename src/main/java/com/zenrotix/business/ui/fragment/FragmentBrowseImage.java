@@ -16,9 +16,9 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseFragment;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 
-import app.shared.core.base.utils.LogUtils;
-import app.shared.core.base.utils.ToastUtils;
-import app.shared.core.base.utils.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 /**
  * 浏览大图

@@ -30,12 +30,12 @@ import com.zenrotix.business.ui.activity.BuildingSearchActivity;
 import com.zenrotix.business.ui.activity.MapFindBuildingActivity;
 import com.zenrotix.business.view.buildingProgressView.ChooseBuildingHeaderView;
 
-import app.common.core.base.utils.CountDownUtils;
-import app.common.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;
 import app.dialog.BuildingListLoader;
-import app.common.core.view.progress.ProgressPresenter;
+import com.zenrotix.business.presenter.progress.ProgressPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

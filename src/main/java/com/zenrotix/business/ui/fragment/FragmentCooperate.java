@@ -17,7 +17,7 @@ import com.zenrotix.business.ui.activity.WebViewActivity;
 import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.ShareHelper;
 import api.HouseApi;
-import app.common.core.module.dialog.loading.LoadingDialog;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 /**
  * Shows the cooperation entries. Each opens either CooperateActivity with a type code or a web

@@ -10,7 +10,7 @@ import com.zenrotix.business.base.AppBaseFragment;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.webView.CustomWebView;
 
-import app.common.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 public class FragmentCooperateApply extends AppBaseFragment {
     // 日志控制器

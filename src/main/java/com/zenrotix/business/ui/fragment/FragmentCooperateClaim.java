@@ -15,10 +15,10 @@ import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.view.ClaimBuildingItemView;
 import com.zenrotix.business.view.filterMenu.buildingClaimFilterMenu.BuildingClaimFilterMenuView;
 
-import app.core.main.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.core.main.helper.LoanFormHelper;
 import api.HouseApi;
-import app.core.main.service.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import l.a.a.c_2;
 
 import java.util.List;

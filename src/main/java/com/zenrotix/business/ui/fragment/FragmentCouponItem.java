@@ -18,9 +18,9 @@ import com.zenrotix.business.entity.CouponEntity;
 import com.zenrotix.business.entity.event.ReceiveCouponEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.core.main.base.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.core.main.coupon.CouponHelper;
-import app.core.main.coupon.CouponTypeChecker;
+import app.common.CouponTypeChecker;
 import app.user.login.LoginManager;
 import app.dialog.CouponDialog;
 import app.core.main.widget.dialog.RuleDialog;

@@ -17,9 +17,9 @@ import com.zenrotix.business.entity.BuildingOldDetailsEntity;
 import com.zenrotix.business.ui.activity.BuildingGalleryActivity;
 import com.zenrotix.business.ui.activity.BuildingOldGalleryActivity;
 
-import shared.support.core.base.utils.image.ImageLoader;
-import shared.support.core.base.view.banner.BaseBannerAdapter;
-import shared.support.core.media.ImageUrlUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.base.banner.adapter.BaseBannerAdapter;
+import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,12 +40,12 @@ import com.zenrotix.business.view.mainPageView.MainTopTitleView;
 import com.zenrotix.business.view.mainPageView.MainXinDataView;
 import com.zenrotix.business.view.mainPageView.MainXinServiceNewView;
 
-import shared.support.core.base.utils.CountDownUtils;
-import shared.support.core.base.utils.LogUtils;
-import shared.support.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import shared.support.core.frame.api.callback.ApiCallback;
-import shared.support.core.frame.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import shared.support.core.frame.widget.refresh.RefreshViewCreator;
 import shared.support.core.view.main.listener.RefreshDataListener;
 import shared.support.core.view.main.listener.TouchCallback;

@@ -53,12 +53,12 @@ import com.zenrotix.business.ui.activity.blockchain.QklBusinessOpportunityActivi
 import com.zenrotix.business.ui.fragment.extendGetCustomer.ExtendBuildingListActivity;
 import com.zenrotix.business.view.autoScrollView.VerticalScrollOrangeTextView;
 
-import global.common.core.base.util.LogUtils;
-import global.common.core.base.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
-import global.common.core.frame.http.callback.ApiCallback;
-import global.common.core.frame.http.callback.ChainCallback;
-import global.common.core.frame.login.LoginUtils;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import framework.core.app.net.api.callback.ChainCallback;
+import app.shared.core.frame.user.LoginUtils;
 import global.common.core.module.data.DataHelper;
 
 import java.util.ArrayList;
@@ -277,7 +277,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     public void initView(View parentView) {
         dataHelper = new DataHelper();
         //创建头部
-        mRefreshLayout.addRefreshHeader(new global.common.core.frame.widget.refresh.DefaultRefreshHeader());
+        mRefreshLayout.addRefreshHeader(new app.common.core.frame.view.refresh.DefaultRefreshHeader());
         //监听
         mRefreshLayout.setRefreshListener(new RefreshListener());
 

@@ -40,8 +40,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
-import app.business.core.base.util.DensityUtils;
-import app.business.core.base.util.StatusBarUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import app.common.core.base.utils.StatusBarUtils;
 import app.user.login.AppLog;
 import app.user.login.LoginManager;
 

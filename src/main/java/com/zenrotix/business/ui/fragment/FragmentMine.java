@@ -19,11 +19,11 @@ import com.zenrotix.business.thirdsupport.umeng.push.entity.PushEvent;
 import com.zenrotix.business.ui.activity.UserInfoActivity;
 import com.zenrotix.business.view.mine.MineBottomView;
 
-import common.support.core.chat.ChatHelper;
+import app.loan.form.ChatHelper;
 import app.user.login.LoginManager;
-import common.support.core.frame.utils.DensityUtils;
-import common.support.core.frame.utils.StatusBarUtils;
-import common.support.core.frame.utils.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import app.common.core.base.utils.StatusBarUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import common.support.core.ui.presenter.ChatPresenter;
 
 import l.a.a.c_2;

@@ -17,7 +17,7 @@ import com.zenrotix.business.ui.activity.MineOrderDerailsActivity;
 import com.zenrotix.business.ui.activity.RefundDetailsActivity;
 
 import api.HouseApi;
-import common.support.core.data.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

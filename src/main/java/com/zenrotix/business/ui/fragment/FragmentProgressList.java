@@ -14,8 +14,8 @@ import com.zenrotix.business.base.AppBaseFragment;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ProgressPointEntity;
 
-import common.support.core.frame.utils.image.ImageLoader;
-import common.support.core.media.ImageUrlUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import app.common.core.helper.ImageUrlUtils;
 
 /**
  * Shows one progress point, parsed from a JSON string passed in the arguments.

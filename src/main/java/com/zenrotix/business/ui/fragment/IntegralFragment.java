@@ -12,9 +12,9 @@ import com.zenrotix.business.baselibrary.view.recyclerView.pullToRefresh.PullToR
 import com.zenrotix.business.entity.IntegralEntity;
 import com.zenrotix.business.framelibrary.base.BaseListFragment;
 
-import lib.app.core.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import lib.app.core.support.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 

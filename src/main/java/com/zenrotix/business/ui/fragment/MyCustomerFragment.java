@@ -26,15 +26,15 @@ import com.zenrotix.business.refactor.vm.CustomerViewModelWithContext;
 import com.zenrotix.business.ui.Adapter.MyCustomerAdapter;
 
 import g.u.a.b.b.j_2;
-import lib.app.core.base.widget.menu.FilterMenu;
+import common.base.core.view.widget.filter.FilterMenu;
 import app.loan.form.ChatHelper;
 import app.loan.form.LayoutHelper;
 import lib.app.core.mvp.presenter.BasePresenter;
 import app.user.login.AppLog;
 import app.user.login.PhoneDialer;
-import lib.app.core.tools.display.DisplayUtils;
-import lib.app.core.tools.listener.MemberActionListener;
-import lib.app.core.widget.filter.model.bean.data.FilterParams;
+import app.common.display.DisplayUtils;
+import app.support.core.ui.adapter.MemberActionListener;
+import core.mobile.app.filter.menu.condition.ui.model.FilterParams;
 import app.dialog.DateRangePickerDialog;
 
 import java.util.ArrayList;

@@ -22,9 +22,9 @@ import com.zenrotix.business.ui.Adapter.MyMemberAdapter;
 import com.zenrotix.business.view.NewAllocationDividerDecorate;
 
 import g.u.a.b.b.j_2;
-import lib.app.core.base.view.filter.FilterMenu;
-import lib.app.core.common.listener.MemberActionListener;
-import lib.app.core.common.utils.ToastUtils;
+import common.base.core.view.widget.filter.FilterMenu;
+import app.support.core.ui.adapter.MemberActionListener;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.user.login.AppLog;
 import app.user.login.PhoneDialer;
 import app.loan.form.ChatHelper;

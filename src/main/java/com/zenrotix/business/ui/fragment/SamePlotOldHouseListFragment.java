@@ -22,9 +22,9 @@ import com.zenrotix.business.refactor.ui.widget.AlbumTitleBar;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 import com.zenrotix.business.ui.activity.BuildingSearchActivity;
 
-import lib.app.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import lib.app.core.frame.http.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.loan.form.LocationFinder;
 import app.callbacks.LocationCityCallback;
 import app.dialog.BuildingListLoader;

@@ -22,7 +22,7 @@ import com.zenrotix.business.ui.fragment.FragmentDetailsTopAR;
 import com.zenrotix.business.ui.fragment.FragmentDetailsTopBanner;
 import com.zenrotix.business.view.autoScrollView.VerticalScrollOrangeTextView;
 
-import app.core.lib.base.utils.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 import app.user.login.AppLog;
 import g.d.a.c.d0;
 

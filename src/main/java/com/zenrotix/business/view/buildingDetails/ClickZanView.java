@@ -20,10 +20,10 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.ClickZanEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import app.core.lib.base.utils.DensityUtils;
-import app.core.lib.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import app.core.lib.business.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.LoginManager;
 
 import java.text.NumberFormat;

@@ -12,7 +12,7 @@ import com.zenrotix.business.entity.DetailsQuestionEntity;
 import com.zenrotix.business.entity.PlatformActEntity;
 import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 
-import common.app.base.frame.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 
 import java.util.List;
 

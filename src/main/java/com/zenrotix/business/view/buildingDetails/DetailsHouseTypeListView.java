@@ -29,9 +29,9 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.HouseDetailsActivity;
 import com.zenrotix.business.ui.activity.HouseListActivity;
 
-import common.app.base.frame.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import common.app.base.frame.utils.image.ImageLoadUtils;
-import common.app.base.helper.ImageUrlUtils;
+import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,8 +30,8 @@ import com.zenrotix.business.ui.activity.BuildingDetailsActivity;
 import com.zenrotix.business.ui.activity.BuildingListActivity;
 import com.zenrotix.business.view.ItemCouponView;
 
-import lib.support.app.base.utils.DensityUtils;
-import lib.support.app.image.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;

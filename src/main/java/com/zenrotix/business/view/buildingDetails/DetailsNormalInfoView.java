@@ -32,9 +32,9 @@ import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 import com.zenrotix.business.ui.activity.BuildingInfoActivity;
 import com.zenrotix.business.view.SaleStateView;
 
-import lib.support.app.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import lib.support.app.helper.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.LoginManager;
 import app.loan.form.LocationFinder;
 import app.dialog.SubscribeDialog;

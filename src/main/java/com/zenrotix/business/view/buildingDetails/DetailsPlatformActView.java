@@ -19,7 +19,7 @@ import com.zenrotix.business.baselibrary.view.AttachButton;
 import com.zenrotix.business.entity.PlatformActEntity;
 import com.zenrotix.business.ui.activity.ShareWebViewActivity;
 
-import app.common.core.base.utils.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 /**
  * 楼盘详情中的 【处理平台活动介绍】

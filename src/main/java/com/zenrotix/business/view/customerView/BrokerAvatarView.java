@@ -20,7 +20,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.AvatarEntity;
-import app.framework.core.common.util.image.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,8 +28,8 @@ import com.zenrotix.business.entity.MainDiscountEntity;
 import com.zenrotix.business.ui.activity.BuildingDetailsActivity;
 import com.zenrotix.business.view.ItemCouponView;
 
-import app.framework.core.common.util.DensityUtils;
-import app.framework.core.helper.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;

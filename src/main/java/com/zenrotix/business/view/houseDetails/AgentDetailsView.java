@@ -29,9 +29,9 @@ import com.zenrotix.business.entity.ShareEntity;
 import com.zenrotix.business.ui.activity.BrokerListOldHouseActivity;
 import com.zenrotix.business.view.AgentItemView;
 
-import lib.house.core.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
-import lib.house.core.frame.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

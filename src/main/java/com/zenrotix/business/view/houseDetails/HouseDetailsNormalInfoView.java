@@ -27,7 +27,7 @@ import com.zenrotix.business.ui.activity.BuildingOldOriginalDetailsActivity;
 import com.zenrotix.business.ui.activity.SamePlotOldHouseListActivity;
 import com.zenrotix.business.view.SaleStateView;
 
-import lib.house.core.base.util.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.user.login.AppLog;
 import app.user.login.LoginManager;
 import app.dialog.SubscribeDialog;

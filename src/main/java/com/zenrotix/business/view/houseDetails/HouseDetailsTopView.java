@@ -21,8 +21,8 @@ import com.zenrotix.business.ui.fragment.FragmentDetailsTop3D;
 import com.zenrotix.business.ui.fragment.FragmentDetailsTopAR;
 import com.zenrotix.business.view.autoScrollView.VerticalScrollOrangeTextView;
 
-import common.data.json.util.JsonUtil;
-import common.app.base.ui.helper.FragmentSwitcher;
+import app.common.util.json.JsonUtil;
+import lib.common.base.kit.util.FragmentSwitcher;
 import app.user.login.AppLog;
 
 import java.util.ArrayList;

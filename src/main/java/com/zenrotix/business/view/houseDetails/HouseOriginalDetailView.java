@@ -25,7 +25,7 @@ import com.zenrotix.business.entity.PlotDetailsEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 
-import common.app.base.ui.helper.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.user.login.LoginManager;
 import app.loan.form.LocationFinder;
 import app.dialog.SubscribeDialog;

@@ -26,9 +26,9 @@ import com.zenrotix.business.ui.activity.MyWalletActivity;
 import com.zenrotix.business.ui.activity.PhoneLoginActivity;
 import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
-import app.common.core.base.dialog.CommonDialog;
-import app.common.core.base.util.LogUtils;
-import app.common.core.base.util.SessionManager;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.shared.core.base.util.SessionManager;
 import api.HouseApi;
 import app.user.login.AppLog;
 import app.user.login.LoginManager;

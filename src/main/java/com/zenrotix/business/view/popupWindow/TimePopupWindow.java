@@ -18,7 +18,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecycle
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.salesManager.FilterCommonEntity;
 
-import common.app.lib.base.utils.DateUtils2;
+import lib.shared.core.base.utils.DateUtils2;
 import common.app.lib.base.popup.BasePopupWindow;
 import common.app.lib.widget.dialog.DateRangePickerDialog;
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zenrotix.business.R;
 
-import lib.common.core.base.utils.DateUtils2;
+import lib.shared.core.base.utils.DateUtils2;
 
 /**
  * Shows a red packet's receive deadline in one of three ways: hidden, a "3 days" title only, or an

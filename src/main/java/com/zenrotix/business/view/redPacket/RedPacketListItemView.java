@@ -24,10 +24,10 @@ import com.zenrotix.business.ui.activity.redPacket.ReceiveRedPacketWithdrawalDet
 import com.zenrotix.business.ui.activity.redPacket.WithdrawalAccountActivity;
 
 import api.HouseApi;
-import lib.common.core.http.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import umeng.UmengShare;
-import lib.common.core.thirdparty.share.config.media.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.Map;
 

@@ -21,15 +21,15 @@ import com.zenrotix.business.im.entity.ChatInstance;
 import com.zenrotix.business.im.entity.event.ChatConnectStateEvent;
 import com.zenrotix.business.im.ui.fragment.DefaultChatFragment;
 
-import core.shared.app.base.util.DateUtils2;
-import core.shared.app.base.util.PermissionUtils;
-import core.shared.app.base.util.StatusBarUtils;
-import core.shared.app.base.util.ToastUtils;
+import lib.shared.core.base.utils.DateUtils2;
+import app.core.lib.base.utils.PermissionUtils;
+import app.common.core.base.utils.StatusBarUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import core.shared.app.im.manager.ChatManager;
 import core.shared.app.im.callback.MessageCallback;
 import core.shared.app.im.helper.ChatPrefs;
 import core.shared.app.im.helper.ChatSession;
-import core.shared.app.im.helper.ChatUserManager;
+import app.support.core.im.utils.ChatUserManager;
 import core.shared.app.im.helper.MessageSender;
 import core.shared.app.im.helper.MessageUtils;
 

@@ -17,10 +17,10 @@ import com.zenrotix.business.im.R;
 import com.zenrotix.business.im.base.BaseCallActivity;
 
 import api.HouseApi;
-import app.core.lib.net.api.callback.ApiCallback;
-import app.core.lib.base.utils.LogUtils;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.core.lib.base.utils.PermissionUtils;
-import app.core.lib.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.core.lib.im.helper.CustomChatFragmentHelper;
 
 import java.util.List;

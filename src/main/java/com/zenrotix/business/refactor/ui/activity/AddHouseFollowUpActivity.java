@@ -14,13 +14,13 @@ import androidx.databinding.Observable;
 import butterknife.BindView;
 
 import api.HouseApi;
-import com.base.library.network.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.loan.form.OnDateSelectedListener;
 import app.loan.form.PickerDialogs;
-import com.base.library.ui.util.StatusBarUtils;
+import app.common.core.base.utils.StatusBarUtils;
 import com.base.library.utils.date.TimeFormatUtils;
-import com.base.library.widget.watcher.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.LabelEntity;

@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import app.loan.form.OnOptionSelectedListener;
 import app.loan.form.PickerDialogs;
-import com.base.library.ui.util.StatusBarUtils;
-import com.base.library.widget.watcher.SimpleTextWatcher;
+import app.common.core.base.utils.StatusBarUtils;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.framelibrary.entity.User;

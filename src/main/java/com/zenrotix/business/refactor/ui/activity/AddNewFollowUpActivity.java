@@ -22,9 +22,9 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import app.user.login.AppLog;
 import app.loan.form.OnDateSelectedListener;
 import app.loan.form.PickerDialogs;
-import lib.base.core.tools.date.DateUtils;
-import lib.base.core.ui.util.StatusBarUtils;
-import lib.base.core.widget.text.SimpleTextWatcher;
+import app.common.core.base.utils.DateUtils;
+import app.common.core.base.utils.StatusBarUtils;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -28,7 +28,7 @@ import com.zenrotix.business.refactor.vm.CustomerDetailViewModel;
 import com.zenrotix.business.ui.Adapter.CustomerFollowUpAdapter;
 
 import app.user.login.PhoneDialer;
-import lib.base.core.common.view.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import app.loan.form.ChatHelper;
 import app.loan.form.LayoutHelper;
 

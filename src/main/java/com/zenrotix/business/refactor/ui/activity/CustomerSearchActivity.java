@@ -26,7 +26,7 @@ import com.zenrotix.business.refactor.vm.CustomerViewModelWithContext;
 import com.zenrotix.business.ui.Adapter.CustomerSearchAdapter;
 import com.zenrotix.business.view.CustomerSearchDividerDecorate;
 
-import lib.base.core.ui.util.StatusBarUtils;
+import app.common.core.base.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

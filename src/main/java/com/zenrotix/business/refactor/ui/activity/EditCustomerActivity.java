@@ -22,7 +22,7 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.EditCustomerViewModel;
 
 import app.loan.form.PickerDialogs;
-import core.shared.base.ui.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import core.shared.base.util.helper.TextWatcherAdapter;
 
 import java.util.Arrays;

@@ -41,12 +41,12 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.GroupMessageViewModel;
 import com.zenrotix.business.ui.activity.mine.PickRelativeSourceActivity;
 
-import core.shared.base.framework.image.loader.ImageLoader;
-import core.shared.base.framework.view.recycler.adapter.ItemTypeSupport;
-import core.shared.base.media.photo.PhotoPicker;
-import core.shared.base.tools.display.DisplayUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
+import app.loan.gallery.picker.PhotoPicker;
+import app.common.display.DisplayUtils;
 import core.shared.base.ui.widget.picture.PictureUploader;
-import core.shared.base.ui.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import core.shared.base.util.helper.ImageCacheManager;
 import g.e.a.l_2;
 import g.e.a.u.i.c_2;

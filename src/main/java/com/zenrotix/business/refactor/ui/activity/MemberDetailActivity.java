@@ -31,8 +31,8 @@ import com.zenrotix.business.refactor.vm.MemberDetailViewModel;
 import com.zenrotix.business.ui.fragment.BrowsingHistoryFragment;
 import com.zenrotix.business.ui.fragment.CollectHistoryFragment;
 
-import app.common.base.core.dialog.CommonDialog;
-import app.common.base.core.util.StatusBarUtils;
+import app.base.dialog.CommonDialog;
+import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;
 

@@ -15,7 +15,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.refactor.ui.fragment.CustomerFollowListFragment;
 
-import app.common.base.ui.view.title.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,12 +26,12 @@ import com.zenrotix.business.refactor.bean.dto.MyFocusCustomModel;
 import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.MyFocusCustomViewModel;
 
-import app.common.base.adapter.listener.MemberActionListener;
-import app.common.base.core.util.DensityUtils;
+import app.support.core.ui.adapter.MemberActionListener;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.loan.form.ChatHelper;
 import app.loan.form.LayoutHelper;
 import app.user.login.PhoneDialer;
-import app.common.base.ui.view.title.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import g.e.a.l_2;
 import g.e.a.u.i.c_2;

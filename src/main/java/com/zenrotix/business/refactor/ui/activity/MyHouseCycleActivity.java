@@ -3,7 +3,7 @@ package com.zenrotix.business.refactor.ui.activity;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 
-import common.frame.lib.support.view.widget.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 /***
  * @Description: 我的房圈

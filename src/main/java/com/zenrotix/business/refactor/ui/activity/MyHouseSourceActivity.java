@@ -22,9 +22,9 @@ import com.zenrotix.business.ui.Adapter.MyPagerStateAdapter;
 import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
 import api.HouseApi;
-import common.frame.lib.support.http.callback.ApiCallback;
-import common.frame.lib.support.view.widget.TitleBar;
-import common.frame.lib.mvp.presenter.BasePresenter;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import lib.app.core.mvp.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

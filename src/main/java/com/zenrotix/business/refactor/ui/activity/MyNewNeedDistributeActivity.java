@@ -16,7 +16,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.refactor.ui.fragment.BuildingListFragmentForNewDistribution;
 import com.zenrotix.business.refactor.ui.fragment.CustomerAllocatedListFragment;
 
-import common.frame.lib.support.view.widget.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

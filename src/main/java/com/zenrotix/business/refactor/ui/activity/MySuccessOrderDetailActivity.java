@@ -16,9 +16,9 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.refactor.bean.vo.HousePaper;
 import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 
-import common.frame.lib.util.log.LogUtils;
-import common.frame.lib.support.view.widget.TitleBar;
-import common.frame.lib.tools.display.DisplayUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import app.common.display.DisplayUtils;
 
 /**
  * Shows one HousePaper that the starting Intent passes as a Serializable extra.

@@ -31,14 +31,14 @@ import com.zenrotix.business.refactor.vm.SuccessOrderViewModel;
 import com.zenrotix.business.ui.activity.mine.CreateSuccessOrderActivity;
 
 import g.u.a.b.b.j_2;
-import lib.common.base.kit.dialog.CommonDialog;
-import lib.common.base.kit.util.DensityUtils;
-import lib.common.base.module.view.title.TitleBar;
-import lib.common.base.mvp.presenter.BasePresenter;
-import lib.common.base.tools.helper.DisplayUtils;
-import lib.common.base.tools.helper.ToastUtils;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import lib.app.core.mvp.presenter.BasePresenter;
+import app.common.display.DisplayUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import lib.common.base.module.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.loan.form.LayoutHelper;
 
 import java.util.List;

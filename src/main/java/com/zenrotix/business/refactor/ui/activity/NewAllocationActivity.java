@@ -25,7 +25,7 @@ import com.zenrotix.business.refactor.base.BaseFragment;
 import com.zenrotix.business.ui.fragment.NewAllocationCustomerFragment;
 import com.zenrotix.business.ui.fragment.NewAllocationHouseResourceFragment;
 
-import lib.common.base.kit.util.StatusBarUtils;
+import app.common.core.base.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

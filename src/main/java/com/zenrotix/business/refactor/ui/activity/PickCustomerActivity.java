@@ -22,7 +22,7 @@ import com.zenrotix.business.refactor.ui.adapter.LetterSectionAdapter;
 import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.CustomerViewModelWithContext;
 
-import lib.shared.base.view.widget.title.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

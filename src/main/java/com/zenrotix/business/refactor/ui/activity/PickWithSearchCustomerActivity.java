@@ -21,7 +21,7 @@ import com.zenrotix.business.refactor.ui.adapter.LetterSectionAdapter;
 import lib.shared.base.net.request.ApiService;
 import lib.shared.base.net.request.RequestCallback;
 import lib.shared.base.net.request.RequestHelper;
-import lib.shared.base.view.widget.title.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

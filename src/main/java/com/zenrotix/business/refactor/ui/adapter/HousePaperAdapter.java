@@ -15,11 +15,11 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.refactor.bean.vo.HousePaper;
 import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 
-import lib.shared.base.common.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import lib.shared.base.common.util.RandomUtils;
-import lib.shared.base.module.util.DisplayUtils;
+import app.common.display.DisplayUtils;
 import lib.shared.base.module.util.ImageUriUtils;
-import lib.shared.base.module.util.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 
 public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHolder> {
 

@@ -15,7 +15,7 @@ import com.zenrotix.business.refactor.bean.vo.House;
 import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 
 import lib.shared.base.module.house.select.HouseSelectNotifier;
-import lib.shared.base.module.util.DisplayUtils;
+import app.common.display.DisplayUtils;
 
 public class HousePickAdapter extends BaseQuickAdapter<House, BaseViewHolder> {
 

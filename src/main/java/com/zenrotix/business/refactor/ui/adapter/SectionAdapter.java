@@ -12,7 +12,7 @@ import com.camnter.easyrecyclerviewsidebar.sections.EasyImageSection;
 import com.zenrotix.business.R;
 import com.zenrotix.business.refactor.bean.vo.Contacts;
 
-import lib.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import lib.image.loader.load.cache.CacheStrategy;
 import lib.sidebar.core.indexer.StickyHeaderIndexer;
 import lib.sidebar.core.section.SectionHeader;

@@ -9,7 +9,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 
-import lib.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 import java.util.List;
 

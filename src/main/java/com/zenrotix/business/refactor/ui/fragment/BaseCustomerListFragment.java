@@ -18,7 +18,7 @@ import com.zenrotix.business.refactor.bean.vo.CustomerDetailInfo;
 import com.zenrotix.business.refactor.ui.activity.CustomerDetailActivity;
 import com.zenrotix.business.refactor.ui.activity.MemberDetailActivity;
 
-import lib.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import lib.image.loader.load.cache.CacheStrategy;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;

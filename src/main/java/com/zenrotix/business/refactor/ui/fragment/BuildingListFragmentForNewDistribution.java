@@ -22,7 +22,7 @@ import com.zenrotix.business.view.BuildingOldListItemView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
 import api.HouseApi;
-import lib.business.core.common.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,10 +18,10 @@ import com.zenrotix.business.refactor.ui.activity.MemberDetailActivity;
 import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.CustomerAllocatedListViewModel;
 
-import lib.image.loader.ImageLoader;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import lib.image.loader.load.cache.CacheStrategy;
 import api.HouseApi;
-import lib.business.core.common.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;
 

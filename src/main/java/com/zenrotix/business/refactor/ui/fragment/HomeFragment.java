@@ -35,12 +35,12 @@ import com.zenrotix.business.ui.activity.ChooseCityActivity;
 import com.zenrotix.business.ui.activity.MineTitleCardActivity;
 import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
-import common.framework.core.media.image.loader.ImageLoader;
-import common.framework.core.mvp.presenter.BasePresenter;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import lib.app.core.mvp.presenter.BasePresenter;
 import api.HouseApi;
-import common.framework.core.network.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.dialog.PosterShareDialog;
-import common.framework.core.util.display.DisplayUtils;
+import app.common.display.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,10 +23,10 @@ import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
-import lib.core.app.frame.dialog.CommonDialog;
+import app.base.dialog.CommonDialog;
 import api.HouseApi;
-import lib.core.app.net.api.callback.ListCallback;
-import lib.core.app.tools.display.DisplayUtils;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import app.common.display.DisplayUtils;
 
 import java.util.List;
 

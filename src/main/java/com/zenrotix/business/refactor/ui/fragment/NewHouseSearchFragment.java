@@ -26,9 +26,9 @@ import com.zenrotix.business.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.business.ui.fragment.BaseBuildingListFragment;
 
 import app.callbacks.LocationCityCallback;
-import lib.core.app.frame.util.DensityUtils;
-import lib.core.app.frame.util.LogUtils;
-import lib.core.app.frame.util.StatusBarUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.LocationFinder;
 import app.dialog.BuildingListLoader;
 

@@ -24,8 +24,8 @@ import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 import com.zenrotix.business.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.business.ui.fragment.BaseOldBuildingListFragment;
 
-import app.common.core.base.utils.DensityUtils;
-import app.common.core.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.common.core.base.utils.StatusBarUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;

@@ -16,8 +16,8 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.databinding.AbEditViewBinding;
 
 import lib.app.base.common.utils.ClickUtils;
-import lib.app.base.common.utils.DensityUtils;
-import lib.app.base.view.widget.watcher.SimpleTextWatcher;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import lib.log.util.DebugLog;
 
 /**

@@ -20,7 +20,7 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.salesManager.BusiOpportunityDetailItemEntity;
 
 import api.HouseApi;
-import shared.business.app.support.api.callback.ListCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.zenrotix.business.entity.BusinessOpportunityItemEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import shared.business.app.support.api.callback.AuthCallback;
-import shared.business.app.support.widget.titlebar.TitleBar;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.List;
 

@@ -15,9 +15,9 @@ import com.zenrotix.business.entity.BusinessOpportunityItemEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import common.lib.app.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import api.HouseApi;
-import common.lib.app.frame.http.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 
 import java.util.List;
 

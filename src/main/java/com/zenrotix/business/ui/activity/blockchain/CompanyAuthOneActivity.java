@@ -16,9 +16,9 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.CompanyAuthEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import common.lib.app.base.utils.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import common.lib.app.frame.http.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 
 import java.util.HashMap;
 import java.util.Map;

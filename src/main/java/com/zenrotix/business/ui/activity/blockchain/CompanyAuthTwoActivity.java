@@ -16,7 +16,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.CompanyAuthEvent;
 
-import app.common.core.utils.toast.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import app.common.core.frame.api.callback.AuthCallback;
 

@@ -20,7 +20,7 @@ import com.zenrotix.business.entity.event.PushBlockchainEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.ui.activity.business.ReleaseBusinessActivity;
 
-import app.common.core.frame.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import api.HouseApi;
 import app.common.core.frame.api.callback.AuthCallback;
 

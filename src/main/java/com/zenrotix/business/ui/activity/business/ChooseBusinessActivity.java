@@ -17,8 +17,8 @@ import com.zenrotix.business.entity.event.ChooseBusinessEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import lib.business.common.frame.http.callback.AuthCallback;
-import lib.business.common.frame.widget.titlebar.TitleBar;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,8 +18,8 @@ import com.zenrotix.business.entity.event.MyCustomerEvent;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import lib.business.common.frame.http.callback.AuthCallback;
-import lib.business.common.frame.widget.titlebar.TitleBar;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import lib.business.common.ui.adapter.CustomerAdapter;
 
 import java.util.ArrayList;

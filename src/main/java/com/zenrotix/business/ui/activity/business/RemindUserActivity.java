@@ -19,7 +19,7 @@ import com.zenrotix.business.ui.Adapter.RemindUserAdapter;
 
 import api.HouseApi;
 import core.shared.app.frame.http.callback.ListApiCallback;
-import core.shared.app.frame.view.title.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import core.shared.app.widget.popup.CityPopup;
 
 import java.util.ArrayList;

@@ -21,8 +21,8 @@ import com.zenrotix.business.ui.Adapter.CurrGradeCoreTaskAdapter;
 import com.zenrotix.business.ui.Adapter.GrowthTaskAdapter;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 
-import core.shared.app.frame.view.title.TitleBar;
-import core.shared.app.util.helper.image.ImageLoader;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.ui.fragment.aMain.HousesListFragment;
 
-import core.shared.app.util.helper.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 /**
  * Hosts a HousesListFragment in layout_building_list_contain and forwards the activity's extras to

@@ -19,7 +19,7 @@ import com.zenrotix.business.ui.fragment.IntegralFragment;
 import com.zenrotix.business.view.AutoHeightViewPager;
 
 import api.HouseApi;
-import core.shared.app.frame.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

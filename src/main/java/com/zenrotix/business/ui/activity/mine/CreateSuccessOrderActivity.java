@@ -34,18 +34,18 @@ import com.zenrotix.business.refactor.bean.vo.HousePaper;
 import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 import com.zenrotix.business.refactor.vm.CreateSuccessOrderViewModel;
 
-import app.shared.core.common.dialog.CommonDialog;
-import app.shared.core.common.utils.ToastUtils;
-import app.shared.core.common.utils.image.ImageLoader;
-import app.shared.core.common.view.recycler.adapter.ItemTypeSupport;
+import app.base.dialog.CommonDialog;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.ImageCompressor;
 import app.shared.core.frame.utils.RequestHelper;
 import app.shared.core.frame.view.preview.ImageHelper;
-import app.shared.core.frame.view.titlebar.TitleBar;
-import app.shared.core.helper.display.DisplayUtils;
-import app.shared.core.media.picker.PhotoPicker;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import app.common.display.DisplayUtils;
+import app.loan.gallery.picker.PhotoPicker;
 
 import java.io.File;
 import java.util.ArrayList;

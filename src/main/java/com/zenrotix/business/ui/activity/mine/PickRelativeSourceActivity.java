@@ -19,7 +19,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.refactor.bean.vo.House;
 import com.zenrotix.business.ui.fragment.mine.HousesChooseListToAddFragment;
 
-import app.shared.core.frame.view.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import app.shared.core.helper.house.select.HouseSourceManager;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.zenrotix.business.entity.salesManager.BusiOpportunityDetailItemEntity
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 
 import api.HouseApi;
-import api.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 
 import java.util.HashMap;
 import java.util.List;

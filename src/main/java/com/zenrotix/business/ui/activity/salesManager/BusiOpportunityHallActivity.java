@@ -19,9 +19,9 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.blockchain.CompanyAuthOneActivity;
 
 import api.HouseApi;
-import common.shared.app.frame.api.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 import app.user.login.LoginManager;
-import common.shared.app.frame.widget.titlebar.TitleBar;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import common.shared.app.ui.dialog.AuthStepDialog;
 import app.dialog.GetBusinessOpportunityDialog;
 

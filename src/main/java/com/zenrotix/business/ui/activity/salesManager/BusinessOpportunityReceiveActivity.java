@@ -16,8 +16,8 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import api.HouseApi;
-import common.shared.app.frame.api.callback.AuthCallback;
-import common.shared.app.frame.widget.titlebar.TitleBar;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.HashMap;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.zenrotix.business.view.manager.PortraitSexView;
 import com.zenrotix.business.view.manager.view.PortraitIntentionClassView;
 import com.zenrotix.business.view.popupWindow.TimePopupWindow;
 
-import app.common.core.base.utils.LogUtils;
-import app.common.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.common.core.frame.view.refresh.DefaultRefreshHeader;
 import app.common.core.widget.popup.AreaPopupWindow;
 import app.common.core.widget.popup.FilterPopupWindow;

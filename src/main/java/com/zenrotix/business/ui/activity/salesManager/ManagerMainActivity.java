@@ -21,7 +21,7 @@ import com.zenrotix.business.ui.fragment.SalesManager.FragmentGroupSales;
 import com.zenrotix.business.ui.fragment.SalesManager.FragmentManagerMine;
 import com.zenrotix.business.view.MainRadioButton;
 
-import lib.app.core.util.common.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 import java.util.ArrayList;
 import java.util.List;

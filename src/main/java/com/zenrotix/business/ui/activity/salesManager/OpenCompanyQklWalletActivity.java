@@ -21,11 +21,11 @@ import com.zenrotix.business.entity.event.OpenQklWalletSuccessEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import api.HouseApi;
-import lib.app.core.frame.http.callback.AuthCallback;
-import lib.app.core.frame.view.title.TitleBar;
-import lib.app.core.tools.ImageUrlUtils;
+import app.common.core.frame.api.callback.AuthCallback;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import app.common.core.helper.ImageUrlUtils;
 import lib.app.core.util.common.FormatUtils;
-import lib.app.core.util.common.ToastUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,13 +22,13 @@ import com.zenrotix.business.view.manager.PushPosterDataView;
 import com.zenrotix.business.view.manager.ShareDataView;
 import com.zenrotix.business.view.popupWindow.TimePopupWindow;
 
-import lib.shared.core.base.utils.LogUtils;
-import lib.shared.core.base.utils.ToastUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
-import lib.shared.core.frame.http.callback.AuthCallback;
-import lib.shared.core.frame.view.refresh.RefreshHeaderView;
-import lib.shared.core.app.popup.AreaPopupWindow;
-import lib.shared.core.app.popup.ProjectPopupWindow;
+import app.common.core.frame.api.callback.AuthCallback;
+import lib.shared.app.frame.view.refresh.RefreshHeaderView;
+import app.common.core.widget.popup.AreaPopupWindow;
+import app.common.core.widget.popup.ProjectPopupWindow;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 
 import lib.shared.core.base.utils.DateUtils2;
 import api.HouseApi;
-import lib.shared.core.frame.http.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,10 +26,10 @@ import com.zenrotix.business.ui.activity.salesManager.BusinessOpportunityReceive
 import com.zenrotix.business.ui.activity.salesManager.OpenCompanyQklWalletActivity;
 
 import api.HouseApi;
-import app.common.core.base.api.callback.AuthCallback;
+import app.common.core.frame.api.callback.AuthCallback;
 import app.user.login.LoginManager;
-import app.common.core.base.view.titlebar.TitleBar;
-import app.common.core.ui.dialog.AuthStepDialog;
+import com.zenrotix.business.common.widget.titlebar.TitleBar;
+import common.shared.app.ui.dialog.AuthStepDialog;
 import app.dialog.GetBusinessOpportunityDialog;
 
 import java.util.HashMap;

@@ -19,18 +19,18 @@ import com.zenrotix.business.entity.XinMakeMoneyRequestEntity;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.view.coupon.HouseCouponItemView;
 
-import lib.shared.app.base.util.DateUtils2;
-import lib.shared.app.base.util.DensityUtils;
-import lib.shared.app.base.view.recycler.adapter.ItemTypeSupport;
-import lib.shared.app.base.view.recycler.creator.LoadMoreFooter;
-import lib.shared.app.coupon.CouponHelper;
-import lib.shared.app.coupon.CouponTypeChecker;
+import lib.shared.core.base.utils.DateUtils2;
+import com.zenrotix.business.baselibrary.utils.DensityUtils;
+import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
+import com.zenrotix.business.framelibrary.view.recycler.LoadMoreFooter;
+import app.core.main.coupon.CouponHelper;
+import app.common.CouponTypeChecker;
 import api.HouseApi;
-import lib.shared.app.frame.http.callback.ApiCallback;
-import lib.shared.app.frame.view.dialog.LoadingDialog;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import lib.shared.app.frame.view.recycler.LoadMoreFooterView;
 import lib.shared.app.frame.view.recycler.SpaceItemDecoration;
-import lib.shared.app.widget.dialog.RuleDialog;
+import app.core.main.widget.dialog.RuleDialog;
 
 import java.util.ArrayList;
 import java.util.List;

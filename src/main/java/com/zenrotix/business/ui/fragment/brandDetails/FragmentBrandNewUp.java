@@ -18,7 +18,7 @@ import com.zenrotix.business.entity.BrandSpecialRequestEntity;
 import com.zenrotix.business.view.brandDetails.BrandDiscountSpecialView;
 
 import api.HouseApi;
-import lib.shared.app.frame.http.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import lib.shared.app.frame.view.refresh.RefreshHeaderView;
 
 import java.util.List;

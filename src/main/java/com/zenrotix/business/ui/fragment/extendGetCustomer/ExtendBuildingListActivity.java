@@ -6,7 +6,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.event.OrderEvent;
 
-import app.shared.core.common.util.FragmentSwitcher;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -32,9 +32,9 @@ import com.zenrotix.business.view.buildingProgressView.ChooseBuildingHeaderView;
 import app.callbacks.LocationCityCallback;
 import app.dialog.BuildingListLoader;
 import app.loan.form.LocationFinder;
-import app.shared.core.common.util.CountDownUtils;
-import app.shared.core.common.util.LogUtils;
-import app.shared.core.feature.progress.ProgressPresenter;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import com.zenrotix.business.presenter.progress.ProgressPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -21,7 +21,7 @@ import com.zenrotix.business.refactor.vm.HousesChooseListToAddViewModel;
 
 import g.u.a.b.b.j_2;
 import app.shared.core.feature.event.house.HousePickNotifier;
-import app.shared.core.feature.util.DisplayUtils;
+import app.common.display.DisplayUtils;
 
 /**
  * Screen for picking houses to add. It registers with HousePickNotifier in initView and

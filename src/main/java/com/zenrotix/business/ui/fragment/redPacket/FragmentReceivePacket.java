@@ -13,10 +13,10 @@ import com.zenrotix.business.entity.RedPaperEntity;
 import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.view.redPacket.RedPacketListItemView;
 
-import app.shared.core.base.util.CountDownUtils;
-import app.shared.core.base.util.DateUtils2;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import api.HouseApi;
-import app.shared.core.net.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.List;
 

@@ -19,9 +19,9 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean
 import com.zenrotix.business.ui.activity.redPacket.SendRedPacketDetailsActivity;
 
 import api.HouseApi;
-import app.shared.core.net.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import umeng.UmengShare;
-import app.shared.core.third.share.media.platform.SharePlatform;
+import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.List;
 

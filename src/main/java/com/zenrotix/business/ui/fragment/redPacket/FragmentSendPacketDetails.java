@@ -20,7 +20,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 
 import api.HouseApi;
-import app.shared.core.net.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.List;
 

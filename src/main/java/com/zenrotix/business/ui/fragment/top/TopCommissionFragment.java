@@ -13,7 +13,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.Adapter.TopAdapter;
 
 import api.HouseApi;
-import house.business.core.http.api.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

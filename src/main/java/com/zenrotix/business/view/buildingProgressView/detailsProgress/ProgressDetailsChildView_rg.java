@@ -20,10 +20,10 @@ import com.zenrotix.business.ui.activity.WebViewActivity;
 import com.zenrotix.business.ui.activity.YZWebViewActivity;
 import com.zenrotix.business.view.OrderCountDownView;
 
-import common.support.app.base.utils.CountDownUtils;
-import common.support.app.base.utils.image.ImageLoader;
-import common.support.app.base.utils.LogUtils;
-import common.support.app.helper.ImageUrlUtils;
+import com.zenrotix.business.baselibrary.utils.CountDownUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
+import app.common.core.helper.ImageUrlUtils;
 import common.support.app.helper.OrderStateUtils;
 
 /**

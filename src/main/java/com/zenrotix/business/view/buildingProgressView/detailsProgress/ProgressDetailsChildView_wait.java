@@ -9,7 +9,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ProgressEntity;
 import com.zenrotix.business.ui.activity.ProgressWaitDetailsActivity;
 
-import common.support.app.base.utils.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 /**
  * Description: 待交房进度

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.zenrotix.business.view.filterMenu.UserJourneyFilterMenu.title.TitleCreator;
 
-import app.shared.core.base.widget.filter.FilterMenu;
-import app.shared.core.base.widget.filter.menu.BaseFilterMenuView;
+import common.base.core.view.widget.filter.FilterMenu;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 import app.shared.core.module.filtermenu.journey.data.JourneyFilterDataHelper;
 import app.shared.core.module.filtermenu.journey.menu.ChannelMenuView;
 import app.shared.core.module.filtermenu.journey.menu.StatusMenuView;

@@ -14,7 +14,7 @@ import common.base.core.feature.filter.building.menu.RegionMenuView;
 import app.filter.menu.sort.SortMenuView;
 import common.base.core.feature.filter.building.model.FilterCondition;
 import common.base.core.view.widget.filter.FilterMenu;
-import common.base.core.view.widget.filter.menu.BaseFilterMenuView;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import shared.core.app.base.util.LogUtils;
+import com.zenrotix.business.baselibrary.utils.LogUtils;
 import tiktok.TikTokShare;
 import tiktok.share.bean.ShareEvent;
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.filterView.title.FilterTitleView;
 
-import app.shared.core.base.widget.filter.title.BaseTitleCreator;
+import app.core.base.library.view.filter.title.BaseTitleCreator;
 
 /**
  * 全流程筛选菜单筛选条件标题列表

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.filterView.title.FilterTitleView;
 
-import common.base.core.view.widget.filter.title.BaseTitleCreator;
+import app.core.base.library.view.filter.title.BaseTitleCreator;
 
 /**
  * Builds the five-slot title bar. Positions 0–4 match BuildingFilterMenuView.INDEX_* and the order

@@ -11,8 +11,8 @@ import app.filter.menu.condition.FilterDataBuilder;
 import app.filter.menu.condition.SingleChoiceMenuView;
 import app.user.login.AppLog;
 import common.base.core.view.widget.filter.FilterMenu;
-import common.base.core.view.widget.filter.menu.BaseFilterMenuView;
-import common.tools.json.util.JsonUtil;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
+import app.common.util.json.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.filterView.title.FilterTitleView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.title.TitleCreator;
 
-import common.base.core.view.widget.filter.title.BaseTitleCreator;
+import app.core.base.library.view.filter.title.BaseTitleCreator;
 
 /**
  * Two visible titles. Positions 2 and 3 still resolve to bound views, and position 4 maps to the

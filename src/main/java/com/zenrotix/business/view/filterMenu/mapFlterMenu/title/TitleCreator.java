@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.filterView.title.FilterTitleView;
 
-import app.core.ui.base.widget.filter.title.BaseTitleCreator;
+import app.core.base.library.view.filter.title.BaseTitleCreator;
 
 /**
  * @Description 筛选菜单的标题View构建器

@@ -3,8 +3,8 @@ package com.zenrotix.business.view.filterMenu.member.menu;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.core.ui.base.widget.filter.FilterMenu;
-import app.core.ui.base.widget.filter.menu.BaseFilterMenuView;
+import common.base.core.view.widget.filter.FilterMenu;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 import app.core.ui.view.filtermenu.building.menu.MemberSortMenu;
 import filter.label.LabelFilterView;
 import filter.label.OptionFilterMenu;

@@ -14,7 +14,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.filterView.title.FilterTitleView;
 import com.zenrotix.business.view.filterMenu.buildingFilterMenu.title.TitleCreator;
 
-import app.core.ui.base.widget.filter.title.BaseTitleCreator;
+import app.core.base.library.view.filter.title.BaseTitleCreator;
 
 /**
  * @Description 筛选菜单的标题View构建器
