@@ -1,0 +1,599 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the app's backend server (the HTTP API that api.HouseApi calls under
+ * https://api.example/dichan). It listens on 127.0.0.1 and serves the same paths (/dichan/app/...),
+ * computing each answer from the request and the data loaded from seed.json (see Store).
+ *
+ * Replies are {"code": ..., "info": ..., "data": ...} as in refactor/bean/Result, with HTTP 200.
+ * Codes: "0" = success (the one code the app itself compares, "0".equals(code) in
+ * RealnameAuthActivity); "1" = request refused (wrong password or SMS code, unknown phone or id,
+ * missing parameter); "401" = missing or unknown token on a route HouseApi calls with needToken();
+ * "404" = no such route (HTTP 404 too).
+ *
+ * Parameters are read from the query string, a form body, a JSON object body or a multipart body
+ * alike. Tokens are issued at login and read from the "authorization" header ("Bearer " optional).
+ *
+ * For tests: GET /admin/launchAd?on=false|true turns the launch ad off or on (seed: settings.launchAd),
+ * GET /admin/smsCode?mobile=... gives the last SMS code sent to a phone (it is also logged).
+ */
+public class BackendServer {
+
+    private static final String PREFIX = "/dichan";
+    /** A 1x1 grey PNG, served for every image under /static/. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA3gDdy6yJ5wAAAABJRU5ErkJggg==");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final HttpServer http;
+    private final Store store;
+
+    interface Handler {
+        Object handle(Req req);
+    }
+
+    private static class Route {
+        final boolean needToken;
+        final Handler handler;
+
+        Route(boolean needToken, Handler handler) {
+            this.needToken = needToken;
+            this.handler = handler;
+        }
+    }
+
+    /** A refused request: answered with its code and info. */
+    static class ApiError extends RuntimeException {
+        final String code;
+
+        ApiError(String code, String info) {
+            super(info);
+            this.code = code;
+        }
+    }
+
+    private BackendServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        store = new Store(baseUrl());
+        registerRoutes();
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public static BackendServer start() {
+        try {
+            return new BackendServer();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in could not start", e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) {
+        System.out.println(start().baseUrl());
+    }
+
+    private void route(String path, Handler handler) {
+        routes.put(PREFIX + path, new Route(false, handler));
+    }
+
+    private void tokenRoute(String path, Handler handler) {
+        routes.put(PREFIX + path, new Route(true, handler));
+    }
+
+    private void registerRoutes() {
+        routes.put("/admin/launchAd", new Route(false, this::adminLaunchAd));
+        routes.put("/admin/smsCode", new Route(false, req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("mobile", req.require("mobile"));
+            o.addProperty("code", store.lastSmsCode(req.param("mobile")));
+            return o;
+        }));
+        // start and login
+        route("/app/resource/getLoadingPage", this::loadingPage);
+        route("/app/sendcode", this::sendSmsCode);
+        route("/app/sendcodeForRegister", this::sendSmsCode);
+        route("/app/zyUser/sendValidateCode", this::sendSmsCode);
+        route("/app/zyUser/loginByPwd", this::loginByPassword);
+        route("/app/zyUser/loginByCode", this::loginBySmsCode);
+        route("/app/agent/getAgentDetailInfoById", this::agentDetail);
+        route("/app/zyUser/verificationCode", this::verifyCode);
+        route("/app/zyUser/forgetPassword", this::resetPassword);
+        route("/app/user/updateYmToken", this::updateYmToken);
+        // main screen
+        route("/app/house/getHouseList", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/house/getHouseListCount", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("num", newHouses(req).size());
+            return o;
+        });
+        route("/app/house/getHouseAttributes", this::houseAttributes);
+        route("/app/user/getCityList", this::cityList);
+        route("/app/contacts/getContactsList", req -> contacts(req, false));
+        route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
+        tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+    }
+
+    // ---- dispatch ----
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/static/")) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                send(ex, 200, PNG);
+                return;
+            }
+            Route route = routes.get(path);
+            if (route == null) {
+                reply(ex, 404, "404", "no such route: " + path, null);
+                return;
+            }
+            Req req = new Req(ex, store);
+            if (route.needToken && req.user == null) {
+                reply(ex, 200, "401", "登录已失效，请重新登录", null);
+                return;
+            }
+            Object data;
+            try {
+                data = route.handler.handle(req);
+            } catch (ApiError e) {
+                reply(ex, 200, e.code, e.getMessage(), null);
+                return;
+            }
+            reply(ex, 200, "0", "success", data);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, 500, "500", String.valueOf(e), null);
+        }
+    }
+
+    private void reply(HttpExchange ex, int status, String code, String info, Object data) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("info", info);
+        body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(ex, status, gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- start and login ----
+
+    private Object adminLaunchAd(Req req) {
+        String on = req.param("on");
+        if (on != null) {
+            store.settings().addProperty("launchAd", "true".equals(on) || "1".equals(on));
+        }
+        JsonObject o = new JsonObject();
+        o.add("launchAd", store.settings().get("launchAd"));
+        return o;
+    }
+
+    /** The launch ad of the type asked for ("10") in the user's city or in all cities; null when off. */
+    private Object loadingPage(Req req) {
+        if (!store.settings().get("launchAd").getAsBoolean()) {
+            return null;
+        }
+        String type = req.param("type");
+        String city = req.param("cityid");
+        for (JsonObject ad : store.list("ads")) {
+            String adCity = Store.str(ad, "cityid");
+            if ((type == null || type.equals(Store.str(ad, "type")))
+                    && (empty(adCity) || empty(city) || adCity.equals(city))) {
+                return ad;
+            }
+        }
+        return null;
+    }
+
+    private Object sendSmsCode(Req req) {
+        String mobile = req.require("mobile");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError("1", "请输入正确的手机号");
+        }
+        String code = store.newSmsCode(mobile);
+        System.out.println("[BackendServer] SMS code for " + mobile + ": " + code);
+        return null;
+    }
+
+    private Object loginByPassword(Req req) {
+        String mobile = req.require("mobile");
+        String password = req.require("password");
+        JsonObject agent = agentByPhone(mobile);
+        if (agent == null || !password.equals(Store.str(agent, "password"))) {
+            throw new ApiError("1", "账号或密码错误");
+        }
+        return session(agent);
+    }
+
+    /** A right code logs in; a phone not yet known becomes a new plain user (managerType 0). */
+    private Object loginBySmsCode(Req req) {
+        String mobile = req.require("mobile");
+        if (!store.useSmsCode(mobile, req.param("smscode"))) {
+            throw new ApiError("1", "验证码错误或已过期");
+        }
+        JsonObject agent = agentByPhone(mobile);
+        if (agent == null) {
+            agent = new JsonObject();
+            agent.addProperty("account", mobile);
+            agent.addProperty("phone", mobile);
+            agent.addProperty("contactPhone", mobile);
+            agent.addProperty("nickName", "用户" + mobile.substring(mobile.length() - 4));
+            agent.addProperty("realName", "");
+            agent.addProperty("password", "");
+            agent.addProperty("agencyName", "");
+            agent.addProperty("managerType", 0);
+            agent.addProperty("managerTypeName", "普通用户");
+            agent.addProperty("level", 0);
+            store.add("agents", "userId", agent);
+        }
+        if (!empty(req.param("ymtoken"))) {
+            agent.addProperty("ymtoken", req.param("ymtoken"));
+        }
+        return session(agent);
+    }
+
+    private JsonObject session(JsonObject agent) {
+        JsonObject view = agentView(agent);
+        view.addProperty("token", store.issueToken(Store.str(agent, "userId")));
+        return view;
+    }
+
+    private Object agentDetail(Req req) {
+        JsonObject agent = store.find("agents", "userId", req.require("agentId"));
+        if (agent == null) {
+            throw new ApiError("1", "经纪人不存在");
+        }
+        return agentView(agent);
+    }
+
+    /** Step 1 of a password reset: a right code gives a ticket (data.code) for step 2. */
+    private Object verifyCode(Req req) {
+        String mobile = req.require("mobile");
+        if (agentByPhone(mobile) == null) {
+            throw new ApiError("1", "该手机号未注册");
+        }
+        if (!store.useSmsCode(mobile, req.param("smscode"))) {
+            throw new ApiError("1", "验证码错误或已过期");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("mobile", mobile);
+        o.addProperty("code", store.newResetTicket(mobile));
+        return o;
+    }
+
+    /** Step 2: smscode is the ticket of step 1 (or a still unused SMS code). */
+    private Object resetPassword(Req req) {
+        String mobile = req.require("mobile");
+        String password = req.require("password");
+        JsonObject agent = agentByPhone(mobile);
+        if (agent == null) {
+            throw new ApiError("1", "该手机号未注册");
+        }
+        String code = req.param("smscode");
+        if (!store.useResetTicket(mobile, code) && !store.useSmsCode(mobile, code)) {
+            throw new ApiError("1", "验证码错误或已过期");
+        }
+        agent.addProperty("password", password);
+        return null;
+    }
+
+    /** Keeps the push token on the logged-in agent when the request names one. */
+    private Object updateYmToken(Req req) {
+        String ymToken = req.require("ymtoken");
+        if (req.user != null) {
+            req.user.addProperty("ymtoken", ymToken);
+        }
+        return null;
+    }
+
+    private JsonObject agentByPhone(String mobile) {
+        JsonObject agent = store.find("agents", "account", mobile);
+        return agent != null ? agent : store.find("agents", "phone", mobile);
+    }
+
+    private static JsonObject agentView(JsonObject agent) {
+        JsonObject view = agent.deepCopy();
+        view.remove("password");
+        return view;
+    }
+
+    // ---- main screen ----
+
+    /** New-house buildings of the city, filtered and sorted by the building list's parameters. */
+    private List<JsonObject> newHouses(Req req) {
+        List<JsonObject> items = filter(store.list("buildings"), req,
+                new String[]{"cityid", "regionid", "metroid", "housetype", "emcid", "sellstatus", "propertytype",
+                        "characteristic", "reservation", "hotstar", "isspecialoffer", "isdiscount", "purpose"},
+                new String[]{"cityid", "regionid", "metroid", "housetype", "emcid", "salestatus", "propertytype",
+                        "characteristic", "reservation", "hotstar", "isspecialoffer", "isdiscount", "purpose"});
+        items = within(items, req.param("price"), "price");
+        items = within(items, req.param("countprice"), "mincountprice");
+        items = within(items, req.param("area"), "minarea");
+        items = containing(items, keyword(req), "title", "address");
+        sort(items, req.param("pricesort"), "price");
+        if (!empty(req.param("timesort"))) {
+            items.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Store.str(o, "opentime"))).reversed());
+        }
+        return items;
+    }
+
+    /** Second-hand listings: not deleted (dr 0), on sale unless a status is asked for. */
+    private List<JsonObject> secondHouses(Req req) {
+        List<JsonObject> items = new ArrayList<>();
+        String status = req.param("status");
+        for (JsonObject o : store.list("listings")) {
+            if (!"1".equals(Store.str(o, "dr")) && (empty(status) ? "1".equals(Store.str(o, "status")) : status.equals(Store.str(o, "status")))) {
+                items.add(o);
+            }
+        }
+        items = filter(items, req,
+                new String[]{"cityid", "regionid", "emcid", "propertyType", "bedroom", "decoration", "orientation", "purpose", "labels", "floor", "agentId"},
+                new String[]{"cityid", "regionid", "emcid", "propertytype", "bedroom", "decoration", "orientation", "purpose", "labels", "floor", "agentId"});
+        items = within(items, req.param("countprice"), "price");
+        items = within(items, req.param("area"), "carpetarea");
+        items = within(items, rangeOf(req.param("carpetareastart"), req.param("carpetareaend")), "carpetarea");
+        items = within(items, req.param("houseage"), "yearnum");
+        items = containing(items, keyword(req), "title", "housename");
+        sort(items, req.param("pricesort"), "price");
+        return items;
+    }
+
+    /** The agent's customers (the token's agent, else agentId), by name or phone and intention. */
+    private Object contacts(Req req, boolean friendsOnly) {
+        String agentId = req.user != null ? Store.str(req.user, "userId") : req.param("agentId");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : store.list("customers")) {
+            if ((empty(agentId) || agentId.equals(Store.str(o, "agentId")))
+                    && (!friendsOnly || "1".equals(Store.str(o, "is_contact")))) {
+                items.add(o);
+            }
+        }
+        items = filter(items, req, new String[]{"intention"}, new String[]{"intention"});
+        items = containing(items, req.param("selectName"), "name", "phone");
+        Comparator<JsonObject> byDate = Comparator.comparing(o -> String.valueOf(Store.str(o, "lastFollowDate")));
+        items.sort("1".equals(req.param("sortType")) ? byDate : byDate.reversed());
+        return page(items, req.intParam("pageNum", 1) - 1, req.intParam("pageSize", 20));
+    }
+
+    /** Search conditions: the seed's lists, with the regions and metro lines of the asked city. */
+    private Object houseAttributes(Req req) {
+        JsonObject attributes = store.object("attributes").deepCopy();
+        JsonObject city = store.find("cities", "cityid", req.param("cityid"));
+        attributes.add("region", city != null && city.has("regions") ? city.get("regions") : new JsonArray());
+        attributes.add("metro", city != null && city.has("metros") ? city.get("metros") : new JsonArray());
+        return attributes;
+    }
+
+    private Object cityList(Req req) {
+        List<JsonObject> items = containing(store.list("cities"), req.param("name"), "cityname");
+        return filter(items, req, new String[]{"initials"}, new String[]{"initials"});
+    }
+
+    // ---- list helpers ----
+
+    private static String keyword(Req req) {
+        for (String key : new String[]{"keyword", "searchContent", "hotsearch", "name"}) {
+            if (!empty(req.param(key))) {
+                return req.param(key);
+            }
+        }
+        return null;
+    }
+
+    /** Keeps items whose field equals the parameter's value, or lists it among comma-separated values. */
+    private static List<JsonObject> filter(List<JsonObject> items, Req req, String[] params, String[] fields) {
+        List<JsonObject> out = new ArrayList<>(items);
+        for (int i = 0; i < params.length; i++) {
+            String want = req.param(params[i]);
+            if (empty(want)) {
+                continue;
+            }
+            String field = fields[i];
+            out.removeIf(o -> !(("," + Store.str(o, field) + ",").contains("," + want + ",")));
+        }
+        return out;
+    }
+
+    /** Keeps items whose numeric field lies in "min-max" (either end may be left open). */
+    private static List<JsonObject> within(List<JsonObject> items, String range, String field) {
+        if (empty(range) || !range.contains("-")) {
+            return items;
+        }
+        String[] ends = range.split("-", 2);
+        double min = empty(ends[0]) ? Double.NEGATIVE_INFINITY : Double.parseDouble(ends[0]);
+        double max = empty(ends[1]) ? Double.POSITIVE_INFINITY : Double.parseDouble(ends[1]);
+        return select(items, o -> {
+            double v = number(Store.str(o, field));
+            return v >= min && v <= max;
+        });
+    }
+
+    private static String rangeOf(String start, String end) {
+        return empty(start) && empty(end) ? null : (start == null ? "" : start) + "-" + (end == null ? "" : end);
+    }
+
+    private static List<JsonObject> containing(List<JsonObject> items, String text, String... fields) {
+        if (empty(text)) {
+            return items;
+        }
+        return select(items, o -> {
+            for (String f : fields) {
+                String v = Store.str(o, f);
+                if (v != null && v.contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** "1" sorts by the field ascending, "2" descending; anything else keeps the order. */
+    private static void sort(List<JsonObject> items, String order, String field) {
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> number(Store.str(o, field)));
+        if ("1".equals(order)) {
+            items.sort(c);
+        } else if ("2".equals(order)) {
+            items.sort(c.reversed());
+        }
+    }
+
+    private static List<JsonObject> select(List<JsonObject> items, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            if (keep.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One page (counted from 0) of num items, as a JSON array. */
+    private static JsonArray page(List<JsonObject> items, int page, int num) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(page, 0) * Math.max(num, 0);
+        for (int i = from; i < Math.min(items.size(), from + num); i++) {
+            out.add(items.get(i));
+        }
+        return out;
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    // ---- requests ----
+
+    /** One request: its parameters from the query and the body, and the agent of its token. */
+    static class Req {
+        final Map<String, String> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
+        JsonElement json;
+        final JsonObject user;
+
+        Req(HttpExchange ex, Store store) throws IOException {
+            parseForm(ex.getRequestURI().getRawQuery());
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            if (type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (type.contains("json") || text.startsWith("{") || text.startsWith("[")) {
+                if (!text.isEmpty()) {
+                    json = JsonParser.parseString(text);
+                    if (json.isJsonObject()) {
+                        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                            JsonElement v = e.getValue();
+                            params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                        }
+                    }
+                }
+            } else {
+                parseForm(text);
+            }
+            user = store.userByToken(ex.getRequestHeaders().getFirst("authorization"));
+        }
+
+        private void parseForm(String form) {
+            if (empty(form)) {
+                return;
+            }
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        /** Text parts become parameters; file parts are kept by field name. */
+        private void parseMultipart(byte[] body, String boundary) {
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) {
+                    continue;
+                }
+                if (head.contains("filename=")) {
+                    files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        String param(String key) {
+            return params.get(key);
+        }
+
+        String require(String key) {
+            String v = params.get(key);
+            if (empty(v)) {
+                throw new ApiError("1", "缺少参数 " + key);
+            }
+            return v;
+        }
+
+        int intParam(String key, int fallback) {
+            try {
+                return Integer.parseInt(params.get(key));
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+    }
+}
