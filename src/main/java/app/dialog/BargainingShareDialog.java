@@ -51,7 +51,7 @@ public class BargainingShareDialog {
     public void show(final String title, final String desc, final String sharePath, final String shareUrl, final String imageUrl) {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.dialog_bargaining_share)
+                    .setContentView(R.layout.dialog_bargaining_share)
                     .create()
                     .build();
             // 关闭按钮

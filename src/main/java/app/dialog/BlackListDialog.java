@@ -38,7 +38,7 @@ public class BlackListDialog {
     public void show(final String confirmDesc, final ConfirmListener listener) {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.layout_dialog_confirm_add_black_list)
+                    .setContentView(R.layout.layout_dialog_confirm_add_black_list)
                     .setOnClickListener(R.id.tv_dialog_add_black_cancel, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

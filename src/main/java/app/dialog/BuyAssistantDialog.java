@@ -50,7 +50,7 @@ public class BuyAssistantDialog {
     public void show() {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.layout_dialog_buy_assistant)
+                    .setContentView(R.layout.layout_dialog_buy_assistant)
                     .create()
                     .setOnClickListener(R.id.tv_dialog_assistant_call, new View.OnClickListener() {
                         @Override

@@ -189,7 +189,7 @@ public class CouponDialog implements View.OnClickListener {
                 }
                 // The loading indicator stays up until CouponShareCallback reports a result,
                 // cancel or error.
-                loadingDialog.showLoading();
+                loadingDialog.show();
 
                 WeChatAppletShareBean weChatAppletShareBean = new WeChatAppletShareBean();
                 // String.valueOf turns a missing key into the text "null" rather than null.
@@ -236,21 +236,21 @@ public class CouponDialog implements View.OnClickListener {
         @Override
         public void onShareResult(SharePlatform platform) {
             if (loadingDialog != null) {
-                loadingDialog.hideLoading();
+                loadingDialog.dismiss();
             }
         }
 
         @Override
         public void onShareCancel(SharePlatform platform) {
             if (loadingDialog != null) {
-                loadingDialog.hideLoading();
+                loadingDialog.dismiss();
             }
         }
 
         @Override
         public void onShareError(SharePlatform platform, Throwable error) {
             if (loadingDialog != null) {
-                loadingDialog.hideLoading();
+                loadingDialog.dismiss();
             }
         }
     }
@@ -266,7 +266,7 @@ public class CouponDialog implements View.OnClickListener {
         }
 
         if (loadingDialog != null) {
-            loadingDialog.hideLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }
@@ -276,7 +276,7 @@ public class CouponDialog implements View.OnClickListener {
      */
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.hideLoading();
+            loadingDialog.dismiss();
         }
     }
 

@@ -34,7 +34,7 @@ public class ForecastEarningsDialog {
     public void show() {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.dialog_forecast_earnings)
+                    .setContentView(R.layout.dialog_forecast_earnings)
                     .create()
                     .build();
         }

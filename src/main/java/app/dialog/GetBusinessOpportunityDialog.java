@@ -104,7 +104,7 @@ public class GetBusinessOpportunityDialog {
             // Back and outside touches do not close it; the close icon, a successful submit or
             // release() do.
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.layout_dialog_get_business_opprotunity)
+                    .setContentView(R.layout.layout_dialog_get_business_opprotunity)
                     .create()
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)

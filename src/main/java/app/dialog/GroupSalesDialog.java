@@ -34,7 +34,7 @@ public class GroupSalesDialog {
     public void show() {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.dialog_group_sales)
+                    .setContentView(R.layout.dialog_group_sales)
                     .create()
                     .build();
         }

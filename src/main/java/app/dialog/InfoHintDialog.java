@@ -35,7 +35,7 @@ public class InfoHintDialog {
     public void show(String title, String content) {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.dialog_info_hint)
+                    .setContentView(R.layout.dialog_info_hint)
                     .create()
                     .build();
         }

@@ -25,7 +25,7 @@ public class WeChatAppletShareDialog extends BaseShareDialog implements View.OnC
     public void show(boolean weChat, boolean friend) {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
-                    .layout(R.layout.layout_dialog_we_chat_applet_share)
+                    .setContentView(R.layout.layout_dialog_we_chat_applet_share)
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_chat, this)
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_friend, this)
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_cancel, this)

@@ -49,7 +49,7 @@ public abstract class BaseDoubleChooseActivity extends AppBaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return getTitleText();
     }
     public abstract String getTitleText();

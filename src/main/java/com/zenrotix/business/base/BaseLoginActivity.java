@@ -43,7 +43,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
     public List<String> closePageList;
 
     @Override
-    public void initParams(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // bundle must not be null. Missing keys give null for the strings and the list, and false
         // for the flags.
         extras = bundle;
@@ -65,7 +65,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
     public abstract String getAccountType();
 
     @Override
-    public void registerEvents() {
+    public void registerEventBus() {
         // Paired with the c_2 call in onDestroy, which is made there before super.onDestroy.
         c_2.f().v(this);
     }
@@ -175,7 +175,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
                 if (closePage) {
                     SessionManager.getInstance().finishActivity(pageClassName);
                 }
-                openActivityWithExtras(targetAc, extras);
+                openActivity(targetAc, extras);
             }
         } else {// 不需要跳转的页面
             if (justCloseLoginPage) {// 直接关闭登录页面

@@ -42,7 +42,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
     private boolean isRead = false;
 
     @Override
-    public void registerEvents() {
+    public void registerEventBus() {
         l.a.a.c_2.f().v(this);
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
     }
 
     @Override
-    public void initParams(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         msgType = bundle.getInt(MSG_TYPE_KEY);
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
         l.a.a.c_2.f().A(this);
         // After this, loadingDialog is null, so late callbacks skip hiding it.
         if (loadingDialog != null) {
-            loadingDialog.hideLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         super.onDestroy();
@@ -173,7 +173,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
         }
         // 删除时直接根据id来删除不需要告诉后台类型
         if (loadingDialog != null) {
-            loadingDialog.showLoading();// 显示加载框
+            loadingDialog.show();// 显示加载框
         }
         HouseApi.deleteMessageById(mContext, messageId, new ApiCallback<Object>() {
             @Override
@@ -181,7 +181,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                 super.onResponseError(context, errCode, message);
                 swipeLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -190,7 +190,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                 super.onResponseFail(context, errCode, message);
                 swipeLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -198,7 +198,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
             public void onResponseSuccess(Object result) {
                 swipeLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
                 // The row is removed only on success. If that empties the list, the empty item is
                 // added and a full refresh replaces the single removal.

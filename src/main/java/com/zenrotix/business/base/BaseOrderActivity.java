@@ -21,7 +21,7 @@ public abstract class BaseOrderActivity extends AppBaseActivity {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        statusBar.setKeyboardEnabled(true);
+        statusBar.keyboardEnable(true);
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	public class ItemTypeProvider implements ItemTypeSupport<ShowData> {
 		@Override
 		public int getItemType(ShowData showData, int position) {
-			return getItemType2(showData, position);
+			return BaseListActivity.this.getItemType(showData, position);
 		}
 	}
 
@@ -136,7 +136,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	 * @param position
 	 * @return
 	 */
-	public abstract int getItemType2(ShowData showData, int position);
+	public abstract int getItemType(ShowData showData, int position);
 
 	public class MyAdapter extends CommonRecyclerAdapter<ShowData> {
 		public MyAdapter(Context context, List<ShowData> datas, ItemTypeSupport<ShowData> typeSupport) {
@@ -179,10 +179,6 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	}
 
 	@Override
-	public void setupViews() {
-		initView();
-	}
-
 	public void initView() {
 		recyclerView = findRecyclerView();
 

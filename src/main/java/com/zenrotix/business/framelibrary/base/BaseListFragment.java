@@ -172,7 +172,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	}
 
     @Override
-    public void bindViews(View parent) {
+    public void initView(View parent) {
         // findRecyclerView must return a non-null view, because initView uses it without any
         // check.
         recyclerView = findRecyclerView();

@@ -301,7 +301,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
     }
 
     @Override
-    public int getItemType2(BuildingEntity bean, int position) {
+    public int getItemType(BuildingEntity bean, int position) {
         // Item type 0 is a building row; any other type shows the shared no-data layout.
         if (bean.getItemType() == 0) {
             return R.layout.layout_item_building_list;

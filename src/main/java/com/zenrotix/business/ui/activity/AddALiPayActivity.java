@@ -64,7 +64,7 @@ public class AddALiPayActivity extends AppBaseActivity {
     }
 
     @Override
-    public Drawable getPageBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 

@@ -52,8 +52,8 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
      * 界面加载完成之后调用的方法
      */
     @Override
-    public void onViewLoaded() {
-        super.onViewLoaded();
+    public void initView() {
+        super.initView();
     }
 
 
@@ -71,11 +71,11 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
     @OnClick(R.id.layout_brand_list_cooprate)
     public void clickCooperate(){
         // Opens the developer cooperation page with a fixed title and changeTitleKey set to false.
-        Intent intent = new Intent(context, CooperateWebViewActivity.class);
+        Intent intent = new Intent(mContext, CooperateWebViewActivity.class);
         intent.putExtra("showUrlKey", HouseApi.DEVELOPERS_URL);
         intent.putExtra("pageTitleKey", "开发商");
         intent.putExtra("changeTitleKey",false);
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     /**
@@ -106,9 +106,9 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
             // Otherwise a holder reused from position 0 would carry its 10dp gap into the middle
             // of the list.
             if (position==0) {
-                layoutParams.topMargin = DensityUtils.dp2px(context, 10);
+                layoutParams.topMargin = DensityUtils.dp2px(mContext, 10);
             } else {
-                layoutParams.topMargin = DensityUtils.dp2px(context,0);
+                layoutParams.topMargin = DensityUtils.dp2px(mContext,0);
             }
 
             // 品牌图标
@@ -125,7 +125,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
             holder.setText(R.id.tv_brand_title,entity.getTitle());
 
             // 简介
-            holder.setText(R.id.tv_brand_desc,entity.getBrandDescStr(context));
+            holder.setText(R.id.tv_brand_desc,entity.getBrandDescStr(mContext));
 
             // 跳入详情
             holder.setItemClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
      * 设置条目类型
      */
     @Override
-    public int getItemType2(BrandEntity item, int position) {
+    public int getItemType(BrandEntity item, int position) {
         // The returned value is a layout id used as the row type. Type 0 gets the brand row, and
         // any other value gets the no-data placeholder.
         if (item.getItemType() == 0){
@@ -174,7 +174,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
     public void loadData(boolean loadMore) {
         // loadMore is passed unchanged to onDataLoaded or onLoadFailed, so the same flag describes
         // both the request and its outcome.
-        HouseApi.getEmcListByCity(context, pageIndex, pageSize, new ListCallback<BrandEntity>() {
+        HouseApi.getEmcListByCity(mContext, pageIndex, pageSize, new ListCallback<BrandEntity>() {
             @Override
             public void onSuccess(List<BrandEntity> result) {
                 // 页面加载数据

@@ -139,7 +139,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         likeIdle = false;
 
         // 执行点赞
-        HouseApi.getPropertyPidInfo(context, broker.getId(), new ApiCallback<Object>((Activity) context, true) {
+        HouseApi.getPropertyPidInfo(mContext, broker.getId(), new ApiCallback<Object>((Activity) mContext, true) {
             @Override
             public void onResponseError(Context mContext, String errorCode, String errorMessage) {
                 super.onResponseError(mContext, errorCode, errorMessage);
@@ -197,7 +197,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         }
 
         // 头像
-        ImageLoader.loadWithPlaceholder(context, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
+        ImageLoader.loadWithPlaceholder(mContext, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
         // 二维码
         if (StringUtils.isEmpty(broker.getAppletCode())) {
             // INVISIBLE keeps the QR code's space in the layout, while the WeChat row below uses
@@ -205,7 +205,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             mQrcodeIv.setVisibility(View.INVISIBLE);
         } else {
             mQrcodeIv.setVisibility(View.VISIBLE);
-            ImageLoader.load(context, broker.getAppletCode(), mQrcodeIv);
+            ImageLoader.load(mContext, broker.getAppletCode(), mQrcodeIv);
         }
 
         // 姓名
@@ -256,7 +256,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
 
         // The dialog shown above is dismissed in all three callbacks. Each dismiss is null-checked
         // because onDestroy sets loadingView to null.
-        HouseApi.getPropertyInfoByPid(context, brokerId, new ApiCallback<BrokerInformationEntity>() {
+        HouseApi.getPropertyInfoByPid(mContext, brokerId, new ApiCallback<BrokerInformationEntity>() {
             @Override
             public void onResponseSuccess(BrokerInformationEntity result) {
                 // 隐藏正在加载框
@@ -307,7 +307,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
      * 模板2：读取传入参数
      */
     @Override
-    public void getBundleData(Bundle extras) {
+    public void readArguments(Bundle extras) {
         // These literal keys match BROKER_ID_KEY and HOUSE_ID_KEY. extras must not be null here.
         brokerId = extras.getString("brokerId");
         houseId = extras.getString("houseId");
@@ -329,8 +329,8 @@ public class BrokerInformationActivity extends AppBaseActivity {
     @Override
     public void initView() {
         phoneHelper = new PhoneDialer(this);
-        loadingView = new LoadingDialog(context);
-        chatHelper = new ChatHelper(context);
+        loadingView = new LoadingDialog(mContext);
+        chatHelper = new ChatHelper(mContext);
 
         // 判断显示
         if (StringUtils.isEmpty(brokerId)) {
@@ -347,7 +347,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
      * 模块一：设置title名称
      */
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         if (StringUtils.isEmpty(brokerId)) {
             return "我的名片";
         }
@@ -361,7 +361,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     @OnClick(R.id.layout_broker_information_share)
     public void clickShare(View view) {
         // Not logged in: LoginManager.logout is called and nothing is shared.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             LoginManager.logout();
             return;
         }
@@ -371,7 +371,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         }
 
         if (shareHelper == null) {
-            shareHelper = new ShareHelper(context);
+            shareHelper = new ShareHelper(mContext);
         }
 
         // 分享
@@ -383,7 +383,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_broker_information_fabulousnum)
     public void clickLike(View view) {
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             LoginManager.logout();
             return;
         }
@@ -402,7 +402,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             return;
         }
         // 记录打电话
-        CallLogHelper.recordCall(context, houseId, broker.getId(), broker.getPhone());
+        CallLogHelper.recordCall(mContext, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
             phoneHelper.dial(broker.getPhone());
@@ -418,7 +418,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             return;
         }
         // 记录打电话
-        CallLogHelper.recordCall(context, houseId, broker.getId(), broker.getPhone());
+        CallLogHelper.recordCall(mContext, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
             phoneHelper.dial(broker.getPhone());
@@ -430,7 +430,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_broker_information_chat)
     public void clickChat(View view) {
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             LoginManager.logout();
             return;
         }
@@ -439,7 +439,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             return;
         }
         // Starts the chat with an empty string and null for the other two arguments.
-        chatHelper.startChat(context, "", broker, null);
+        chatHelper.startChat(mContext, "", broker, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

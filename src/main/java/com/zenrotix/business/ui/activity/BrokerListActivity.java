@@ -112,13 +112,13 @@ public class BrokerListActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initBundleData(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         houseId = bundle.getString(HOUSE_ID_KEY);
         building = (BuildingEntity) bundle.getSerializable(BUILDING_ENTITY_KEY);
     }
 
     @Override
-    public void beforeInitView() {
+    public void registerEventBus() {
         // 页面注册EventBus用于界面刷新
         EventBus.getDefault().register(this);
     }
@@ -126,9 +126,9 @@ public class BrokerListActivity extends AppBaseActivity {
     @Override
     public void initView() {
         // 创建布局管理器
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // 创建Adapter；
-        adapter = new MyAdapter(context, displayedBrokers, new ItemLayoutProvider());
+        adapter = new MyAdapter(mContext, displayedBrokers, new ItemLayoutProvider());
         // 设置Adapter
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setRefreshEnable(true);
@@ -143,7 +143,7 @@ public class BrokerListActivity extends AppBaseActivity {
         mSearchEt.addTextChangedListener(new SearchTextWatcher());
         // 初始化其他操作；
         presenter = new PhoneDialer(this);
-        chatManager = new ChatHelper(context);
+        chatManager = new ChatHelper(mContext);
         itemCallback = new BrokerCallback();
         searchRunnable = new SearchRunnable();
     }
@@ -238,7 +238,7 @@ public class BrokerListActivity extends AppBaseActivity {
         }else {
             pageSize = 20;
         }
-        HouseApi.getNewHouseAgentList(context, houseId, searchWord, pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
+        HouseApi.getNewHouseAgentList(mContext, houseId, searchWord, pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
             @Override
             public void onResponseSuccess(BrokerRequestEntity result) {
                 onRequestSuccess(isRefresh,result);

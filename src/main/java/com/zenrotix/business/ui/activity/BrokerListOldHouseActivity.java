@@ -157,7 +157,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter=new MyAdapter(mContext, displayList, new ItemLayoutProvider());
         mRecyclerView.setAdapter(adapter);
@@ -187,12 +187,12 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         l.a.a.c_2.f().v(this);
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "经纪人";
     }
 

@@ -64,7 +64,7 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity{
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         HouseApi.getCustomerTrajectory(mContext, brokerId, new ListCallback<Object>() {
             @Override
             public void onSuccess(List<Object> listData) {
@@ -126,7 +126,7 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity{
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mTvUser.setText("用户: " + brokerName);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -160,7 +160,7 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity{
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "轨迹详情";
     }
 

@@ -98,7 +98,7 @@ public class BrowseImageActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

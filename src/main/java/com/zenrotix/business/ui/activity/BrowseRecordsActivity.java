@@ -24,7 +24,7 @@ import java.util.List;
 public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, BrowseRecordEntity> {
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "浏览记录";
     }
 
@@ -112,7 +112,7 @@ public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, 
     }
 
     @Override
-    public int getItemType2(BrowseRecordEntity recordEntity, int dataType) {
+    public int getItemType(BrowseRecordEntity recordEntity, int dataType) {
         if (recordEntity.getItemType() == 0) {
             return R.layout.layout_item_browserecords_list;
         }

@@ -210,12 +210,12 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
 
     private void showSearchResultView() {
         mDefaultRecyclerView.setVisibility(View.GONE);
-        mRecyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void showDefaultBuildings(List<BuildingSearchEntity> defaultBuildings) {
         mDefaultRecyclerView.setVisibility(View.VISIBLE);
-        mRecyclerView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
 
         // null only switches visibility and keeps the current data.
         if (defaultBuildings == null) {

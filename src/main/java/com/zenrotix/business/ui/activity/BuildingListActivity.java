@@ -45,7 +45,7 @@ public class BuildingListActivity extends AppBaseActivity {
     }
 
     @Override
-    public boolean isFinishEnabled() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 

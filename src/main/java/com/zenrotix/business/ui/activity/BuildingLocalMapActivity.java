@@ -108,7 +108,7 @@ public class BuildingLocalMapActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initData(Bundle extra) {
+    public void readArguments(Bundle extra) {
         longitude = extra.getString(LONGITUDE_KEY);
         latitude = extra.getString(LATITUDE_KEY);
         buildingName = extra.getString(BUILDING_NAME_KEY);

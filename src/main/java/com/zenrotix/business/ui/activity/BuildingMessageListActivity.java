@@ -30,8 +30,8 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     private BlackListDialog blockDialog;
 
     @Override
-    public void initMenuDialog() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+    public void initTitleBar() {
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("楼盘快讯")
                 .setRightText("黑名单")
                 .setRightTextColor(R.color.color_333333)
@@ -55,7 +55,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, final MessageEntity entity) {
+    public void bindItem(ViewHolder holder, int position, final MessageEntity entity) {
         int itemType = entity.getItemType();
         switch (itemType){
             case 13:
@@ -95,7 +95,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     }
 
     @Override
-    public int getItemLayoutId(MessageEntity entity, int viewType) {
+    public int getItemType(MessageEntity entity, int viewType) {
         int layoutId = R.layout.layout_item_common_no_data;
         if (entity.getItemType() == 13){
             layoutId = R.layout.layout_item_building_msg;
@@ -106,7 +106,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     @Override
     public void onClick(View v) {
         LogUtils.i(TAG, "点击跳转黑名单");
-        launchActivity(MsgBlackListActivity.class);
+        openActivity(MsgBlackListActivity.class);
     }
 
     private void showBlockConfirm(final String messageId) {
@@ -130,7 +130,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
         if (loadingDialog == null){
             loadingDialog = new LoadingDialog(mContext);
         }
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         // The loading dialog is hidden on success, error and fail alike. Error and fail first run
         // the base callback handling.
@@ -139,7 +139,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
             public void onResponseSuccess(Object result) {
                 ToastUtils.show(mContext, "加入黑名单成功");
                 if (loadingDialog != null){
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -147,7 +147,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
             public void onResponseError(Context context, String exception, String message) {
                 super.onResponseError(context, exception, message);
                 if (loadingDialog != null){
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -155,7 +155,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
             public void onResponseFail(Context context, String code, String msg) {
                 super.onResponseFail(context, code, msg);
                 if (loadingDialog != null){
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
             }
         });

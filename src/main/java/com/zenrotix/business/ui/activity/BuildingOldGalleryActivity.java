@@ -70,7 +70,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initIntentData(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         mDetailsEntity = (BuildingOldDetailsEntity) bundle.getSerializable(DETAIL_KEY);
     }
 
@@ -332,7 +332,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
                         Bundle bundle = new Bundle();
                         int index = findImageIndex(imageUrls,galleryEntity.getImage());
                         bundle.putInt("currentIndexKey",index);
-                        launchActivity(BrowseImageActivity.class, bundle);
+                        openActivity(BrowseImageActivity.class, bundle);
                     }
                 });
 

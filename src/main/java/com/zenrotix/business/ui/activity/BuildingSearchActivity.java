@@ -261,7 +261,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         // Showing the hot grid always hides the search results.
         mHotTitle.setVisibility(View.VISIBLE);
         mHotRecyclerView.setVisibility(View.VISIBLE);
-        mRecyclerView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
 
         // A null argument only switches visibility and keeps the current hot items.
         if (hotList == null) {
@@ -275,7 +275,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     private void showSearchListOnly() {
         mHotTitle.setVisibility(View.GONE);
         mHotRecyclerView.setVisibility(View.GONE);
-        mRecyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void openBuildingById(String buildingId) {

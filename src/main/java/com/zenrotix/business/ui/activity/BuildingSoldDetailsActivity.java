@@ -213,9 +213,9 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                         TikTokShare.fromContext(mContext).setBean(shareBean).share();
                         // The counter is reset only while the dialog is showing. If the dialog was
                         // already dismissed, savedCount keeps its full value into the next share.
-                        if (loadingDialog != null && loadingDialog.isLoadingShowing()) {
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
                             savedCount = 0;
-                            loadingDialog.dismissLoading();
+                            loadingDialog.dismiss();
                         }
                     }
                     break;
@@ -227,7 +227,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     });
 
     @Override
-    public void readIntentArgs(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // This stays null if the intent carries no BUILDING_ID_KEY, and every request then sends a
         // null id.
         buildingId = bundle.getString(BUILDING_ID_KEY);
@@ -244,12 +244,12 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     }
 
     @Override
-    public boolean isTransparentStatus() {
+    public boolean isImmersive() {
         return true;
     }
 
     @Override
-    public void loadInitialData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         // Needs loadingDialog from initViews, because loadBuildingData calls showLoading without a
         // null check.
@@ -260,7 +260,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         agentHelper = new ChatHelper(mContext);
         loadingDialog = new LoadingDialog(mContext);
         gson = new GsonBuilder().serializeNulls().create();
@@ -327,13 +327,13 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                     LoginManager.logout();
                     return;
                 }
-                launchActivity(SubscriptionOrdersActivity.class);
+                openActivity(SubscriptionOrdersActivity.class);
                 break;
             case R.id.layout_follow_submit: {
                 // 写跟进
                 Bundle bundle = new Bundle();
                 bundle.putString("roomId", buildingId);
-                launchActivityWithBundle(AddHouseFollowUpActivity.class, bundle);
+                openActivity(AddHouseFollowUpActivity.class, bundle);
                 break;
             }
             case R.id.layout_history: {
@@ -350,7 +350,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                         // type, and the List interface is not one.
                         bundle.putSerializable("historyData", new ArrayList<>(data));
                         bundle.putString("roomId", buildingId);
-                        launchActivityWithBundle(FollowHistoryListActivity.class, bundle);
+                        openActivity(FollowHistoryListActivity.class, bundle);
                     }
                 });
                 break;
@@ -430,7 +430,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     public void onModifyClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("roomId", buildingId);
-        launchActivityWithBundle(ModifyHistoryListActivity.class, bundle);
+        openActivity(ModifyHistoryListActivity.class, bundle);
     }
 
     // endregion 点击事件
@@ -443,7 +443,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
         // Fields are nulled after release so callbacks that check for null skip their work once
         // the activity is gone.
         if (loadingDialog != null) {
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (mCollectionView != null) {
@@ -624,7 +624,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
      */
     private void loadBuildingData() {
         // 出现加载动画
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         HouseApi.getHouseDetailByRoom(mContext, buildingId, new ApiCallback<BuildingHouseEntity>(this,
                 true) {
@@ -632,7 +632,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
             public void onResponseSuccess(BuildingHouseEntity buildingOldDetailsEntity) {
                 // This is null after onDestroy, so a response that arrives late skips the dismiss.
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
                 // The dialog is dismissed before this return, so the spinner never outlives a
                 // missing activity.
@@ -672,7 +672,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
                 String msg = code + "-" + message;
             }
@@ -681,7 +681,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
                 String msg = code + "-" + message;
             }
@@ -793,10 +793,10 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
         // The dialog is created again if onDestroy has nulled it, so a share code request always
         // shows a spinner.
         if (loadingDialog != null) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         } else {
             loadingDialog = new LoadingDialog(mContext);
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         HouseApi.getDigitalShareInfo(mContext, buildingId, new ApiCallback<Object>(this, true) {
             @Override
@@ -853,7 +853,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                 SerializedMap serializedMap = new SerializedMap();
                 serializedMap.setObjectMap(data);
                 bundle.putSerializable("contentData", serializedMap);
-                launchActivityWithBundle(HouseDetailModifyActivity.class, bundle);
+                openActivity(HouseDetailModifyActivity.class, bundle);
             }
         });
     }

@@ -51,14 +51,14 @@ public class BuildingZBMapActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // mapPresenter is created here, and onDestroy depends on it.
         mapPresenter = new LocationFinder();
         mapPresenter.showLocation(mMapView, longitude, latitude);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         initMapView();
     }
 

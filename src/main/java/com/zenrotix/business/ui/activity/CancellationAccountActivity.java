@@ -22,12 +22,12 @@ public class CancellationAccountActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
@@ -39,7 +39,7 @@ public class CancellationAccountActivity extends AppBaseActivity {
         if (dialog == null) {
             DialogClickListener onClickListener = new DialogClickListener();
             dialog = new CommonDialog.DialogBuilder(mContext)
-                    .setContentLayout(R.layout.layout_dialog_logout)
+                    .setContentView(R.layout.layout_dialog_logout)
                     .setText(R.id.tv_dialog_right_btn, "放弃")
                     .setText(R.id.tv_dialog_left_btn, "确认")
                     .setText(R.id.tv_dialog_content, "确认注销账号？")

@@ -53,7 +53,7 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
      * @param holder 条目视图保存类
      */
     @Override
-    public void bindItemHolder(ViewHolder holder, int position, final UserJourneyEntity item) {
+    public void bindItem(ViewHolder holder, int position, final UserJourneyEntity item) {
 
         // Only item type 0 is a journey row. Other types use the no-data layout from
         // getItemLayoutId and are not bound here.
@@ -81,7 +81,7 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
                     // The detail screen is given the item id and login phone under these two keys.
                     bundle.putString("brokerIdKey", item.getId());
                     bundle.putString("brokerKey", item.getLoginphone());
-                    launchActivityWithExtras(BrokerTrackDetailsActivity.class, bundle);
+                    openActivity(BrokerTrackDetailsActivity.class, bundle);
                 }
             });
 
@@ -89,7 +89,7 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
     }
 
     @Override
-    public int getItemLayoutId(UserJourneyEntity item, int itemType) {
+    public int getItemType(UserJourneyEntity item, int itemType) {
         // This choice must agree with the item type check in bindItemHolder, or a row is bound
         // against the wrong layout.
         if(item.getItemType() == 0){

@@ -162,7 +162,7 @@ public class CashExchangeActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void initListener() {
 
     }
 
@@ -187,11 +187,11 @@ public class CashExchangeActivity extends AppBaseActivity {
         // 添加银行卡、支付宝账号
         if ("2".equals(cashType)) {
             // 支付宝
-            launchActivity(AddALiPayActivity.class);
+            openActivity(AddALiPayActivity.class);
 
         } else if ("1".equals(cashType)) {
             // 银行卡
-            launchActivity(AddBankCardActivity.class);
+            openActivity(AddBankCardActivity.class);
         }
     }
 
@@ -203,11 +203,11 @@ public class CashExchangeActivity extends AppBaseActivity {
         // 切换银行卡、支付宝账号
         if ("2".equals(cashType)) {
             // 支付宝
-            launchActivity(ALiPayActivity.class);
+            openActivity(ALiPayActivity.class);
 
         } else if ("1".equals(cashType)) {
             // 银行卡
-            launchActivity(BankCardActivity.class);
+            openActivity(BankCardActivity.class);
         }
     }
 

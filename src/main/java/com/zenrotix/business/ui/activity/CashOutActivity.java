@@ -78,7 +78,7 @@ public class CashOutActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mAppContext)
+        titleBar = new TitleBar.TitleBarBuilder(mAppContext)
                 .setTitle("提现兑换")
                 .setShowBack(true).build();
     }
@@ -156,7 +156,7 @@ public class CashOutActivity extends AppBaseActivity {
         // Shown only after every check passed; each callback below dismisses it, whatever the
         // outcome.
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -172,7 +172,7 @@ public class CashOutActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(Object result) {
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
                 String confirmTitle = mAppContext.getString(R.string.settings_dialog_confirm_title);
                 String confirmDesc = mAppContext.getString(R.string.settings_dialog_confirm_desc);
@@ -204,7 +204,7 @@ public class CashOutActivity extends AppBaseActivity {
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -212,7 +212,7 @@ public class CashOutActivity extends AppBaseActivity {
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -223,15 +223,15 @@ public class CashOutActivity extends AppBaseActivity {
      * both read it.
      */
     @Override
-    public void loadMoney() {
+    public void initData() {
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
         HouseApi.getWithdrawMoney(mAppContext, new BaseCallback<String>() {
             @Override
             public void onResponseSuccess(String response) {
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
                 if (response != null) {
                     money = StringUtils.formatNumber(response);
@@ -243,7 +243,7 @@ public class CashOutActivity extends AppBaseActivity {
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -251,7 +251,7 @@ public class CashOutActivity extends AppBaseActivity {
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -263,7 +263,7 @@ public class CashOutActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (phoneHelper != null) {

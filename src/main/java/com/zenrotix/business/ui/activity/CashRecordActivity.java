@@ -179,7 +179,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     }
 
     @Override
-    public int getItemLayout(MoneyDetailsEntity moneyDetailsEntity, int position) {
+    public int getItemType(MoneyDetailsEntity moneyDetailsEntity, int position) {
         if (moneyDetailsEntity.getItemType() == 0) {
             return R.layout.layout_item_money_details_list;
         } else {
@@ -249,7 +249,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "余额明细";
     }
 
@@ -259,7 +259,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     @Override
     public void onDestroy() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (failReasonDialog != null) {

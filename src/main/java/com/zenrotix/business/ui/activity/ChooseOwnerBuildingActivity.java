@@ -29,18 +29,18 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
     private String xqId;
 
     @Override
-    public void loadArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // The community id read here is the only input to the building request in loadData; it is
         // null if the caller left out XQ_ID_KEY.
         xqId = arguments.getString(XQ_ID_KEY);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Registers for ChooseOwnerBuildingEvent so this screen also closes once a room is picked
         // in ChooseRoomActivity; onDestroy unregisters it.
         EventBus.getDefault().register(this);
-        HouseApi.getCommunityBuildingList(context, xqId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getCommunityBuildingList(mContext, xqId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> buildingEntities) {
                 // The whole building list is replaced; a null response leaves it empty, but the
@@ -71,7 +71,7 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
     @Override
     public void onParentSelected(final int position, String parentId) {
         // 加载楼栋下单元号数据
-        HouseApi.getBuildingUnitList(context, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getBuildingUnitList(mContext, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> unitEntities) {
                 List<ChooseEntity> units = new ArrayList<>();

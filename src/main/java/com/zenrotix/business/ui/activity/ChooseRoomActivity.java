@@ -50,7 +50,7 @@ public class ChooseRoomActivity extends AppBaseActivity {
     private RoomAdapter adapter;
 
     @Override
-    public void loadArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // Either value is null if the caller left out the key; ChooseOwnerBuildingActivity always
         // supplies both.
         building = (ChooseEntity) arguments.getSerializable(BUILDING_KEY);
@@ -63,20 +63,20 @@ public class ChooseRoomActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Four rooms per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 4);
         mRecyclerView.setLayoutManager(layoutManager);
 
-        adapter = new RoomAdapter(context, rooms, R.layout.layout_item_choose_room);
+        adapter = new RoomAdapter(mContext, rooms, R.layout.layout_item_choose_room);
         mRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Without a unit, no request is made and the grid stays empty.
         if (unit != null) {
-            HouseApi.getBuildingListByUnit(context, unit.getId(), new ListCallback<OwnerSelectRequestEntity>(this, true) {
+            HouseApi.getBuildingListByUnit(mContext, unit.getId(), new ListCallback<OwnerSelectRequestEntity>(this, true) {
                 @Override
                 public void onSuccess(List<OwnerSelectRequestEntity> roomEntities) {
                     rooms.clear();
@@ -95,7 +95,7 @@ public class ChooseRoomActivity extends AppBaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "房间号";
     }
 

@@ -17,16 +17,16 @@ public class ClaimBuildingActivity extends AppBaseActivity {
     private FragmentCooperateClaim cooperateFragment;
 
     @Override
-    public void initToolbar() {
+    public void initTitleBar() {
         // This title bar does not show its own back button.
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("推广楼盘")
-                .setShowBackButton(false)
+                .setShowBack(false)
                 .build();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The claim fragment fills layout_claim_building_container; replace swaps out any fragment
         // already there.
         FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_claim_building_container);
@@ -35,7 +35,7 @@ public class ClaimBuildingActivity extends AppBaseActivity {
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 
@@ -43,7 +43,7 @@ public class ClaimBuildingActivity extends AppBaseActivity {
      * There is nothing to load at the activity level.
      */
     @Override
-    public void loadData() {
+    public void initData() {
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
         // runs.
         super.initViews();
 
-        shareHelper = new ShareHelper(context);
+        shareHelper = new ShareHelper(mContext);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
         } else {
             // Results come from one request with fixed arguments; no further pages are fetched
             // here.
-            HouseApi.getClaimBuildingList(context, 0, 100, "", "",
+            HouseApi.getClaimBuildingList(mContext, 0, 100, "", "",
                     keyword, new ListCallback<ClaimShowEntity>() {
                         @Override
                         public void onSuccess(List<ClaimShowEntity> claimList) {

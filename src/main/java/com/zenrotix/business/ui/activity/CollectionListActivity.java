@@ -34,7 +34,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
     private LoadingDialog loadingDialog;
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "我的订阅";
     }
     @Override
@@ -47,7 +47,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
     @Override
     public void initView() {
         super.initView();
-        loadingDialog = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog(mContext);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
         // Unregistered before the base teardown so that no event reaches a destroyed page.
         EventBus.getDefault().unregister(this);
         if (loadingDialog != null){
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         super.onDestroy();
@@ -80,7 +80,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
     }
 
     @Override
-    public int getItemType2(CollectionEntity collectionEntity, int position) {
+    public int getItemType(CollectionEntity collectionEntity, int position) {
         // Item type 0 is a real collection row. Any other type renders the shared no-data layout.
         if (collectionEntity.getItemType() == 0){
             return R.layout.layout_item_collection_list;
@@ -90,7 +90,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getProjectTypeList(context, pageIndex, pageSize, new ListCallback<CollectionEntity>() {
+        HouseApi.getProjectTypeList(mContext, pageIndex, pageSize, new ListCallback<CollectionEntity>() {
             @Override
             public void onListSuccess(List<CollectionEntity> list) {
                 onDataLoaded(isRefresh, list);
@@ -133,7 +133,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
         }
 
         if (loadingDialog != null) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
 
 
@@ -141,14 +141,14 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
         // tapped.
         final SwipeMenuLayout swipeMenu = holder.getView(R.id.layout_collection_list_swipe_menu);
 
-        HouseApi.cancelHouseCollection(context, collectionEntity.getBuildingId(), new ApiCallback<Object>() {
+        HouseApi.cancelHouseCollection(mContext, collectionEntity.getBuildingId(), new ApiCallback<Object>() {
             @Override
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
                 // On error or failure the menu closes and the row stays in the list.
                 swipeMenu.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -157,7 +157,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
                 super.onResponseFail(context, code, message);
                 swipeMenu.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -165,7 +165,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
             public void onResponseSuccess(Object o) {
                 swipeMenu.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
 
                 // The position captured when the row was bound is removed. notifyRemoved updates

@@ -33,7 +33,7 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
     public String houseId;
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "全部点评";
     }
 
@@ -43,7 +43,7 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
     }
 
     @Override
-    public void parseBundle(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Stays null when the extra is missing, and null is then passed on to the request and the
         // input page.
         houseId = bundle.getString("HouseId");
@@ -52,15 +52,15 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
     @OnClick({R.id.layout_write_comment})
     public void clickWriteComment(View view) {
         // A user who is not logged in gets LoginManager.logout() and the input page is not opened.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             LoginManager.logout();
             return;
         }
-        Intent intent = new Intent(context, InputCommentActivity.class);
+        Intent intent = new Intent(mContext, InputCommentActivity.class);
         // The house id is passed under "buildingIdKey", not under the "HouseId" key this page
         // reads.
         intent.putExtra("buildingIdKey", houseId);
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
     }
 
     @Override
-    public int getItemType2(CommentEntity commentEntity, int position) {
+    public int getItemType(CommentEntity commentEntity, int position) {
         // Item type 0 uses the review layout. Any other type uses the shared no-data layout.
         if (commentEntity.getItemType() == 0){
             return R.layout.layout_item_view_details_comment;
@@ -92,7 +92,7 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getHouseReviewList(context, houseId, pageIndex, pageSize, new ListCallback<CommentEntity>() {
+        HouseApi.getHouseReviewList(mContext, houseId, pageIndex, pageSize, new ListCallback<CommentEntity>() {
             @Override
             public void onListSuccess(List<CommentEntity> list) {
                 onDataLoaded(isRefresh, list);

@@ -81,7 +81,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
     private String contractUrl;
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "提交订单";
     }
 
@@ -91,7 +91,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
     }
 
     @Override
-    public void parseBundle(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // A missing room falls back to an empty RoomEntity so later getters have an object.
         // Submitting then stops at the empty-deposit check.
         roomEntity = (RoomEntity) bundle.getSerializable(ROOM_ENTITY_KEY);
@@ -103,7 +103,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
     @Override
     public void initData() {
         // flag为"1"时支持线上签约
-        HouseApi.getHouseBindOrder(context, roomEntity.getRoomId(), "", new ApiCallback<Object>() {
+        HouseApi.getHouseBindOrder(mContext, roomEntity.getRoomId(), "", new ApiCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> map) {
                 if (map != null){
@@ -141,7 +141,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
         if (!StringUtils.isEmpty(roomEntity.getDeposit())) {
             // Text is the base_rmb string plus the formatted deposit. Characters 0 to 1, the first
             // character, are sized to 16dp.
-            SpannableString spannableString = StringUtils.getSizeSpannable(getString(R.string.base_rmb) + StringUtils.formatMoney(roomEntity.getDeposit()), DensityUtils.dpToPx(context, 16.0f), 0, 1);
+            SpannableString spannableString = StringUtils.getSizeSpannable(getString(R.string.base_rmb) + StringUtils.formatMoney(roomEntity.getDeposit()), DensityUtils.dpToPx(mContext, 16.0f), 0, 1);
             mDepositTv.setText(spannableString);
         } else {
             mDepositTv.setText("暂无");
@@ -210,45 +210,45 @@ public class CommitOrderActivity extends BaseOrderActivity {
         // least 2 characters and phone at least 11. Length is the only check on the phone; the ID
         // number goes through IdCardUtils.
         if (StringUtils.isEmpty(roomEntity.getDeposit())) {
-            ToastUtils.show(context, "未获取到订单金额");
+            ToastUtils.show(mContext, "未获取到订单金额");
             return;
         }
         String realName = mRealNameEt.getText().toString();
         if (StringUtils.isEmpty(realName)) {
-            ToastUtils.show(context, "请输入真实姓名");
+            ToastUtils.show(mContext, "请输入真实姓名");
             return;
         }
 
         if (realName.length() < 2) {
-            ToastUtils.show(context, "请检查输入的姓名是否正确");
+            ToastUtils.show(mContext, "请检查输入的姓名是否正确");
             return;
         }
 
         String phone = mPhoneEt.getText().toString();
         if (StringUtils.isEmpty(phone)) {
-            ToastUtils.show(context, "请输入手机号码");
+            ToastUtils.show(mContext, "请输入手机号码");
             return;
         }
 
         if (phone.length() < 11) {
-            ToastUtils.show(context, "请检查输入的手机号码是否正确");
+            ToastUtils.show(mContext, "请检查输入的手机号码是否正确");
             return;
         }
 
         String idCard = mIDCardNumEt.getText().toString();
         if (StringUtils.isEmpty(idCard)) {
-            ToastUtils.show(context, "请输入身份证号");
+            ToastUtils.show(mContext, "请输入身份证号");
             return;
         }
 
         if (!IdCardUtils.isValid(idCard)){
-            ToastUtils.show(context, "请检查输入的身份证号是否正确");
+            ToastUtils.show(mContext, "请检查输入的身份证号是否正确");
             return;
         }
 
         // The agreement box is checked last, so input errors are reported before it.
         if (!mAgreeCb.isChecked()) {
-            ToastUtils.show(context, "您需要阅读并同意相关协议");
+            ToastUtils.show(mContext, "您需要阅读并同意相关协议");
             return;
         }
         submitOrder(realName, idCard, phone);
@@ -261,14 +261,14 @@ public class CommitOrderActivity extends BaseOrderActivity {
     @OnClick(R.id.tv_commit_order_phone)
     public void clickServiceNumber(View view) {
         if (phoneDialer != null) {
-            phoneDialer.call(ImageUrlUtils.getServicePhone(context));
+            phoneDialer.call(ImageUrlUtils.getServicePhone(mContext));
         }
     }
 
     @Override
     public void onDestroy() {
         if (loadingDialog != null) {
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         // Released and cleared so that a late tap cannot reach it after teardown.
@@ -304,10 +304,10 @@ public class CommitOrderActivity extends BaseOrderActivity {
     private void submitOrder(String realName, String idCard, String phone) {
         // Created on the first submit and reused for later submits.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new LoadingDialog(mContext);
         }
-        loadingDialog.showLoading();
-        HouseApi.saveEmcRoomInfo(context, roomEntity.getRoomId(),
+        loadingDialog.show();
+        HouseApi.saveEmcRoomInfo(mContext, roomEntity.getRoomId(),
                 realName,
                 phone,
                 idCard,
@@ -316,7 +316,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                     public void onResponseError(Context context, String code, String message) {
                         super.onResponseError(context, code, message);
                         if (loadingDialog != null) {
-                            loadingDialog.dismissLoading();
+                            loadingDialog.dismiss();
                         }
                     }
 
@@ -324,7 +324,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                     public void onResponseFail(Context context, String code, String message) {
                         super.onResponseFail(context, code, message);
                         if (loadingDialog != null) {
-                            loadingDialog.dismissLoading();
+                            loadingDialog.dismiss();
                         }
                     }
 
@@ -336,7 +336,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                             return;
                         }
                         if (loadingDialog != null) {
-                            loadingDialog.dismissLoading();
+                            loadingDialog.dismiss();
                         }
                         if (responseObj != null) {
                             // The response is re-serialized and parsed as a string map so
@@ -373,7 +373,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                                 bundle.putBoolean("onLineSign", isOnLineSign);
                                 // The bundle values are read from the fields at success time, not
                                 // from the arguments passed to submitOrder.
-                                startNextActivity(ConfirmOrderActivity.class, bundle);
+                                openActivity(ConfirmOrderActivity.class, bundle);
                             }
                         }
                     }

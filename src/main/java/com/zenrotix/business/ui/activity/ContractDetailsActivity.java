@@ -41,7 +41,7 @@ public class ContractDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void readIntentExtras(Bundle extras) {
+    public void readArguments(Bundle extras) {
         // Any of these extras may be absent and then stay null.
         this.title = extras.getString(TITLE_KEY);
         this.contractUrl = extras.getString(CONTRACT_URL_KEY);

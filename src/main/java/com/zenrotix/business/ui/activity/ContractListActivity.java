@@ -31,7 +31,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
     }
 
     @Override
-    public void bindItemView(ViewHolder holder, int position, ContractEntity contractEntity) {
+    public void bindItem(ViewHolder holder, int position, ContractEntity contractEntity) {
         // Only item type 0 rows are bound. Other rows use the no-data layout and need nothing set.
         if (contractEntity.getItemType() == 0) {
             ImageView ivOnlineContractIcon = (ImageView) holder.getView(R.id.iv_online_contract_list_logo);
@@ -55,7 +55,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
                         bundle.putString("orderIdKey", contractEntity.getOrderId());
                         bundle.putString("realName", contractEntity.getUsername());
                         bundle.putString("IDCardNum", contractEntity.getIDCardNo());
-                        navigateTo(FaceRecConfirmActivity.class, bundle);
+                        openActivity(FaceRecConfirmActivity.class, bundle);
                         return;
                     }
                     // 进入协议详情界面
@@ -64,13 +64,13 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
                         Bundle bundle = new Bundle();
                         bundle.putString(ContractDetailsActivity.CONTRACT_URL_KEY, contractEntity.getAllSignContractUrl());
                         bundle.putString(ContractDetailsActivity.CONTRACT_NAME_KEY, contractEntity.getContractName());
-                        navigateTo(ContractDetailsActivity.class, bundle);
+                        openActivity(ContractDetailsActivity.class, bundle);
                     } else if (contractEntity.getContractStatus() == 2 || contractEntity.getContractStatus() == 4) {
                         // 用户签约协议
                         Bundle bundle = new Bundle();
                         bundle.putString(ContractDetailsActivity.CONTRACT_URL_KEY, contractEntity.getUserSignContractUrl());
                         bundle.putString(ContractDetailsActivity.CONTRACT_NAME_KEY, contractEntity.getContractName());
-                        navigateTo(ContractDetailsActivity.class, bundle);
+                        openActivity(ContractDetailsActivity.class, bundle);
                     }
                 }
             });
@@ -78,7 +78,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
     }
 
     @Override
-    public int getItemLayoutRes(ContractEntity contractEntity, int position) {
+    public int getItemType(ContractEntity contractEntity, int position) {
         if (contractEntity.getItemType() == 0) {
             return R.layout.layout_item_online_contract_list;
         } else {

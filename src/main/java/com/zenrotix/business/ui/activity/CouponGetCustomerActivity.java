@@ -40,7 +40,7 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
     private CouponRuleDialog ruleDialog;
 
     @Override
-    public Drawable getDividerDrawable() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
@@ -65,11 +65,11 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("优惠券").setLineVisible(true).build();
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("优惠券").setLineVisible(true).build();
     }
 
     @Override
-    public int getItemLayoutId(HouseCouponEntity houseCouponEntity, int position) {
+    public int getItemType(HouseCouponEntity houseCouponEntity, int position) {
         if (houseCouponEntity.getItemType() == 0){
             return R.layout.layout_item_xin_make_money;
         }

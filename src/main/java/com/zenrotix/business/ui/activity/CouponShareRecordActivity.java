@@ -87,7 +87,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
 
 
     @Override
-    public void initBundle(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // A missing key gives true, so the header shows unless the caller passes false.
         showHeader = bundle.getBoolean(HEADER_KEY, true);
     }
@@ -279,7 +279,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
      * Rows already loaded are kept on failure. Only an empty list gets the placeholder back.
      */
     public void onLoadFailed(boolean refresh){
-        if (mUnbinder == null){
+        if (unbinder == null){
             return;
         }
 

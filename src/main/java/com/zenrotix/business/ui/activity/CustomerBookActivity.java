@@ -160,7 +160,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
                 if (!StringUtils.isEmpty(customer.getStatus())) {
                     statusTv.setVisibility(View.VISIBLE);
                     statusTv.setText(customer.getStatus());
-                    statusTv.setTextColor(customer.getStatusColor(context));
+                    statusTv.setTextColor(customer.getStatusColor(mContext));
                     // 根据顾客状态设置背景
                     if (customer.getStatus().equals("未到访")
                             || customer.getStatus().equals("未签约")
@@ -191,7 +191,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
                         bundle.putString(CustomerBookDetailsActivity.CUSTOMER_ID_KEY, customer.getCustomerId());
                         bundle.putString(CustomerBookDetailsActivity.CONSULTANT_ID_KEY, customer.getConsultantId());
                         // 将信息传入到客户通讯录详情
-                        startActivityWith(CustomerBookDetailsActivity.class, bundle);
+                        openActivity(CustomerBookDetailsActivity.class, bundle);
                     }
                 });
                 break;
@@ -199,7 +199,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     }
 
     @Override
-    public int getItemType2(CustomerEntity data, int position) {
+    public int getItemType(CustomerEntity data, int position) {
         // Item type 0 is a customer row. Any other type uses the shared no-data layout.
         if (data.getItemType() == 0) {
             return R.layout.layout_item_customer_book;
@@ -313,7 +313,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         }
         // Success hands the list to onDataLoaded. Both error paths call super first and then
         // refreshLoadState with the same refresh flag.
-        HouseApi.getCustomerList(context, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
+        HouseApi.getCustomerList(mContext, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
             @Override
             public void onListSuccess(List<CustomerEntity> entityList) {
                 onDataLoaded(refresh, entityList);

@@ -73,7 +73,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
      * screen supplies all five values.
      */
     @Override
-    public void initParams(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // 获取传入的客户来源
         customerSource = bundle.getString(CUSTOMER_SOURCE_KEY);
         // 获取传入的用户姓名
@@ -133,7 +133,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
         Bundle bundle = new Bundle();
         // Only the customer id is passed to the customer details screen.
         bundle.putString(CUSTOMER_ID_KEY, customerId);
-        startActivityWith(CustomerDetailsActivity.class, bundle);
+        openActivity(CustomerDetailsActivity.class, bundle);
     }
 
     @OnClick(R.id.layout_customer_book_details_follow)
@@ -141,7 +141,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(CUSTOMER_ID_KEY, customerId);
         bundle.putString(CONSULTANT_ID_KEY, consultantId);
-        startActivityWith(CustomerFollowActivity.class, bundle);
+        openActivity(CustomerFollowActivity.class, bundle);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CustomerFollowActivity extends AppBaseActivity {
     private CustomerSelectRequestEntity selectRequest;
 
     @Override
-    public void parseExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         customerId = bundle.getString(CustomerFollowActivity.CUSTOMER_ID_KEY);
         consultantId = bundle.getString(CustomerFollowActivity.CONSULTANT_ID_KEY);
     }
@@ -281,7 +281,7 @@ public class CustomerFollowActivity extends AppBaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "客户跟进";
     }
 

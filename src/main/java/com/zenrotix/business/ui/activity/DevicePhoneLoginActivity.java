@@ -68,7 +68,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
                 bundle.putString("showUrlKey", HouseApi.SECRET_AGENT_DOC_URL);
                 bundle.putString("pageTitleKey", "中国电信天翼账号服务");
                 bundle.putBoolean("changeTitleKey", false);
-                startPage(WebViewActivity.class, bundle);
+                openActivity(WebViewActivity.class, bundle);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
                 bundle.putString("showUrlKey", HouseApi.SECRET_AGENT_DOC_URL);
                 bundle.putString("pageTitleKey", "隐私政策");
                 bundle.putBoolean("changeTitleKey", false);
-                startPage(WebViewActivity.class, bundle);
+                openActivity(WebViewActivity.class, bundle);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
     @OnClick(R.id.tvVCodeLogin)
     public void openQuickLogin(View view) {
         // Hands this page's extras on to the quick-login page unchanged.
-        goToPageWithExtras(PhoneLoginActivity.class, extras);
+        openActivity(PhoneLoginActivity.class, extras);
     }
 
 
@@ -130,7 +130,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
      */
     @OnClick(R.id.tvAccountLogin)
     public void openAccountLogin(View view) {
-        goToPage(LoginActivity.class);
+        openActivity(LoginActivity.class);
     }
 
     @Override

@@ -49,21 +49,21 @@ public class FansTrackActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("轨迹详情")
-                .setShowDivider(true).build();
+                .setLineVisible(true).build();
     }
 
     @Override
     public void initView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new FansTrackAdapter(context, entities, new FansTrackItemTypeProvider());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new FansTrackAdapter(mContext, entities, new FansTrackItemTypeProvider());
         mRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void loadData() {
-        HouseApi.getCouponShareList(context, new ListCallback<FansTrackEntity>(this, true) {
+    public void initData() {
+        HouseApi.getCouponShareList(mContext, new ListCallback<FansTrackEntity>(this, true) {
             @Override
             public void onSuccess(List<FansTrackEntity> list) {
                 // A null list or a callback that arrives after contentView is gone leaves the

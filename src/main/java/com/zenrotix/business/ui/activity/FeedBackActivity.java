@@ -43,8 +43,8 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
     @Override
     public void initTitleBar() {
         super.initTitleBar();
-        new TitleBar.TitleBarBuilder(context)
-                .setTitleRes(R.string.feedback)
+        new TitleBar.TitleBarBuilder(mContext)
+                .setTitle(R.string.feedback)
                 .setRightImageVisibility(View.GONE)
                 .setRightText(R.string.text_submit)
                 .setRightClickListener(this)
@@ -54,7 +54,7 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context,R.color.color_eaeaea);
+        return ContextCompat.getDrawable(mContext,R.color.color_eaeaea);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
@@ -81,7 +81,7 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
         // the prompt, even after a successful submit.
         final String content = mContentEt.getText().toString();
         if (StringUtils.isEmpty(content)){
-            ToastUtils.show(context,"请输入您要反馈的内容");
+            ToastUtils.show(mContext,"请输入您要反馈的内容");
             return;
         }
         // submitted turns true only in the success callback, once the server confirms.
@@ -89,7 +89,7 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
             LogUtils.i(TAG,"已经提交过，重复点击");
             return;
         }
-        HouseApi.addFeedback(context, content, new ApiCallback<Object>(this, true) {
+        HouseApi.addFeedback(mContext, content, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccess(Object data) {
                 // Drops the result if the view is already gone, so nothing is set and the screen

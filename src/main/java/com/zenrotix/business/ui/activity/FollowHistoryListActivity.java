@@ -70,7 +70,7 @@ public class FollowHistoryListActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         adapter.q1(historyList);
         // 传递过来的数据没有达到本页所能展示的最大上限，则禁用加载更多
         if (historyList.size() < 10) {
@@ -112,10 +112,10 @@ public class FollowHistoryListActivity extends AppBaseActivity {
         Map<String, Object> map = new HashMap<>();
         // Each request is filtered by the current user's id as agentId and by the bundle's room id
         // as secondHouseId.
-        String userId = User.getInstance().getUserId(context);
+        String userId = User.getInstance().getUserId(mContext);
         map.put("agentId", userId);
         map.put("secondHouseId",roomId);
-        HouseApi.getFollowPage(context, map, page, new ListCallback<FollowHistoryEntity>() {
+        HouseApi.getFollowPage(mContext, map, page, new ListCallback<FollowHistoryEntity>() {
             @Override
             public void onSuccess(List<FollowHistoryEntity> list) {
                 super.onSuccess(list);

@@ -139,7 +139,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
         if (loadingDialog ==null){
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.showLoading();
+        loadingDialog.show();
         HouseApi.verifyCode(this, account, vCode, new ApiCallback<Object>() {
 
             @Override
@@ -147,7 +147,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
                 // Every outcome dismisses the dialog. The null check covers a callback that
                 // arrives after onDestroy cleared it.
                 if (loadingDialog!=null){
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
                 // The response is round-tripped through JSON so it can be read as a string map.
                 // serializeNulls keeps null fields as keys.
@@ -179,7 +179,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
             public void onResponseFail(Context context, String error, String errorCode) {
                 super.onResponseFail(context, error, errorCode);
                 if (loadingDialog!=null){
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -187,7 +187,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
             public void onResponseError(Context context, String msg, String responseBody) {
                 super.onResponseError(context, msg, responseBody);
                 if (loadingDialog!=null){
-                    loadingDialog.dismissLoading();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -207,7 +207,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
         // Runs before super.onDestroy and undoes the call made in initView.
         c_2.f().A(this);
         if (loadingDialog!=null){
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog =null;
         }
         super.onDestroy();

@@ -82,7 +82,7 @@ public class GuideActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadContent() {
+    public void initData() {
     }
 
     @OnClick(R.id.tv_guide_btn)
@@ -121,12 +121,7 @@ public class GuideActivity extends AppBaseActivity {
     }
 
     @Override
-    public boolean isImmersiveEnabled() {
-        return true;
-    }
-
-    @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersive() {
         return true;
     }
 }

@@ -81,8 +81,8 @@ public class HouseDetailModifyActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         // Every value is read from savedInstanceState. If KEY_CONTENT_DATA is missing,
         // getObjectMap is called on null and throws.
         avatarUrl = savedInstanceState.getString(KEY_UPDATE_USER_AVATAR);
@@ -92,7 +92,7 @@ public class HouseDetailModifyActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadContent() {
+    public void initData() {
         for (String key : contentMap.keySet()) {
             if (!Arrays.asList(pictureKeys).contains(key)) {
                 // Each non-picture value must be a list of at least three entries: [label, old,

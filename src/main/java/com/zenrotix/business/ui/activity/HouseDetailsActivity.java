@@ -178,14 +178,14 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     }
 
     @Override
-    public void readExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         buildingId = bundle.getString(BUILDING_ID_KEY);
         houseId = bundle.getString(HOUSE_ID_KEY);
 
     }
 
     @Override
-    public void setupData() {
+    public void initData() {
         // Paired with the unregister in onDestroy. The onEvent methods below receive events only
         // between the two calls.
         EventBus.getDefault().register(this); // Register EventBus.
@@ -195,17 +195,17 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     }
 
     @Override
-    public void setupViews() {
-        shareHelper = new PosterShareDialog(context);
+    public void initView() {
+        shareHelper = new PosterShareDialog(mContext);
         mRefreshLayout.setRefreshHeader(new DefaultRefreshHeader(false)); // Set the refresh head.
         mRefreshLayout.setRefreshListener(new RefreshListener()); // Set the refresh listener.
         // The listener is set first because autoRefresh runs RefreshListener, and that is the
         // first call to loadHouse and loadBrokers.
         mRefreshLayout.autoRefresh(); // Refresh data.
-        presenter = new ChatHelper(context);  // Contact us
+        presenter = new ChatHelper(mContext);  // Contact us
         initRecyclerViews(); // Recycler view init.
         mBrokerView.setCallback(new BrokerItemCallback());
-        canNotReserveDialog = new CanNotReserveDialog(context);
+        canNotReserveDialog = new CanNotReserveDialog(mContext);
         countDownTimer = new CountDownUtils();
         // The timer only gets its tick listener here. loadRooms starts it once rooms have loaded.
         countDownTimer.setTickListener(new TimeTickCallback());
@@ -220,30 +220,30 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     @OnClick(R.id.layout_house_details_contact_us)
     public void clickContactsUs(View view){
 
-        BuildingStatistics.onContactClick(context, this.buildingId);
+        BuildingStatistics.onContactClick(mContext, this.buildingId);
         // Contacting a broker requires a logged-in user. Otherwise LoginManager.logout() is called
         // and nothing else happens.
-        if(!User.getInstance().isLogin(context)){
+        if(!User.getInstance().isLogin(mContext)){
             LoginManager.logout();
             return;
         }
 
         if(brokerList == null || brokerList.size() == 0){
-            ToastUtils.show(context,"\u6682\u65e0\u7f6e\u4e1a\u987e\u95ee");
+            ToastUtils.show(mContext,"\u6682\u65e0\u7f6e\u4e1a\u987e\u95ee");
             return;
         }
 
         // With a single broker the chat opens directly. With more than one, the user picks from
         // BrokerListActivity.
         if(brokerList.size() == 1){
-            presenter.startChat(context,this.buildingId,brokerList.get(0),building);
+            presenter.startChat(mContext,this.buildingId,brokerList.get(0),building);
 
         }else{
-            Intent intent = new Intent(context, BrokerListActivity.class);
+            Intent intent = new Intent(mContext, BrokerListActivity.class);
 
             intent.putExtra(HouseDetailsActivity.HOUSE_ID_KEY, this.buildingId);
             intent.putExtra("buildingEntityKey", this.building);
-            context.startActivity(intent);
+            mContext.startActivity(intent);
         }
     }
 
@@ -262,9 +262,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
      */
     @OnClick(R.id.tv_house_details_tobuild)
     public void clickViewBuilding(View view) {
-        Intent intent = new Intent(context, BuildingDetailsActivity.class);
+        Intent intent = new Intent(mContext, BuildingDetailsActivity.class);
         intent.putExtra(BUILDING_ID_KEY, buildingId);
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     /**
@@ -289,9 +289,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
      */
     @OnClick(R.id.tv_house_details_housetype_more)
     public void clickMoreHouseType(View view) {
-        Intent intent = new Intent(context, HouseListActivity.class);
+        Intent intent = new Intent(mContext, HouseListActivity.class);
         intent.putExtra(BUILDING_ID_KEY, buildingId);
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
 
@@ -308,7 +308,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         }
         routeRequesting = true;
         if (locationHelper != null) {
-            locationHelper.startLocation(context);
+            locationHelper.startLocation(mContext);
         }
     }
 
@@ -384,7 +384,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             BaiduMapRoutePlan.openBaiduMapTransitRoute(new RouteParaOption()
                     .startPoint(new LatLng(entity.getLatitude(), entity.getLongitude()))
                     .endPoint(new LatLng(Double.parseDouble(house.getLatitude()), Double.parseDouble(house.getLongitude())))
-                    .busStrategyType(RouteParaOption.EBusStrategyType.bus_recommend_way), context);
+                    .busStrategyType(RouteParaOption.EBusStrategyType.bus_recommend_way), mContext);
         }
     }
 
@@ -416,13 +416,13 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
 
     private void initRecyclerViews() {
-        LinearLayoutManager houseLayoutManager = new LinearLayoutManager(context); // House type Recycler view
+        LinearLayoutManager houseLayoutManager = new LinearLayoutManager(mContext); // House type Recycler view
         houseLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHouseRecyclerView.setLayoutManager(houseLayoutManager); // Initialize the house type Recycler view.
-        houseAdapter = new HouseTypeAdapter(context, houseList, R.layout.layout_item_building_details_house_type);
+        houseAdapter = new HouseTypeAdapter(mContext, houseList, R.layout.layout_item_building_details_house_type);
         mHouseRecyclerView.setAdapter(houseAdapter); // The adapter for house type Recycler view.
-        mRoomRecyclerView.setLayoutManager(new LinearLayoutManager(context)); // Initialize the room list Recycler view.
-        roomAdapter = new RoomAdapter(context, roomList, R.layout.layout_item_house_details_room);
+        mRoomRecyclerView.setLayoutManager(new LinearLayoutManager(mContext)); // Initialize the room list Recycler view.
+        roomAdapter = new RoomAdapter(mContext, roomList, R.layout.layout_item_house_details_room);
         mRoomRecyclerView.setAdapter(roomAdapter); // The adapter for room Recycler view.
         mHouseRecyclerView.setHasFixedSize(true);
         mHouseRecyclerView.setNestedScrollingEnabled(false); // prevent conflicts.
@@ -474,7 +474,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             return;
         }
 
-        HouseApi.getHouseTypeDetails(context, buildingId, houseId, new ApiCallback<HouseRequestEntity>() {
+        HouseApi.getHouseTypeDetails(mContext, buildingId, houseId, new ApiCallback<HouseRequestEntity>() {
             @Override
             public void onResponseSuccess(HouseRequestEntity data) {
                 if (data == null) {
@@ -553,7 +553,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     private void loadBrokers(){
         // Page 0 with size 2 is enough for clickContactsUs, which only tells apart no broker, one
         // broker and several.
-        HouseApi.getNewHouseAgentList(context, this.buildingId,"",0,2, new ApiCallback<BrokerRequestEntity>() {
+        HouseApi.getNewHouseAgentList(mContext, this.buildingId,"",0,2, new ApiCallback<BrokerRequestEntity>() {
             @Override
             public void onResponseSuccess(BrokerRequestEntity data) {
 
@@ -585,14 +585,14 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         }
         if (showLoadingDialog) {
             if (waitingDialog == null) {
-                waitingDialog = new LoadingDialog(context);
+                waitingDialog = new LoadingDialog(mContext);
             }
             waitingDialog.show();
         }
 
         // Page 0 with size 4 is MAX_SHOWN_ROOMS + 1, so the list can hold one room more than is
         // shown. Change both numbers together.
-        HouseApi.getRoomTypeList(context, houseId, "", 0, 4, new ListCallback<RoomEntity>() {
+        HouseApi.getRoomTypeList(mContext, houseId, "", 0, 4, new ListCallback<RoomEntity>() {
             @Override
             public void onListSuccess(List<RoomEntity> list) {
 

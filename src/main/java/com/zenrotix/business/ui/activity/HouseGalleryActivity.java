@@ -180,6 +180,6 @@ public class HouseGalleryActivity extends AppBaseActivity {
         // indexOf returns the first match, so a repeated URL opens at its first occurrence. A
         // missing item (-1) opens at 0.
         bundle.putInt("currentIndexKey", index < 0 ? 0 : index);
-        launchActivity(BrowseImageActivity.class, bundle);
+        openActivity(BrowseImageActivity.class, bundle);
     }
 }

@@ -113,7 +113,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
                     Bundle bundle = new Bundle();
                     bundle.putString("buildingIdKey", buildingId);
                     bundle.putString("houseIdKey", item.getId());
-                    launchActivity(HouseDetailsActivity.class, bundle);
+                    openActivity(HouseDetailsActivity.class, bundle);
                 }
             });
         }
@@ -133,7 +133,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
     }
 
     @Override
-    public int getItemLayoutId(HouseEntity item, int position) {
+    public int getItemType(HouseEntity item, int position) {
         if (item.getItemType() == 0) {
             return R.layout.layout_item_house_list;
         }

@@ -29,7 +29,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
 
 
     /**
-     * Only rows tagged 17 are filled in. Any other row gets the no-data layout from getItemType2
+     * Only rows tagged 17 are filled in. Any other row gets the no-data layout from getItemType
      * and is left as it is here.
      */
     @Override
@@ -120,7 +120,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
      * Type 17 maps to the judgement row layout. Any other type shows the no-data layout.
      */
     @Override
-    public int getItemType2(MessageEntity entity, int position) {
+    public int getItemType(MessageEntity entity, int position) {
         if (entity.getItemType() == 17) {
             return R.layout.activity_judgement_message_list;
         }
@@ -129,7 +129,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "判客结果";
     }
 

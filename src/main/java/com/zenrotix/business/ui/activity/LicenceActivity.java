@@ -44,19 +44,19 @@ public class LicenceActivity extends AppBaseActivity {
     private LicenceAdapter adapter;
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "五证详情";
     }
 
     @Override
-    public void readIntentExtras(Bundle extras) {
+    public void readArguments(Bundle extras) {
         // buildingId is null when the extra is missing, and it is passed to the request as is.
         buildingId = extras.getString(BUILDING_ID_KEY);
     }
 
     @Override
     public void initData() {
-        HouseApi.getHousePresaleDetails(context, buildingId, new ListCallback<LicenceEntity>() {
+        HouseApi.getHousePresaleDetails(mContext, buildingId, new ListCallback<LicenceEntity>() {
             @Override
             public void onSuccess(List<LicenceEntity> licenceEntities) {
                 // Results that arrive while pageView is null are dropped without touching the
@@ -102,14 +102,14 @@ public class LicenceActivity extends AppBaseActivity {
     @Override
     public void initView() {
 
-        initRecyclerView();
+        initView();
     }
 
-    private void initRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+    private void initView() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // adapter is assigned only here. onSuccess and addEmptyItem dereference it, so initView
         // has to have run before they are called.
-        adapter = new LicenceAdapter(context,licences,new LicenceLayoutProvider());
+        adapter = new LicenceAdapter(mContext,licences,new LicenceLayoutProvider());
 
         mRecyclerView.setAdapter(adapter);
     }

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseLoginActivity {
 
         // A stored phone number is prefilled, the cursor is placed after it, and focus moves to
         // the password field.
-        String phone = User.getInstance().getPhone(context);
+        String phone = User.getInstance().getPhone(mContext);
         if (!StringUtils.isEmpty(phone)) {
             mAccountEt.getEditText().setText(phone);
             mAccountEt.getEditText().setSelection(mAccountEt.getEditText().length());
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseLoginActivity {
                 extras.putString("showUrlKey", HouseApi.AGREEMENT_DOC_URL);
                 extras.putString("pageTitleKey", getString(R.string.ab_policy1));
                 extras.putBoolean("changeTitleKey", false);
-                openActivityWithExtras(WebViewActivity.class, extras);
+                openActivity(WebViewActivity.class, extras);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseLoginActivity {
                 extras.putString("showUrlKey", HouseApi.SECRET_AGENT_DOC_URL);
                 extras.putString("pageTitleKey", "隐私政策");
                 extras.putBoolean("changeTitleKey", false);
-                openActivityWithExtras(WebViewActivity.class, extras);
+                openActivity(WebViewActivity.class, extras);
             }
 
             @Override
@@ -163,15 +163,15 @@ public class LoginActivity extends BaseLoginActivity {
         String account = mAccountEt.getContent();
         String password = mPasswordEt.getContent();
         if (StringUtils.isEmpty(account)) {
-            ToastUtils.show(context, "请输入手机号");
+            ToastUtils.show(mContext, "请输入手机号");
 
         } else if (StringUtils.isEmpty(password)) {
-            ToastUtils.show(context, "请输入密码");
+            ToastUtils.show(mContext, "请输入密码");
         } else if (!CheckUtils.isValidPassword(password)) {
-            ToastUtils.show(context, ImageUrlUtils.getPasswordRuleTip());
+            ToastUtils.show(mContext, ImageUrlUtils.getPasswordRuleTip());
 
         }  else if (!llPolicy.isSelected()) {
-            ToastUtils.show(context, "请阅读并同意用户服务协议");
+            ToastUtils.show(mContext, "请阅读并同意用户服务协议");
         } else {
             loginWithVerifyCode(account, password);
         }
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseLoginActivity {
     @OnClick(R.id.tvVCodeLogin)
     public void openQuickLogin(View view) {
         // This passes the inherited extras field as is. It is not a bundle built here.
-        navigateTo(PhoneLoginActivity.class, extras);
+        openActivity(PhoneLoginActivity.class, extras);
     }
 
     /**

@@ -31,8 +31,8 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
     private static final String TAG = LookHouseActivity.class.getSimpleName();
 
     @Override
-    public int getTitleResId() {
-        return R.string.look_house_record;
+    public String getTitleText() {
+        return getString(R.string.look_house_record);
     }
 
     /**
@@ -53,7 +53,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
             // Only the first row gets a 14dp top margin, which is 42 px at density 3. Other rows
             // are reset to 0 because holders are recycled.
             if (position == 0) {
-                layoutParams.topMargin = DensityUtils.dp2px(context, 14);
+                layoutParams.topMargin = DensityUtils.dp2px(mContext, 14);
             } else {
                 layoutParams.topMargin = 0;
             }
@@ -83,7 +83,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
     }
 
     @Override
-    public int getItemType2(LookHouseRecordEntity entity, int position) {
+    public int getItemType(LookHouseRecordEntity entity, int position) {
 
         if (entity.getItemType() == 0) {
 
@@ -94,9 +94,9 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
     }
 
     @Override
-    public Drawable getPageBackground() {
+    public Drawable getBackgroundDrawable() {
 
-        return ContextCompat.getDrawable(context, R.color.color_f5f5f5);
+        return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
     public void loadData(final boolean refresh) {
         // pageIndex and pageSize come from the base list. refresh is passed through to the result
         // handling.
-        HouseApi.getLookHouseRecords(context, pageIndex, pageSize, new ListCallback<LookHouseRecordEntity>() {
+        HouseApi.getLookHouseRecords(mContext, pageIndex, pageSize, new ListCallback<LookHouseRecordEntity>() {
             @Override
             public void onSuccess(List<LookHouseRecordEntity> entities) {
 

@@ -126,17 +126,17 @@ public class MainActivity extends AppBaseActivity {
             String currentChatId = ChatInstance.getInstance().getCurrentChatId();
             bundle.putString("userIdKey", currentChatId);
             bundle.putBoolean("isComingCall", true);
-            EaseUser user = ChatUserManager.getInstance().getUser(context,currentChatId);
+            EaseUser user = ChatUserManager.getInstance().getUser(mContext,currentChatId);
             if (user != null) {
                 bundle.putString("userNameKey",user.getNickname());
                 bundle.putString("userHeaderKey",user.getAvatar());
             }
             if ("voice".equals(callType)){
                 // 语音通话
-                startPage(VoiceCallActivity.class, bundle);
+                openActivity(VoiceCallActivity.class, bundle);
             } else {
                 // 视频通话
-                startPage(VideoCallActivity.class,bundle);
+                openActivity(VideoCallActivity.class,bundle);
             }
         }
     }
@@ -156,7 +156,7 @@ public class MainActivity extends AppBaseActivity {
         // registered.
         registerReceiver(netStateReceiver, intentFilter);
 
-        refreshTask = new RefreshTask(context);
+        refreshTask = new RefreshTask(mContext);
     }
 
     private void initFragments() {
@@ -173,7 +173,7 @@ public class MainActivity extends AppBaseActivity {
         // Must agree with the first fragment shown and with currentIndex 0 set below.
         mMainRadioButton.setChecked(true);
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(),R.id.main_fragment_container);
-        fragmentSwitcher.show(fragments.get(0));
+        fragmentSwitcher.showFragment(fragments.get(0));
         currentIndex = 0;
     }
     //endregion
@@ -181,7 +181,7 @@ public class MainActivity extends AppBaseActivity {
     //region override
 
     @Override
-    public boolean isImmersionEnabled() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -244,9 +244,9 @@ public class MainActivity extends AppBaseActivity {
         int childCount = mRadioGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             if (mRadioGroup.getButtonAt(i).isChecked() && fragmentSwitcher != null) {
-                Fragment fragment = fragmentSwitcher.findFragmentByName(getFragmentClassName(i));
+                Fragment fragment = fragmentSwitcher.findFragment(getFragmentClassName(i));
                 if (fragment != null) {
-                    fragmentSwitcher.show(fragment);
+                    fragmentSwitcher.showFragment(fragment);
                     currentIndex = i;
                 }
             }
@@ -347,13 +347,13 @@ public class MainActivity extends AppBaseActivity {
         // ignored.
         if (loginStateEvent != null && !loginStateEvent.isLogin() && ChatSettings.getInstance().isEnabled()) {
             // 用户退出登录
-            ImLoginHelper.forceLogout(context, true);
+            ImLoginHelper.forceLogout(mContext, true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatConnectStateEvent event) {
-        mainHelper.dispatchConnectState(context, event);
+        mainHelper.dispatchConnectState(mContext, event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN) // 切换城市通知
@@ -390,7 +390,7 @@ public class MainActivity extends AppBaseActivity {
 
     // 底部菜单展示数据
     private void loadMainRadioData() {
-        HouseApi.getServiceList(context, new ListCallback<MainRadioEntity>() {
+        HouseApi.getServiceList(mContext, new ListCallback<MainRadioEntity>() {
             @Override
             public void onResponseFail(Context context, String errorMsg, String errorCode) {
             }
@@ -461,7 +461,7 @@ public class MainActivity extends AppBaseActivity {
         if (currentIndex == index) {
             return;
         }
-        fragmentSwitcher.show(fragments.get(index));
+        fragmentSwitcher.showFragment(fragments.get(index));
         currentIndex = index;
     }
 
@@ -475,11 +475,11 @@ public class MainActivity extends AppBaseActivity {
         if (msgType == -1) {
             return;
         }
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             // 还未登录，跳转登录页面
             Intent intent = getIntent();
-            intent.setClass(context, PhoneLoginActivity.class);
-            context.startActivity(intent);
+            intent.setClass(mContext, PhoneLoginActivity.class);
+            mContext.startActivity(intent);
             extras.remove("msgTypeKey");
             extras.remove("pageClassKey");
             extras.remove("buildingIdKey");
@@ -514,7 +514,7 @@ public class MainActivity extends AppBaseActivity {
         // 定位
         if (locationManager != null) {
             if (locationListener == null) {
-                locationListener = new LocationCityCallback(context);
+                locationListener = new LocationCityCallback(mContext);
             }
             locationManager.locate(this,locationListener);
         }
@@ -522,7 +522,7 @@ public class MainActivity extends AppBaseActivity {
 
     private void updateMineRedPoint() {
         // This only ever hides the red point. Showing it is left to showMineRedPoint.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             // 判断红点时，如果没登录直接影藏红点
             mMineRedPointView.setVisibility(View.GONE);
         }
@@ -545,7 +545,7 @@ public class MainActivity extends AppBaseActivity {
     }
 
     public static void startPageWithBundle(MainActivity mainActivity, Class<?> clazz, Bundle bundle) {
-        mainActivity.startPage(clazz, bundle);
+        mainActivity.openActivity(clazz, bundle);
     }
     //endregion
 }

@@ -85,9 +85,9 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     public void searchOrders(String keyword) {
         // An empty keyword hides the list, but the request below is still sent.
         if (StringUtils.isEmpty(keyword)) {
-            mRecyclerView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
         } else {
-            mRecyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         // Paging is disabled, so one request with page 0 and size 10000 is meant to return all
         // matches.

@@ -68,7 +68,7 @@ public class MineTitleCardActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         shareHelper=new PosterShareDialog(this);
 
         barImage = (ImageView) findView(R.id.imageBar);

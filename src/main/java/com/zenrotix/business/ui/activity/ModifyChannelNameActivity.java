@@ -81,7 +81,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
     @Override
     public void initTitleBar() {
         // The right-hand "完成" text is the only view routed to this activity's onClick.
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("修改名称") //设置标题的名称
                 .setRightText("完成") //设置右边文字
                 .setRightClickListener(this)
@@ -89,7 +89,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         loadingDialog = new LoadingDialog(mContext);
 
         mNameEt.setText(channelName);

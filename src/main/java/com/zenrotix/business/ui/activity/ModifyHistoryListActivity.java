@@ -38,8 +38,8 @@ public class ModifyHistoryListActivity extends AppBaseActivity {
     private List<ModifyHistoryEntity> historyList = new ArrayList<>();
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
-        super.initParams(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
 
         // roomId is sent as houseId in every history request, including pull-to-refresh reloads.
         roomId = savedInstanceState.getString("roomId", "");

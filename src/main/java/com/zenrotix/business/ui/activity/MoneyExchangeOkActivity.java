@@ -67,7 +67,7 @@ public class MoneyExchangeOkActivity extends AppBaseActivity {
     private String receiver;
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void readArguments(Bundle savedInstanceState) {
         // Any key the caller omits gives null here, and setText(null) then shows an empty field.
         money = savedInstanceState.getString(moneyKey);
         orderCode = savedInstanceState.getString(orderCodeKey);

@@ -103,7 +103,7 @@ public class MorePosterActivity extends AppBaseActivity {
     private List<List<String>> copywritingLists=new ArrayList<>();
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void readArguments(Bundle savedInstanceState) {
         // A missing list becomes empty so later size checks don't throw.
         posterUrls = savedInstanceState.getStringArrayList(posterListKey);
         if (posterUrls == null) {

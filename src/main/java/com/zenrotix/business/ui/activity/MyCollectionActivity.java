@@ -67,7 +67,7 @@ public class MyCollectionActivity extends AppBaseActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return "我的收藏";
     }
 

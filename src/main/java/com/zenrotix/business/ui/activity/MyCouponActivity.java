@@ -46,12 +46,12 @@ public class MyCouponActivity extends AppBaseActivity {
     }
 
     @Override
-    public Drawable getPageBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
     @Override
-    public boolean isShowTitleBar() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 

@@ -59,10 +59,10 @@ public class MyExtensionActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        loadData();
+        initData();
     }
 
-    private void loadData(){
+    private void initData(){
         HouseApi.getExtensionShow(mContext, new ApiCallback<ExtensionShowEntity>() {
             // The reply arrives asynchronously, so when mUnbinder is null filling is skipped
             // rather than touching views that unbind has set to null.
@@ -104,7 +104,7 @@ public class MyExtensionActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("我的推广")
                 .setImmersive(true)
                 .build();
@@ -149,7 +149,7 @@ public class MyExtensionActivity extends AppBaseActivity {
         // CouponShareRecordActivity is opened here with showHeaderKey false, while the title-bar
         // entry in MyCouponActivity opens it with no bundle.
         bundle.putBoolean("showHeaderKey", false);
-        openActivityWithBundle( CouponShareRecordActivity.class, bundle);
+        openActivity( CouponShareRecordActivity.class, bundle);
     }
 
     @OnClick(R.id.layout_my_extension_broker_track)
@@ -206,6 +206,6 @@ public class MyExtensionActivity extends AppBaseActivity {
         super.onResume();
         // Reloads the stats each time the screen returns to the foreground, so counts that changed
         // elsewhere show up.
-        loadData();
+        initData();
     }
 }

@@ -164,7 +164,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
 
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadHouseInfo();
     }
 

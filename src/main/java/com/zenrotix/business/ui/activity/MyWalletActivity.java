@@ -64,18 +64,13 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "我的余额";
     }
 
     @Override
     public void initView() {
         super.initView();
-    }
-
-    @Override
-    public void initRecyclerView() {
-        super.initRecyclerView();
         // Removes the base list's itemDecoration, so rows here are drawn without it.
         mRecyclerView.removeItemDecoration(itemDecoration);
     }
@@ -93,7 +88,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     }
 
     @Override
-    public int getItemLayout(MoneyDetailsEntity item, int viewType) {
+    public int getItemType(MoneyDetailsEntity item, int viewType) {
         // Only itemType 0 is a real detail row. Any other value uses the no-data layout, and
         // bindItem leaves it unfilled.
         if (item.getItemType() == 0) {
@@ -238,7 +233,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 

@@ -75,7 +75,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
   }
 
   @Override
-  public int getItemLayoutId(MessageEntity item, int position) {
+  public int getItemType(MessageEntity item, int position) {
     // Type 16 uses the notice row. Any other type falls back to the no-data layout.
     if (item.getItemType() == 16) {
       return R.layout.activity_overdue_message_list;
@@ -100,7 +100,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
   }
 
   @Override
-  public String getPageTitle() {
+  public String getTitleText() {
     return "逾期通知";
   }
 }

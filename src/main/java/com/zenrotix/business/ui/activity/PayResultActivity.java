@@ -90,7 +90,7 @@ public class PayResultActivity extends BaseOrderActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "支付结果";
     }
 
@@ -126,7 +126,7 @@ public class PayResultActivity extends BaseOrderActivity {
         // showFailLayout and showSuccessLayout dismiss this dialog, so it must exist before any
         // result arrives.
         this.loadingDialog = new LoadingDialog(mContext);
-        this.loadingDialog.show("正在查询...");
+        this.loadingDialog.showMessage("正在查询...");
 
         this.cancelDialog = new CancelDialog(mContext);
         this.cancelDialog.setCallback(new CancelDialog.Callback() {
@@ -198,12 +198,12 @@ public class PayResultActivity extends BaseOrderActivity {
             bundle.putString("realName", realName);
             bundle.putString("IDCardNum", idCardNum);
             bundle.putString("orderIdKey", orderId);
-            startActivityWithBundle(FaceRecConfirmActivity.class,bundle);
+            openActivity(FaceRecConfirmActivity.class,bundle);
         }else{
             OrderEvent orderEvent = new OrderEvent();
             orderEvent.setEventCode(4);
             EventBus.getDefault().post(orderEvent);
-            openPage(MyOrderActivity.class);
+            openActivity(MyOrderActivity.class);
         }
     }
     @OnClick(R.id.tv_pay_fail_cancel_order)
@@ -233,7 +233,7 @@ public class PayResultActivity extends BaseOrderActivity {
         bundle.putString("userPhoneKey",userPhone);
         bundle.putString("depositKey",order.getDeposit());
         bundle.putBoolean("onLineSign",isOnLineSign);
-        openPageWithBundle(ConfirmOrderActivity.class,bundle);
+        openActivity(ConfirmOrderActivity.class,bundle);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
         // Fills in the stored phone number and moves focus to the code field, so a returning user
         // only has to type the code.
-        String phone = User.getInstance().getPhone(context);
+        String phone = User.getInstance().getPhone(mContext);
         if (!StringUtils.isEmpty(phone)) {
             mAccountEt.getEditText().setText(phone);
             // Puts the cursor after the filled-in number instead of at its start.
@@ -104,7 +104,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
     @OnClick(R.id.tvAccountLogin)
     public void clickAccountLogin(View view) {
-        openPage(LoginActivity.class, extras);
+        openActivity(LoginActivity.class, extras);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
     public void clickSmsView(View view) {
         String phone = mAccountEt.getContent();
         if (StringUtils.isEmpty(phone)) {
-            ToastUtils.show(context, "手机号不能为空");
+            ToastUtils.show(mContext, "手机号不能为空");
             return;
         }
 
@@ -142,7 +142,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
         // A number passes only if it is 11 characters long and starts with "1". openMain repeats
         // the same rule.
         if (phone.length() != 11 || !phone.startsWith("1")) {
-            ToastUtils.show(context, "手机号格式不正确");
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
 
@@ -159,28 +159,28 @@ public class PhoneLoginActivity extends BaseLoginActivity {
         String phone = mAccountEt.getContent();
         String sms = mSMSCodeEt.getContent();
         if (StringUtils.isEmpty(phone)) {
-            ToastUtils.show(context, "请输入手机号");
+            ToastUtils.show(mContext, "请输入手机号");
             return;
         }
 
         if (phone.length() != 11 || !phone.startsWith("1")) {
-            ToastUtils.show(context, "手机号格式不正确");
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
 
         if (StringUtils.isEmpty(sms)) {
-            ToastUtils.show(context, "验证码不能为空");
+            ToastUtils.show(mContext, "验证码不能为空");
             return;
         }
 
         // Only a minimum length is enforced. A 6-character code passes this check.
         if (sms.length() < 4) {
-            ToastUtils.show(context, "验证码长度为4位");
+            ToastUtils.show(mContext, "验证码长度为4位");
             return;
         }
 
         if (!llPolicy.isSelected()) {
-            ToastUtils.show(context, "请阅读并同意用户服务协议");
+            ToastUtils.show(mContext, "请阅读并同意用户服务协议");
             return;
         }
 
@@ -254,10 +254,10 @@ public class PhoneLoginActivity extends BaseLoginActivity {
      * Both helpers just call navigateTo and differ only in name.
      */
     public static void startActivityForAgreement(PhoneLoginActivity activity, Class clazz, Bundle bundle) {
-        activity.navigateTo(clazz, bundle);
+        activity.openActivity(clazz, bundle);
     }
 
     public static void startActivityForPrivacy(PhoneLoginActivity activity, Class clazz, Bundle bundle) {
-        activity.navigateTo(clazz, bundle);
+        activity.openActivity(clazz, bundle);
     }
 }

@@ -84,12 +84,12 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public boolean isShowTitleBar() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 
     @Override
-    public void parseIntent(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         progressId = StringUtils.nullToEmpty(bundle.getString(KEY_PROGRESS_ID));
     }
 
@@ -104,16 +104,16 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initPresenter() {
-        mTitleBar = new TitleBar.TitleBarBuilder(context).build();
+    public void initTitleBar() {
+        titleBar = new TitleBar.TitleBarBuilder(mContext).build();
     }
 
     @Override
     public void initView() {
         countDownUtils = new CountDownUtils();
 
-        helper = new LoadingDialog(context);
-        presenter = new ProgressPresenter(context);
+        helper = new LoadingDialog(mContext);
+        presenter = new ProgressPresenter(mContext);
 
         // Keeps up to 3 pages on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(3);
@@ -123,10 +123,10 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
         progressList.clear();
         // 实例化布局管理器
-        layoutManager = new LinearLayoutManager(context);
+        layoutManager = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(layoutManager);
 
-        adapter = new ProgressAdapter(context, progressList, new LayoutProvider());
+        adapter = new ProgressAdapter(mContext, progressList, new LayoutProvider());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addHeaderView(R.layout.layout_item_progress_details_header);
 

@@ -87,7 +87,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public Drawable getPageBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
@@ -135,7 +135,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     /**
      * 加载数据
      */
-    private void loadData() {
+    private void initData() {
         HouseApi.getZppProcessList(mContext, progressId, new ListCallback<ProgressWaitDetailsEntity>() {
             @Override
             public void onResponseSuccessList(List<ProgressWaitDetailsEntity> list) {
@@ -189,7 +189,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     private class RefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
         @Override
         public void onRefresh() {
-            loadData();
+            initData();
         }
 
         @Override

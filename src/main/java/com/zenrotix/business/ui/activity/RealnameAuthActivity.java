@@ -52,7 +52,7 @@ public class RealnameAuthActivity extends AppBaseActivity {
     }
 
     @Override
-    public Drawable getPageBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
@@ -68,7 +68,7 @@ public class RealnameAuthActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("实名认证")
                 .setShowBack(true)
                 .build();

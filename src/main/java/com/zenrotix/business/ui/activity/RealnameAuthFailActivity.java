@@ -32,6 +32,6 @@ public class RealnameAuthFailActivity extends AppBaseActivity {
 
     @OnClick(R.id.btn_again_anth)
     public void clickAgainAuth(){
-        switchActivity(RealnameAuthActivity.class);
+        openActivity(RealnameAuthActivity.class);
     }
 }

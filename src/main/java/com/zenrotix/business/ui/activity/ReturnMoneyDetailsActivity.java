@@ -79,7 +79,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
     public static final String ACCOUNT_KEY = "accountKey";
 
     @Override
-    public void initArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         orderId = bundle.getString(ORDER_ID_KEY);
         // getInt yields 0 when the key is absent, and 0 matches none of the handled statuses.
         status = bundle.getInt(STATUS_KEY);
@@ -144,10 +144,10 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
             mAccountTv.setText("原支付方式返回");
         }
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter shares the entities list. The clear and add calls in loadDetails change what
         // it shows once it is notified.
-        adapter = new ReturnMoneyDetailsAdapter(context, entities, new ReturnMoneyDetailsItemLayout());
+        adapter = new ReturnMoneyDetailsAdapter(mContext, entities, new ReturnMoneyDetailsItemLayout());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -159,7 +159,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
     }
 
     private void loadDetails() {
-        HouseApi.getRefundInfo(context, orderId, new ListCallback<ReturnMoneyDetailsEntity>() {
+        HouseApi.getRefundInfo(mContext, orderId, new ListCallback<ReturnMoneyDetailsEntity>() {
             @Override
             public void onSuccess(List<ReturnMoneyDetailsEntity> entities) {
                 // The result can arrive after the view is gone, and is then dropped.

@@ -41,7 +41,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
     private String houseId;
 
     @Override
-    public void bindItemView(ViewHolder viewHolder, int index, RoomEntity entity) {
+    public void onBindExtra(ViewHolder viewHolder, int index, RoomEntity entity) {
         // All rows share the two dialogs created in initView.
         RoomListItemView houseItemView = (RoomListItemView) viewHolder.getView(R.id.layout_house_details_room_item);
         houseItemView.setRoomViewShow(entity);
@@ -50,12 +50,12 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         this.houseId = bundle.getString(HOUSE_ID_KEY);
     }
 
     @Override
-    public int getItemLayout(RoomEntity entity, int position) {
+    public int getItemType(RoomEntity entity, int position) {
         // Type 0 is a room row. Any other type gets the no-data layout.
         if (entity.getItemType() == 0) {
             return R.layout.layout_item_house_details_room;
@@ -66,7 +66,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
     }
 
     @Override
-    public void bindRoomItem(ViewHolder holder, int position, RoomEntity item) {
+    public void bindItem(ViewHolder holder, int position, RoomEntity item) {
         RoomListItemView houseItemView = (RoomListItemView) holder.getView(R.id.layout_house_details_room_item);
         // The row's clock is reset to the page-wide sysTime. Once that passes the discount end,
         // the discount flag is cleared before the row is shown.
@@ -79,8 +79,8 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
     }
 
     @Override
-    public Drawable getBackground() {
-        return ContextCompat.getDrawable(context, R.color.color_f5f5f5);
+    public Drawable getBackgroundDrawable() {
+        return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
     @Override
     public void initView() {
         super.initView();
-        waitingDialog = new LoadingDialog(context);
-        canNotReserveDialog = new CanNotReserveDialog(context);
+        waitingDialog = new LoadingDialog(mContext);
+        canNotReserveDialog = new CanNotReserveDialog(mContext);
 
         // Created here, but the timer only starts when appendData receives rows.
         countdownTimer = new CountDownUtils();
@@ -220,7 +220,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
 
     @Override
     public void loadData(boolean isRefresh) {
-        HouseApi.getRoomTypeList(context, houseId, "", pageIndex, pageSize, new ListCallback<RoomEntity>() {
+        HouseApi.getRoomTypeList(mContext, houseId, "", pageIndex, pageSize, new ListCallback<RoomEntity>() {
             @Override
             public void onSuccess(List<RoomEntity> entities) {
                 onDataLoaded(isRefresh, entities);

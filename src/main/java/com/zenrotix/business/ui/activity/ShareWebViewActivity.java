@@ -144,7 +144,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
         // Built once on the first click and reused afterwards, so later changes to title or share
         // fields are not picked up.
         if (shareHelper == null) {
-            shareHelper = ShareHelper.create(context).setTitle(title).setContent(shareContent).setUrl(shareUrl).setImageUrl(ImageUrlUtils.getFullUrl(shareImageUrl));
+            shareHelper = ShareHelper.create(mContext).setTitle(title).setContent(shareContent).setUrl(shareUrl).setImageUrl(ImageUrlUtils.getFullUrl(shareImageUrl));
         }
         shareHelper.show();
     }
@@ -179,7 +179,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public JavaScriptInterface createJavaScriptInterface() {
-        return new ActJavaScriptInterface(context);
+        return new ActJavaScriptInterface(mContext);
     }
 
     public void loadUrl() {
@@ -193,8 +193,8 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
             // 需要拼接用户信息到自己的业务
             currentUrl = url;
             // 拼接用户信息
-            currentUrl += "&userId=" + User.getInstance().getUserId(context);
-            currentUrl += "&phone=" + User.getInstance().getPhone(context);
+            currentUrl += "&userId=" + User.getInstance().getUserId(mContext);
+            currentUrl += "&phone=" + User.getInstance().getPhone(mContext);
             // 标记源头
             currentUrl += "&issource=app";
         }

@@ -32,11 +32,11 @@ import java.util.List;
 public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortVideoEntity> {
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f5f5f5);
+        return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, final ShortVideoEntity entity) {
+    public void bindItem(ViewHolder holder, int position, final ShortVideoEntity entity) {
         // Only video rows are bound. The empty-data layout needs no data.
         if (entity.getItemType() == 0) {
             // Spaces are removed before splitting, and only the first address is shown. For
@@ -59,7 +59,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
                 // The span covers the last 3 characters. For example, "12000 元/㎡" has length 10,
                 // so characters 7 to 10 ("元/㎡") are drawn at 10dp.
                 holder.setText(R.id.tv_price, StringUtils.setSizeSpan(price,
-                        DensityUtils.dip2px(context, 10f),price.length()-3, price.length()));
+                        DensityUtils.dip2px(mContext, 10f),price.length()-3, price.length()));
             }
             holder.setText(R.id.tv_time, "推广时间：" + StringUtils.nullToEmpty(entity.getPromoteTime()));
             // An empty state leaves the pin icon's visibility untouched. "1" shows it, and any
@@ -104,7 +104,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
     }
 
     @Override
-    public int getItemLayoutId(ShortVideoEntity entity, int position) {
+    public int getItemType(ShortVideoEntity entity, int position) {
         if (entity.getItemType() == 0) {
             return R.layout.layout_item_short_video_list;
         }
@@ -119,7 +119,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getShortVideoList(context, pageIndex, pageSize,new ListCallback<ShortVideoEntity>(){
+        HouseApi.getShortVideoList(mContext, pageIndex, pageSize,new ListCallback<ShortVideoEntity>(){
             @Override
             public void onListSuccess(List<ShortVideoEntity>  dataList) {
                 handleLoadSuccess(isRefresh, dataList);

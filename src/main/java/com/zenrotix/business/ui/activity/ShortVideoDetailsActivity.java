@@ -59,24 +59,24 @@ public class ShortVideoDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void readIntentExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Null when the extra is missing. It is then passed to the request unchanged.
         videoId = bundle.getString(VIDEO_ID_KEY);
     }
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f5f5f5);
+        return ContextCompat.getDrawable(mContext, R.color.color_f5f5f5);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
     @Override
     public void initData() {
-        HouseApi.getVideoById(context, videoId, new ApiCallback<ShortVideoEntity>() {
+        HouseApi.getVideoById(mContext, videoId, new ApiCallback<ShortVideoEntity>() {
             @Override
             public void onResponseSuccess(ShortVideoEntity data) {
                 // A null response leaves the screen unfilled.
@@ -95,7 +95,7 @@ public class ShortVideoDetailsActivity extends AppBaseActivity {
         // Uses the first image address after removing spaces. For example, " x.png ,y.png" gives
         // "x.png".
         List<String> picUrls = Arrays.asList(entity.getImageUrls().replace(" ", "").split(","));
-        ImageLoader.displayImage(context, ImageUrlUtils.getFullUrl(picUrls.get(0)), mVideoIv);
+        ImageLoader.displayImage(mContext, ImageUrlUtils.getFullUrl(picUrls.get(0)), mVideoIv);
         // An empty state leaves the pin icon as the layout set it. "1" shows it, and any other
         // value hides it.
         if (!StringUtils.isEmpty(entity.getState())) {

@@ -51,7 +51,7 @@ public class SignatureActivity extends AppBaseActivity {
     }
 
     @Override
-    public void readIntentExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // These keys are plain strings with no constants, so callers must spell them exactly as
         // written.
         realName = bundle.getString("realName");
@@ -61,14 +61,14 @@ public class SignatureActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("手写签名")
                 .setShowBack(true)
                 .build();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mNameTv.setText("用户姓名：" + StringUtils.nullToEmpty(realName));
         // The tip hides once drawing starts, and clickClear shows it again.
         mSignatureView.setCallback(new SignatureView.Callback() {
@@ -95,14 +95,14 @@ public class SignatureActivity extends AppBaseActivity {
     @OnClick(R.id.tv_signature_save)
     public void clickSave(View view) {
         // 保存图片
-        final String path = LoginHelper.getFileDir(context) + File.separator + "SignatureImage.png";
+        final String path = LoginHelper.getFileDir(mContext) + File.separator + "SignatureImage.png";
         // If saving fails, only a log line is written and nothing is uploaded.
         boolean imageSave = mSignatureView.saveImage(path);
         if (imageSave) {
             // 保存文件成功
             LogUtils.i(TAG, "成功保存文件到：" + path);
             // 上传签名的信息
-            HouseApi.saveContract(context, buildSignParams(path),
+            HouseApi.saveContract(mContext, buildSignParams(path),
                     new ApiCallback<Object>(this, true) {
                         @Override
                         public void onResponseSuccessMap(Map<String, Object> data) {

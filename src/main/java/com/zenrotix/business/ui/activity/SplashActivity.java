@@ -77,17 +77,17 @@ public class SplashActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initBundle(Bundle extras) {
+    public void readArguments(Bundle extras) {
         this.extras = extras;
     }
 
     @Override
-    public void startPresenter() {
+    public void initData() {
         presenter.start();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         // Clears the window background so only the layout is drawn behind the content.
         getWindow().setBackgroundDrawable(null);
@@ -137,10 +137,10 @@ public class SplashActivity extends AppBaseActivity {
      * 请求广告
      */
     public void loadAdBanner() {
-        FormCache.clearCache(context);
+        FormCache.clearCache(mContext);
         // Success, error and fail all set adRequestDone and try to navigate. On error or fail
         // adBanner keeps its earlier value (null unless already set), so the plain route is taken.
-        HouseApi.getLoadingPage(context, new ApiCallback<ADBannerEntity>() {
+        HouseApi.getLoadingPage(mContext, new ApiCallback<ADBannerEntity>() {
             @Override
             public void onResponseSuccess(ADBannerEntity data) {
                 adRequestDone = true;
@@ -199,27 +199,27 @@ public class SplashActivity extends AppBaseActivity {
         }
 
         //判断是否首次打开
-        boolean isFirstOpen = LoginUtils.isFirstOpen(context);
+        boolean isFirstOpen = LoginUtils.isFirstOpen(mContext);
         // When LoginUtils.isFirstOpen returns false, the guide page opens and the ad is not shown.
         if (!isFirstOpen) {
             //如果不是首次打开则直接进去引导页
-            startPageWithBundle(GuideActivity.class, extras);
+            openActivity(GuideActivity.class, extras);
         } else {
             //managerType为空时设为普通用户
-            if (StringUtils.isEmpty(String.valueOf(User.getInstance().getManagerType(context)))) {
-                User.getInstance().setManagerType(context, 0);
-                User.getInstance().setManagerTypeName(context, "普通用户");
+            if (StringUtils.isEmpty(String.valueOf(User.getInstance().getManagerType(mContext)))) {
+                User.getInstance().setManagerType(mContext, 0);
+                User.getInstance().setManagerTypeName(mContext, "普通用户");
             }
             // With an image URL the ad page opens and does this same routing when it ends. Without
             // one, routing happens here.
             if (StringUtils.isEmpty(adImage)) {
                 // Manager types not listed below start nothing, so the splash stays on screen.
-                switch (User.getInstance().getManagerType(context)) {
+                switch (User.getInstance().getManagerType(mContext)) {
                     case 0://普通用户
                         if (User.getInstance().isLogin(SplashActivity.this)) {
-                            startPageWithBundle(MainActivity.class, extras);
+                            openActivity(MainActivity.class, extras);
                         } else {
-                            startPageWithBundle(PhoneLoginActivity.class, extras);
+                            openActivity(PhoneLoginActivity.class, extras);
                         }
                         break;
                     case 1:
@@ -228,17 +228,17 @@ public class SplashActivity extends AppBaseActivity {
                     case 7:
                         // Uses startPage, not startPageWithBundle, so extras are not passed to the
                         // manager screen.
-                        startPage(ManagerMainActivity.class);
+                        openActivity(ManagerMainActivity.class);
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        Intent intent = new Intent(context, WebViewNoTitleActivity.class);
+                        Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
                         // For example, type 5 gives busHost() + token + "&roleType=5".
-                        String showUrl = HouseApi.busHost() + User.getInstance().getManagerToken(context) +
-                                "&roleType=" + User.getInstance().getManagerType(context);
+                        String showUrl = HouseApi.busHost() + User.getInstance().getManagerToken(mContext) +
+                                "&roleType=" + User.getInstance().getManagerType(mContext);
                         intent.putExtra("showUrlKey", showUrl);
-                        context.startActivity(intent);
+                        mContext.startActivity(intent);
                         // This is started directly on context, so the splash is removed from
                         // SessionManager here instead of by the startPage helpers.
                         SessionManager.getInstance().removeActivity(SplashActivity.this);
@@ -248,7 +248,7 @@ public class SplashActivity extends AppBaseActivity {
                 // 跳转新的广告闪屏页
                 extras.putSerializable(StartADActivity.AD_INFO_KEY, adBanner);
                 // StartADActivity.initBundle reads the banner back from extras under AD_INFO_KEY.
-                startPageWithBundle(StartADActivity.class, extras);
+                openActivity(StartADActivity.class, extras);
             }
         }
     }
@@ -335,9 +335,9 @@ public class SplashActivity extends AppBaseActivity {
         if (permissionDescDialog == null) {
             // Width is three quarters of the screen, for example 1080 px gives 810 px. It cannot
             // be cancelled, so one of its buttons has to be pressed.
-            permissionDescDialog = new CommonDialog.DialogBuilder(context)
-                    .setLayout(R.layout.layout_dialog_permission_desc)
-                    .setSize(DensityUtils.getScreenWidth(context) * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT)
+            permissionDescDialog = new CommonDialog.DialogBuilder(mContext)
+                    .setContentView(R.layout.layout_dialog_permission_desc)
+                    .setSize(DensityUtils.getScreenWidth(mContext) * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setText(R.id.tv_dialog_permission_desc, msg)
                     .setAnimation()
                     .setCancelable(false)
@@ -380,9 +380,9 @@ public class SplashActivity extends AppBaseActivity {
     private void showPermissionGuideDialog(String msg) {
         // Built only once, like the description dialog, so later msg values are not applied.
         if (permissionGuideDialog == null) {
-            permissionGuideDialog = new CommonDialog.DialogBuilder(context)
-                    .setLayout(R.layout.layout_dialog_permission_guide)
-                    .setSize(DensityUtils.getScreenWidth(context) * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT)
+            permissionGuideDialog = new CommonDialog.DialogBuilder(mContext)
+                    .setContentView(R.layout.layout_dialog_permission_guide)
+                    .setSize(DensityUtils.getScreenWidth(mContext) * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setText(R.id.tv_dialog_permission_desc, msg)
                     .setAnimation()
                     .setCancelable(false)

@@ -68,12 +68,12 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
     }
 
     @Override
-    public void initBundle(Bundle extras) {
+    public void readArguments(Bundle extras) {
         adBanner = (ADBannerEntity) extras.getSerializable(AD_INFO_KEY);
     }
 
     @Override
-    public void startPresenter() {
+    public void initData() {
     }
 
     @Override
@@ -87,14 +87,14 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         countDownTimer = new CountDownUtils();
         countDownTimer.setListener(this);
         countDownTimer.start();
 
         // The image loads only if a banner was passed in extras.
         if (adBanner != null) {
-            ImageLoader.display(context, adBanner.getImage(), mShowImageIv);
+            ImageLoader.display(mContext, adBanner.getImage(), mShowImageIv);
         }
     }
 
@@ -108,8 +108,8 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
         // MainActivity is started without finishing first, so this activity is still alive as the
         // context for onClickADItem. Then it finishes. An ad tap always goes to MainActivity,
         // whatever the manager type or login state.
-        startPageWithBundleNoFinish(MainActivity.class, extras);
-        adBanner.onClickADItem(context);
+        openActivity(MainActivity.class, extras);
+        adBanner.onClickADItem(mContext);
         finish();
     }
 
@@ -154,35 +154,35 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
      */
     private void navigateAfterAd() {
         //判断是否首次打开
-        boolean isFirstOpen = LoginUtils.isFirstOpen(context);
+        boolean isFirstOpen = LoginUtils.isFirstOpen(mContext);
         if (!isFirstOpen) {
             //如果不是首次打开则直接进去引导页
-            startPageWithBundle(GuideActivity.class, extras);
+            openActivity(GuideActivity.class, extras);
         } else {
             // Same routing as SplashActivity, but without the default of ordinary user for an
             // empty manager type.
-            switch (User.getInstance().getManagerType(context)) {
+            switch (User.getInstance().getManagerType(mContext)) {
                 case 0://普通用户
                     if (User.getInstance().isLogin(StartADActivity.this)) {
-                        startPageWithBundle(MainActivity.class, extras);
+                        openActivity(MainActivity.class, extras);
                     } else {
-                        startPageWithBundle(PhoneLoginActivity.class, extras);
+                        openActivity(PhoneLoginActivity.class, extras);
                     }
                     break;
                 case 1:
                 case 2:
                 case 3:
                 case 7:
-                    startPage(ManagerMainActivity.class);
+                    openActivity(ManagerMainActivity.class);
                     break;
                 case 4:
                 case 5:
                 case 6:
-                    Intent intent = new Intent(context, WebViewNoTitleActivity.class);
-                    String showUrl = HouseApi.busHost() + User.getInstance().getManagerToken(context) +
-                            "&roleType=" + User.getInstance().getManagerType(context);
+                    Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
+                    String showUrl = HouseApi.busHost() + User.getInstance().getManagerToken(mContext) +
+                            "&roleType=" + User.getInstance().getManagerType(mContext);
                     intent.putExtra("showUrlKey", showUrl);
-                    context.startActivity(intent);
+                    mContext.startActivity(intent);
                     SessionManager.getInstance().removeActivity(StartADActivity.this);
                     break;
             }

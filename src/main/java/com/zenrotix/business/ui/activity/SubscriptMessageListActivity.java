@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SubscriptMessageListActivity extends BaseMessageListActivity {
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "订阅消息";
     }
 
@@ -57,7 +57,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public int getItemLayoutId(MessageEntity messageEntity, int position) {
+    public int getItemType(MessageEntity messageEntity, int position) {
         if (messageEntity.getItemType() == 14) {// 9  10
             return R.layout.layout_item_subscript_msg_1;
         } else if (messageEntity.getItemType() == 15) {// 7 8
@@ -68,7 +68,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public void bindViewHolder(final ViewHolder holder, final int position, final MessageEntity messageEntity) {
+    public void bindItem(final ViewHolder holder, final int position, final MessageEntity messageEntity) {
         int itemType = messageEntity.getItemType();
         if (itemType == 14) {// 9  10
             bindItemType14(holder, position, messageEntity);
@@ -153,7 +153,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
             // The last three characters "万/㎡" get the 10 dp size. For example "1.2" becomes "1.2
             // 万/㎡" with length 7, and the span covers indices 4 to 7.
             CharSequence priceBuilder = StringUtils.sizeSpan(money,
-                    DensityUtils.dp2px(context, 10.0F), money.length() - 3, money.length());
+                    DensityUtils.dp2px(mContext, 10.0F), money.length() - 3, money.length());
             holder.setText(R.id.tv_subscript_msg_2_money, priceBuilder);
         }
 

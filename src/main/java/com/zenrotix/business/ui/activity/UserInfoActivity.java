@@ -78,8 +78,8 @@ public class UserInfoActivity extends AppBaseActivity {
     }
 
     @Override
-    public int getTitleResId() {
-        return R.string.user_info_title;
+    public String getTitleText() {
+        return getString(R.string.user_info_title);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class UserInfoActivity extends AppBaseActivity {
      */
     @OnClick(R.id.relative_user_info_name)
     public void clickName(View view) {
-        openPage(ChangeNameActivity.class);
+        openActivity(ChangeNameActivity.class);
     }
 
     /**
@@ -147,7 +147,7 @@ public class UserInfoActivity extends AppBaseActivity {
      */
     @OnClick(R.id.relative_user_info_phone)
     public void clickPhone(View view) {
-        openPage(ChangePhoneActivity.class);
+        openActivity(ChangePhoneActivity.class);
     }
 
     /**
@@ -157,7 +157,7 @@ public class UserInfoActivity extends AppBaseActivity {
      */
     @OnClick(R.id.relative_user_info_owner_info)
     public void clickOwnerInfo(View view) {
-        openPage(OwnerInfoEditActivity.class);
+        openActivity(OwnerInfoEditActivity.class);
     }
 
     /**
@@ -171,7 +171,7 @@ public class UserInfoActivity extends AppBaseActivity {
         bundle.putString("showUrlKey", HouseApi.SECRET_AGENT_DOC_URL);
         bundle.putString("pageTitleKey", "隐私政策");
         bundle.putBoolean("changeTitleKey", false);
-        startPage(WebViewActivity.class, bundle);
+        openActivity(WebViewActivity.class, bundle);
     }
 
     /**
@@ -191,7 +191,7 @@ public class UserInfoActivity extends AppBaseActivity {
                     .setText(R.id.tv_dialog_content, "确定要注销账号吗?")
                     .setOnClickListener(R.id.tv_dialog_right_btn, new LogoutClickListener())
                     .setOnClickListener(R.id.tv_dialog_left_btn, new LogoutClickListener())
-                    .setFullWidth()
+                    .fullWidth()
                     .create();
         }
 
@@ -282,7 +282,7 @@ public class UserInfoActivity extends AppBaseActivity {
         }
         // 释放加载框
         if (loadingDialog != null) {
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (logoutDialog != null) {
@@ -308,7 +308,7 @@ public class UserInfoActivity extends AppBaseActivity {
                 loadingDialog = new LoadingDialog(mContext);
             }
             // Stays visible until HeaderUploadCallback dismisses it.
-            loadingDialog.showLoading("");
+            loadingDialog.showMessage("");
 
             // 图片压缩
             if (imageCompressor == null) {
@@ -345,7 +345,7 @@ public class UserInfoActivity extends AppBaseActivity {
         public void onResponseError(Context context, String errorCode, String errorInfo) {
             super.onResponseError(context, errorCode, errorInfo);
             if (loadingDialog != null) {
-                loadingDialog.dismissLoading();
+                loadingDialog.dismiss();
             }
         }
 
@@ -353,7 +353,7 @@ public class UserInfoActivity extends AppBaseActivity {
         public void onResponseFail(Context context, String errorCode, String errorInfo) {
             super.onResponseFail(context, errorCode, errorInfo);
             if (loadingDialog != null) {
-                loadingDialog.dismissLoading();
+                loadingDialog.dismiss();
             }
         }
 
@@ -397,7 +397,7 @@ public class UserInfoActivity extends AppBaseActivity {
 
             // Reached on both data branches, but not after the early return above.
             if (loadingDialog != null) {
-                loadingDialog.dismissLoading();
+                loadingDialog.dismiss();
             }
         }
     }

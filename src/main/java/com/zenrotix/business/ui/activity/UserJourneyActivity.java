@@ -114,14 +114,14 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
                     bundle.putString("customerId",item.getId());
                     bundle.putString("customer",item.getLoginphone());
                     bundle.putString("channel",item.getChannelname());
-                    startPage(UserJourneyDetailsActivity.class, bundle);
+                    openActivity(UserJourneyDetailsActivity.class, bundle);
                 }
             });
         }
     }
 
     @Override
-    public int getItemType2(UserJourneyEntity item, int position) {
+    public int getItemType(UserJourneyEntity item, int position) {
         // Must use the same type test as bindItem, so each layout gets the matching binding.
         if(item.getItemType()==0){
             return R.layout.layout_item_userjourney_list;
@@ -210,7 +210,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
         EventBus.getDefault().unregister(this);
         // Dismissed before super.onDestroy so no loading window outlives the page.
         if (loadingDialog != null) {
-            loadingDialog.dismissLoading();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
 

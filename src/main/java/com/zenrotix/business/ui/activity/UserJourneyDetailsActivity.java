@@ -88,14 +88,14 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
      * getTrajectoryInfo, and the name and channel fill the header in initView.
      */
     @Override
-    public void readIntentExtras(Bundle savedInstanceState) {
+    public void readArguments(Bundle savedInstanceState) {
         customerId = savedInstanceState.getString(KEY_CUSTOMER_ID);
         customerName = savedInstanceState.getString(KEY_CUSTOMER);
         channel = savedInstanceState.getString(KEY_CHANNEL);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Each element of data is one group of trajectory nodes. The groups are flattened into
         // journeyItems in the order the server sent them.
         ListCallback listCallback = new ListCallback<Object>() {

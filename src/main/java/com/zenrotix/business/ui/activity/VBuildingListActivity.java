@@ -50,7 +50,7 @@ public class VBuildingListActivity extends AppBaseActivity implements AppBarLayo
     }
 
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         return mTopView;
     }
 
@@ -60,7 +60,7 @@ public class VBuildingListActivity extends AppBaseActivity implements AppBarLayo
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
     }
 
     @Override

@@ -309,7 +309,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
     }
 
     @Override
-    public int findLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_base_brand_building_list;
     }
 

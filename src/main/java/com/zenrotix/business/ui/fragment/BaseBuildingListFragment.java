@@ -327,7 +327,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
      */
     @Override
     public void loadData(boolean isRefresh) {
-        HouseApi.getHouseListV2(context, pageIndex, pageSize, buildQueryParams(),
+        HouseApi.getHouseListV2(mContext, pageIndex, pageSize, buildQueryParams(),
                 new ListCallback<BuildingEntity>() {
                     @Override
                     public void onSuccess(List<BuildingEntity> dataList) {
@@ -356,7 +356,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
                         refreshLoadState(isRefresh);
                     }
                 });
-        HouseApi.getHouseListCount(context, buildQueryParams(), new ApiCallback<Object>() {
+        HouseApi.getHouseListCount(mContext, buildQueryParams(), new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
                 // The count arrives untyped, so it is turned back into JSON and read as a map. For

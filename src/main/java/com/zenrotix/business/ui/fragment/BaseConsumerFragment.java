@@ -106,8 +106,8 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
     }
 
     @Override
-    public void onViewInitialized(View rootView) {
-        super.onViewInitialized(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
 
 
         //筛选菜单回调
@@ -124,7 +124,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
      * @param item
      */
     @Override
-    public void bindViewHolder(ViewHolder holder, int position, BuildingEntity item) {
+    public void bindItem(ViewHolder holder, int position, BuildingEntity item) {
 
         int itemType = item.getItemType();
         // Only type 0 is a building row; this check must match getItemLayoutId, since other types
@@ -152,7 +152,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
      * @return
      */
     @Override
-    public int getItemLayoutId(BuildingEntity item, int itemViewType) {
+    public int getItemType(BuildingEntity item, int itemViewType) {
 
         // Any item type other than 0 falls back to the no-data layout.
         int resoucesId = R.layout.layout_item_common_no_data;
@@ -315,7 +315,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
     public void showFoundCount(int foundCount) {
 
         // The count is shown exactly as passed, including zero.
-        ToastUtils.show(context, "为您找到" + foundCount + "个楼盘");
+        ToastUtils.show(mContext, "为您找到" + foundCount + "个楼盘");
     }
 
 

@@ -150,10 +150,10 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
      * @param view
      */
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         // The base call runs first. mFilterMenu is used right after it, so it must already be
         // bound.
-        super.onViewCreated(view);
+        super.initView(view);
         // 设置户型选择
         mFilterMenu.setHouseType(1);
         // FilterCallback has a private constructor, so only this fragment creates one.
@@ -453,7 +453,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
      * @param houseCount
      */
     public void showHouseCount(int houseCount) {
-        ToastUtils.show(context, "为您找到" + houseCount + "个楼盘");
+        ToastUtils.show(mContext, "为您找到" + houseCount + "个楼盘");
     }
 
 
@@ -490,7 +490,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     public void loadData(final boolean boo) {
         // The query map and pageIndex are read when the request is made, so they reflect the
         // filters at that moment.
-        HouseApi.getSecondHouseListPage(context, pageIndex, pageSize, buildQueryMap(), new ListCallback<BuildingOldEntity>() {
+        HouseApi.getSecondHouseListPage(mContext, pageIndex, pageSize, buildQueryMap(), new ListCallback<BuildingOldEntity>() {
                     @Override
                     public void onSuccess(List<BuildingOldEntity> buildingOldEntities) {
                         onDataLoaded(boo, buildingOldEntities);

@@ -97,8 +97,8 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
      * fields and reloads the list.
      */
     @Override
-    public void onViewCreated(View rootView) {
-        super.onViewCreated(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
         mFilterMenu.setCallback(new FilterMenuListener());
     }
 
@@ -377,7 +377,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
 
     @Override
     public void loadData(final boolean refresh) {
-        HouseApi.getSecondHouseListPage(context, pageIndex, pageSize, buildQueryParams(), new ListCallback<BuildingOldEntity>() {
+        HouseApi.getSecondHouseListPage(mContext, pageIndex, pageSize, buildQueryParams(), new ListCallback<BuildingOldEntity>() {
             @Override
             public void onSuccess(List<BuildingOldEntity> data) {
                 onDataLoaded(refresh, data);
@@ -408,6 +408,6 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
      * 显示找到的楼盘数量
      */
     public void showFoundCount(int houseCount) {
-        ToastUtils.show(context, "为您找到" + houseCount + "个楼盘");
+        ToastUtils.show(mContext, "为您找到" + houseCount + "个楼盘");
     }
 }

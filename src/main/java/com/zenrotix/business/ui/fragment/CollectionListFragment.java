@@ -48,8 +48,8 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
     private LoadingDialog loadingDialog = null;
 
     @Override
-    public void onViewInitialized(View view) {
-        super.onViewInitialized(view);
+    public void initView(View view) {
+        super.initView(view);
         loadingDialog = new LoadingDialog(mContext);
         l.a.a.c_2.f().v(this);
     }
@@ -181,7 +181,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
             return;
         }
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
 
         // Looked up before the request so every callback can close this row's swipe menu.
@@ -191,7 +191,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
             public void onResponseSuccess(Object result) {
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
                 // The list entry goes first, so the adapter's count already matches when it is
                 // notified of the removal.
@@ -211,7 +211,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
                 super.onResponseError(context, errorCode, message);
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -220,7 +220,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
                 super.onResponseFail(context, errorCode, message);
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });

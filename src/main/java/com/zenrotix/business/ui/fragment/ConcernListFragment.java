@@ -40,8 +40,8 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     private LoadingDialog loadingDialog = null;
 
     @Override
-    public void onViewInitialized(View view) {
-        super.onViewInitialized(view);
+    public void initView(View view) {
+        super.initView(view);
         loadingDialog = new LoadingDialog(mContext);
         l.a.a.c_2.f().v(this);
     }
@@ -103,7 +103,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
             return;
         }
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
         // Looked up before the request so the callbacks can close this row's menu.
         final SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.layout_concern_list_swipe_menu);
@@ -112,7 +112,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
             public void onResponseSuccess(Object result) {
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
                 // Remove from the list, then notify, so the adapter count stays in step.
                 dataList.remove(position);
@@ -129,7 +129,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
                 super.onResponseError(context, errorCode, message);
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -138,7 +138,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
                 super.onResponseFail(context, errorCode, message);
                 swipeMenuLayout.closeMenu();
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -152,7 +152,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     public void onDestroy() {
         l.a.a.c_2.f().A(this);
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         super.onDestroy();

@@ -36,8 +36,8 @@ public class CustomerFragment extends BaseConsumerFragment implements AppBarLayo
     }
 
     @Override
-    public void onViewInitialized(View view) {
-        super.onViewInitialized(view);
+    public void initView(View view) {
+        super.initView(view);
         mRefreshLayout.setColorSchemeResources(R.color.color_f7650f);
         // Measured before setRefreshing(true) so the indicator can show before the first layout
         // pass.
@@ -72,7 +72,7 @@ public class CustomerFragment extends BaseConsumerFragment implements AppBarLayo
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void readArguments(Bundle savedInstanceState) {
 
     }
 

@@ -49,7 +49,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
 
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Missing keys become empty strings, never null; an empty emcId makes loadData skip the
         // request.
         emcId = bundle.getString(EMC_ID_KEY, "");
@@ -67,8 +67,8 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
     }
 
     @Override
-    public void onViewReady(View rootView) {
-        super.onViewReady(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
         mFilterMenu.setShowBrandData(false);
         locationManager = new LocationFinder();
     }
@@ -160,7 +160,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         LogUtils.i(TAG, "\u901a\u77e5\u7684\u9875\u9762\u540d\u79f0\uff1a" + event.getPageName());
         // Only events from items whose page name equals the host activity's simple class name are
         // handled; getPageName must not be null.
-        if (!event.getPageName().equals(context.getClass().getSimpleName())) {
+        if (!event.getPageName().equals(mContext.getClass().getSimpleName())) {
             LogUtils.i(TAG, "\u4e0d\u662f\u54c1\u724c\u5217\u8868\u9875\u9762\u7684Item\u53d1\u51fa\u7684\u901a\u77e5");
             return;
         }

@@ -69,12 +69,12 @@ public class FragmentBrowseImage extends AppBaseFragment {
     }
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         imageUrl = bundle.getString(IMAGE_URL_KEY);
     }
 
     @Override
-    public void onViewReady(View rootView) {
+    public void initView(View rootView) {
         // Without a URL no tap listeners are set and the loading indicator stays as laid out.
         if (StringUtils.isEmpty(imageUrl)) {
             return;
@@ -102,12 +102,12 @@ public class FragmentBrowseImage extends AppBaseFragment {
         // 加载动画
         mLoadingIv.setVisibility(View.VISIBLE);
         // The cast holds only while anim_rotate_loading has an objectAnimator root.
-        loadingAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(context,
+        loadingAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(mContext,
                 R.animator.anim_rotate_loading);
         loadingAnimator.setTarget(mLoadingIv);
         loadingAnimator.start();
 
-        ImageLoader.load(context, mPhotoView, imageUrl, new ImageLoader.LoadCallback() {
+        ImageLoader.load(mContext, mPhotoView, imageUrl, new ImageLoader.LoadCallback() {
             @Override
             public void onFailure(Exception e) {
                 LogUtils.i(TAG, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25" + e.getMessage());

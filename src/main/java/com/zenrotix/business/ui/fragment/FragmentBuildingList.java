@@ -60,7 +60,7 @@ public class FragmentBuildingList extends FragmentChooseBuilding {
      * @param bundle 参数
      */
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Absent keys become empty strings, so the checks in onViewReady treat them as not set.
         characteristicType = bundle.getString(TS_TYPE_KEY, "");
         characteristic = bundle.getString(TS_ID_KEY, "");
@@ -76,8 +76,8 @@ public class FragmentBuildingList extends FragmentChooseBuilding {
     }
 
     @Override
-    public void onViewReady(View rootView) {
-        super.onViewReady(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
         // 存在楼盘状态
         if (!StringUtils.isEmpty(sellStatus)) {
             mFilterMenu.setFilterSaleStateDisplayData(sellStatus);

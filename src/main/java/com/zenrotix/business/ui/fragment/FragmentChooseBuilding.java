@@ -124,9 +124,9 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
-        progressPresenter = new ProgressPresenter(context);
+    public void initView(View view) {
+        super.initView(view);
+        progressPresenter = new ProgressPresenter(mContext);
 
         // 添加监听AppBar滑动的监听
         mAppBarLayout.addOnOffsetChangedListener(this);
@@ -183,7 +183,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
     public void clickSearch(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("isReserveKey", reservation);
-        startPage(BuildingSearchActivity.class, bundle);
+        openActivity(BuildingSearchActivity.class, bundle);
     }
 
     @OnClick(R.id.iv_choose_building_map_find)
@@ -197,7 +197,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
         } else {
             mapFindEnabled = false;
         }
-        Intent intent = new Intent(context, MapFindBuildingActivity.class);
+        Intent intent = new Intent(mContext, MapFindBuildingActivity.class);
         startActivityForResult(intent, 0);
     }
 
@@ -348,7 +348,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
     @Override
     public void initView() {
         mRecyclerView.setLayoutManager(createLayoutManager());
-        adapter = new MyAdapter(context,  dataList,
+        adapter = new MyAdapter(mContext,  dataList,
                 new ItemTypeProvider());
         mRecyclerView.setAdapter(adapter);
         footerView = createFooter();
@@ -361,7 +361,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
      */
     public void loadBuildingProgress() {
         // 如果没有登录，不请求楼盘进度
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             // 还原页面
             mHeaderView.setLoggedIn(false);
             return;
@@ -483,12 +483,12 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
         LogUtils.i(TAG, "通知的页面名称：" + event.getPageName());
         // Only events whose page name equals the host activity's simple class name start locating.
         // The finder and callback are created once and reused.
-        if (event.getPageName().equals(context.getClass().getSimpleName())) {
+        if (event.getPageName().equals(mContext.getClass().getSimpleName())) {
             if (locationFinder == null) {
                 locationFinder = new LocationFinder();
             }
             if (locationCallback == null) {
-                locationCallback = new BuildingLocationCallback(context);
+                locationCallback = new BuildingLocationCallback(mContext);
             }
             locationFinder.start(getActivity(), locationCallback);
         } else {

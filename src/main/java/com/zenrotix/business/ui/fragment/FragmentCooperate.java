@@ -45,14 +45,14 @@ public class FragmentCooperate extends AppBaseFragment {
 	}
 
 	@Override
-	public void onViewCreated(View view) {
-		headerHelper = new LoadingDialog(context);
+	public void initView(View view) {
+		headerHelper = new LoadingDialog(mContext);
 
 		// 头部高度加上状态栏高度
 		int mHeaderHeight = mHeaderIv.getLayoutParams().height;
 		// The header is stretched by the status bar height. For example, a 200 px header with a 60
 		// px status bar becomes 260 px.
-		mHeaderIv.getLayoutParams().height = mHeaderHeight + StatusBarUtils.getStatusBarHeight(context);
+		mHeaderIv.getLayoutParams().height = mHeaderHeight + StatusBarUtils.getStatusBarHeight(mContext);
 	}
 	
 	/**
@@ -63,7 +63,7 @@ public class FragmentCooperate extends AppBaseFragment {
 		Bundle bundle = new Bundle();
 		bundle.putString("pageUrlKey", buildPageUrl(view.getId()));
 		bundle.putString("pageTypeKey", getPageType(view.getId()));
-		startPage(CooperateActivity.class, bundle);
+		openActivity(CooperateActivity.class, bundle);
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class FragmentCooperate extends AppBaseFragment {
 		bundle.putString("showUrlKey", buildPageUrl(view.getId()));
 		bundle.putString("pageTitleKey", getPageTitle(view.getId()));
 		bundle.putBoolean("changeTitleKey", false);
-		startPage(CooperateWebViewActivity.class, bundle);
+		openActivity(CooperateWebViewActivity.class, bundle);
 	}
 
 	public class CooperateShareListener implements ShareHelper.ShareListener {
@@ -92,7 +92,7 @@ public class FragmentCooperate extends AppBaseFragment {
 			bundle.putString("showUrlKey", url);
 			bundle.putString("pageTitleKey", "");
 			bundle.putBoolean("changeTitleKey", false);
-			startPage(WebViewActivity.class, bundle);
+			openActivity(WebViewActivity.class, bundle);
 		}
 
 		@Override
@@ -217,8 +217,8 @@ public class FragmentCooperate extends AppBaseFragment {
 
 		}
 
-		url = url.concat("?userid=" + User.getInstance().getUserId(context));
-		url = url.concat("&token=" + User.getInstance().getToken(context));
+		url = url.concat("?userid=" + User.getInstance().getUserId(mContext));
+		url = url.concat("&token=" + User.getInstance().getToken(mContext));
 		return url;
 	}
 

@@ -48,7 +48,7 @@ public class FragmentCooperateApply extends AppBaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         // With no URL the web view is left without content.
         if (StringUtils.isEmpty(mUrl)) {
             LogUtils.i(TAG, "===========mUrl为空==========>");

@@ -90,7 +90,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
         mFilterMenu.setPageType(pageType);
         // The helper is created here and released in onDestroy. onSelect copies the chosen
         // building into it.
-        helper = new LoanFormHelper(context);
+        helper = new LoanFormHelper(mContext);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
         // Errors and failures both end in handleLoadError.
         final boolean isRefresh = clearList;
         // The third filter argument is always empty here.
-        HouseApi.getClaimList(context, pageIndex, pageSize, cityFilter,
+        HouseApi.getClaimList(mContext, pageIndex, pageSize, cityFilter,
                 typeFilter, "",
                 new ListCallback<ClaimShowEntity>() {
                     @Override

@@ -75,7 +75,7 @@ public class FragmentCouponItem extends AppBaseFragment {
 
     @Override
     public void initData() {
-        couponHelper = new CouponHelper(context);
+        couponHelper = new CouponHelper(mContext);
     }
 
     @Override
@@ -94,12 +94,12 @@ public class FragmentCouponItem extends AppBaseFragment {
 
         // 格式化显示
         if (CouponTypeChecker.isPriceType(couponEntity.getType())) {
-            String preText = context.getResources().getString(R.string.base_rmb);
+            String preText = mContext.getResources().getString(R.string.base_rmb);
             String numStr = StringUtils.formatNumber(couponEntity.getPrice());
             String priceGroupStr = preText + numStr;
 
             SpannableString priceStr = StringUtils.createSizeSpan(priceGroupStr,
-                    DensityUtils.dp2px(context, 12.0F), 0, 1);
+                    DensityUtils.dp2px(mContext, 12.0F), 0, 1);
             mCouponPriceTv.setMaxLines(1);
             mCouponPriceTv.setText(priceStr);
         } else if (CouponTypeChecker.isDiscountType(couponEntity.getType())) {
@@ -117,7 +117,7 @@ public class FragmentCouponItem extends AppBaseFragment {
 
         // Logged-out users see the take button, and tapping it runs clickTakeBtn's login branch.
         // Received is checked before empty, so a received coupon never shows the empty image.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             // 未登录显示领取按钮
             mBtnImage.setImageResource(R.mipmap.icon_details_coupon_take_btn);
             return;
@@ -138,7 +138,7 @@ public class FragmentCouponItem extends AppBaseFragment {
     public void clickRule(View view) {
         // The dialog is created once and reused.
         if (ruleDialog == null) {
-            ruleDialog = new RuleDialog(context);
+            ruleDialog = new RuleDialog(mContext);
         }
 
         ruleDialog.show(couponEntity.getRule());
@@ -148,7 +148,7 @@ public class FragmentCouponItem extends AppBaseFragment {
     @OnClick({R.id.iv_item_details_coupon_btn})
     public void clickTakeBtn(View view) {
         // When not logged in, logout is called and no request is sent.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             LoginManager.logout();
             return;
         }

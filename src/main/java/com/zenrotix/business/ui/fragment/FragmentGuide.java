@@ -31,7 +31,7 @@ public class FragmentGuide extends AppBaseFragment {
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // If the key is absent, getInt yields 0, and getLayoutId then returns 0.
         layoutId = bundle.getInt(LAYOUT_ID_KEY);
     }

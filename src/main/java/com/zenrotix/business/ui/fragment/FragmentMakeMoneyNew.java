@@ -173,16 +173,16 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     }
 
     @Override
-    public void onPageInvisible() {
+    public void onInvisible() {
         LogUtils.i("@@@@@@@@", "onPageInVisible");
-        super.onPageInvisible();
+        super.onInvisible();
 
         // The rotating text stops whenever the page leaves view.
         mScrollView.stopScroll();
     }
 
     @Override
-    public void onPageVisible() {
+    public void onVisible() {
         // 订阅登录改变的事件通知和推送消息的通知
         EventBus.getDefault().register(this);
         if (User.getInstance().isLogin(mContext)) {

@@ -181,7 +181,7 @@ public class FragmentMessageMain extends AppBaseFragment {
 
 
     @Override
-    public void onLoadData() {
+    public void initData() {
         checkLogin();
     }
 
@@ -195,21 +195,21 @@ public class FragmentMessageMain extends AppBaseFragment {
                     LoginManager.logout();
                     return;
                 } else {
-                    launchActivity(ContactSearchActivity.class);
+                    openActivity(ContactSearchActivity.class);
                 }
                 break;
             case R.id.layout_message_recentconcact:
-                launchActivity(RecentContactNewActivity.class);
+                openActivity(RecentContactNewActivity.class);
                 break;
             case R.id.layout_message_notify:
-                launchActivity(OfficialMessageActivity.class);
+                openActivity(OfficialMessageActivity.class);
                 break;
             case R.id.layout_message_group_send:
                 if (!User.getInstance().isLogin(mContext)) {
                     LoginManager.logout();
                     return;
                 } else {
-                    launchActivity(GroupMessageListActivity.class);
+                    openActivity(GroupMessageListActivity.class);
                 }
                 break;
         }

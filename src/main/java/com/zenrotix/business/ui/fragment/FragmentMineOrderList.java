@@ -51,7 +51,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
     }
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         orderState = bundle.getString(ARG_ORDER_STATE_KEY);
     }
 
@@ -103,7 +103,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", item.getOrderId());
                     bundle.putInt("orderStatusKey", item.getOrderStatus());
-                    openActivityWithBundle(MineOrderDerailsActivity.class, bundle);
+                    openActivity(MineOrderDerailsActivity.class, bundle);
                 }
             });
 
@@ -118,7 +118,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
                     bundle.putString("houseNameKey", item.getHouseName());
                     bundle.putString("phaseInfoKey", item.getPhaseInfo());
                     bundle.putString("roomNameKey", item.getRoomName());
-                    openActivityWithBundle(RefundDetailsActivity.class, bundle);
+                    openActivity(RefundDetailsActivity.class, bundle);
                 }
             });
         }

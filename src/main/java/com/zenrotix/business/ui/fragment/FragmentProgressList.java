@@ -48,7 +48,7 @@ public class FragmentProgressList extends AppBaseFragment {
     }
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         progressJson = bundle.getString("json");
     }
 

@@ -74,7 +74,7 @@ public class GrowthCenterFragment extends AppBaseFragment {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         // Without the entity no view is filled in, and the layout keeps its defaults.
         if (growthCenterEntity == null)
             return;

@@ -43,18 +43,18 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
     }
 
     @Override
-    public int getItemLayoutId(IntegralEntity integralEntity, int position) {
+    public int getItemType(IntegralEntity integralEntity, int position) {
         return R.layout.item_integral;
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
 
 
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, int i, IntegralEntity o) {
+    public void bindItem(ViewHolder viewHolder, int i, IntegralEntity o) {
 
         //任务名
         viewHolder.setText(R.id.text_title, o.getTaskName());
@@ -88,7 +88,7 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
     @Override
     public void loadData(boolean refresh) {
         //请求接口
-        HouseApi.getIntegralList(context, pageIndex, pageSize, type, new ListCallback<IntegralEntity>() {
+        HouseApi.getIntegralList(mContext, pageIndex, pageSize, type, new ListCallback<IntegralEntity>() {
             @Override
             public void onSuccess(List<IntegralEntity> list) {
                 onRefreshSuccess(refresh, list);

@@ -98,7 +98,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
     }
 
     @Override
-    public void initArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // Each missing key defaults to "", so the empty checks in initView skip that filter.
         featureType = arguments.getString(TS_TYPE_KEY, "");
         featureId = arguments.getString(TS_ID_KEY, "");
@@ -239,7 +239,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
     @Override
     public void initRecyclerView() {
         mRecyclerView.setLayoutManager(createLayoutManager());
-        adapter = new MyAdapter(context, dataList, new ItemTypeProvider());
+        adapter = new MyAdapter(mContext, dataList, new ItemTypeProvider());
         mRecyclerView.setAdapter(adapter);
         // view尾部
         footerView = createFooter();
@@ -252,7 +252,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
     public void loadData(boolean refresh) {
         // Uses the current pageIndex as it stands. Callers that pass refresh=true reset it with
         // getStartPage() first.
-        HouseApi.getPlotHouseList(context,
+        HouseApi.getPlotHouseList(mContext,
                 plotId,
                 "1",
                 pageIndex + "",
@@ -351,7 +351,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         LogUtils.i(TAG, "通知的页面名称：" + event.getPageName());
         // Only events whose page name equals the host context's simple class name are handled. All
         // others are logged and dropped.
-        if (!event.getPageName().equals(context.getClass().getSimpleName())) {
+        if (!event.getPageName().equals(mContext.getClass().getSimpleName())) {
             LogUtils.i(TAG, "不是选房页面的Item发出的通知");
             return;
         }
@@ -362,7 +362,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         }
 
         if (locationCallback == null) {
-            locationCallback = new LocationHandler(context);
+            locationCallback = new LocationHandler(mContext);
         }
         locationHelper.startLocation(getActivity(), locationCallback);
     }

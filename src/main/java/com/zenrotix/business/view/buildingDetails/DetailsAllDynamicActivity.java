@@ -33,7 +33,7 @@ public class DetailsAllDynamicActivity extends AppBaseActivity {
     private List<TrendsEntity> trendsList = new ArrayList<>();
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_details_all_dynamic;
     }
 

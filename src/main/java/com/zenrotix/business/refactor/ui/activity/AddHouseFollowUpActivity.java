@@ -74,8 +74,8 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
     }
 
     @Override
-    public void parseBundle(Bundle bundle) {
-        super.parseBundle(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         roomId = bundle.getString("roomId");
         AppLog.log("houseId " + roomId);
     }
@@ -84,7 +84,7 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
     public void initData() {
         // Until this callback runs, wayOptions stays empty and the way picker has nothing to
         // offer.
-        HouseApi.getFollowLabelList(context, new ListCallback<LabelEntity>() {
+        HouseApi.getFollowLabelList(mContext, new ListCallback<LabelEntity>() {
             @Override
             public void onSuccess(List<LabelEntity> list) {
                 super.onSuccess(list);

@@ -64,8 +64,8 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
     private AddNewFollowUpViewModel viewModel;
 
     @Override
-    public void initParams(Bundle extras) {
-        super.initParams(extras);
+    public void readArguments(Bundle extras) {
+        super.readArguments(extras);
 
         // Read from the "customerId" extra, the same key CustomerDetailActivity reads. initViews
         // passes it to the view model together with the user id.
@@ -84,7 +84,7 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Picker positions, not labels, go to the view model, so the order of these arrays defines
         // the values submitted. CustomerDetailActivity builds its follow-up adapter from the same
         // two arrays.

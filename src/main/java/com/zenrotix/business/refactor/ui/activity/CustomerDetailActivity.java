@@ -202,16 +202,16 @@ public class CustomerDetailActivity
         phoneButton.setBackgroundResource(R.drawable.shape_new_allocation_chat_bg);
 
         // Both buttons are added to the title bar's right side, in this order.
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle(getResources().getString(R.string.customer_detail))
-                .addRightView(chatButton)
+                .setRightView(chatButton)
                 .addRightView(phoneButton)
                 .setBottomLineHeight(8)
                 .build();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         viewModel = BaseViewModel.createProvider(this).get(CustomerDetailViewModel.class);
 
         submitBtn.setOnClickListener(this);

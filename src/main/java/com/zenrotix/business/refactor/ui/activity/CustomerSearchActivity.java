@@ -86,7 +86,7 @@ public class CustomerSearchActivity extends AppBaseActivity implements View.OnCl
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The field is cleared before the watcher is attached, so this does not start a search.
         searchEdit.setText("");
 

@@ -84,7 +84,7 @@ public class EditCustomerActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context).setTitle("编辑客户").build();
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("编辑客户").build();
     }
 
     @Override

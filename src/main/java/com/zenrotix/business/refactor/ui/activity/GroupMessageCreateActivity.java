@@ -115,8 +115,8 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
         add.setItemType(0);
         pictureEntities.add(add);
 
-        mRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        pictureAdapter = new PictureAdapter(context, pictureEntities, new PictureLayoutResolver());
+        mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        pictureAdapter = new PictureAdapter(mContext, pictureEntities, new PictureLayoutResolver());
         mRecyclerView.setAdapter(pictureAdapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -141,7 +141,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context).setTitle(
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle(
                 isEditMode ? "编辑群发" : "新建群发")
                 .build();
     }
@@ -338,7 +338,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                 switch (i) {
                     case 0:
                         userIcon1.setVisibility(View.VISIBLE);
-                        l_2.K(context)
+                        l_2.K(mContext)
                                 .D(header)
                                 .y(R.drawable.ease_default_avatar)
                                 .u(c_2.ALL)
@@ -346,7 +346,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                         break;
                     case 1:
                         userIcon2.setVisibility(View.VISIBLE);
-                        l_2.K(context)
+                        l_2.K(mContext)
                                 .D(header)
                                 .y(R.drawable.ease_default_avatar)
                                 .u(c_2.ALL)
@@ -354,7 +354,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                         break;
                     case 2:
                         userIcon3.setVisibility(View.VISIBLE);
-                        l_2.K(context)
+                        l_2.K(mContext)
                                 .D(header)
                                 .y(R.drawable.ease_default_avatar)
                                 .u(c_2.ALL)
@@ -362,7 +362,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                         break;
                     case 3:
                         userIcon4.setVisibility(View.VISIBLE);
-                        l_2.K(context)
+                        l_2.K(mContext)
                                 .D(header)
                                 .y(R.drawable.ease_default_avatar)
                                 .u(c_2.ALL)
@@ -370,7 +370,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                         break;
                     case 4:
                         userIcon5.setVisibility(View.VISIBLE);
-                        l_2.K(context)
+                        l_2.K(mContext)
                                 .D(header)
                                 .y(R.drawable.ease_default_avatar)
                                 .u(c_2.ALL)

@@ -38,7 +38,7 @@ public class GroupMessageDetailActivity extends AppBaseActivity {
    
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("消息详情")
                 .build();
     }

@@ -61,7 +61,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
         v.setImageResource(R.mipmap.icon_add_black);
         // The add icon in the title bar opens the create page.
         v.setOnClickListener(view -> openCreatePage(view));
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("群发消息")
                 .setRightView(v)
                 .build();
@@ -274,7 +274,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         private void showRejectedReasonDialog(GroupMessage item, View view) {
             dialog = new CommonDialog.DialogBuilder(view.getContext())
-                    .layout(R.layout.layout_dialog_base_one_btn)
+                    .setContentView(R.layout.layout_dialog_base_one_btn)
                     .text(R.id.tv_dialog_title, "未通过审核")
                     .text(R.id.tv_dialog_content, item.getRejectedReason())
                     .click(R.id.tv_dialog_center_btn, dismissView -> {

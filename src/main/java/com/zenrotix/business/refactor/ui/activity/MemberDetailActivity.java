@@ -145,7 +145,7 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         viewModel = BaseViewModel.createProvider(this).get(MemberDetailViewModel.class);
         String id = getIntent().getStringExtra("id");
         // A missing or empty id finishes the activity before any load. The return keeps the rest
@@ -251,11 +251,11 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
      * first build. Both buttons only dismiss the dialog.
      */
     public void showAddMemberDialog() {
-        String description = context.getString(R.string.confirm_add_member);
-        String confirm = context.getString(R.string.text_confirm);
+        String description = mContext.getString(R.string.confirm_add_member);
+        String confirm = mContext.getString(R.string.text_confirm);
         if (addMemberDialog == null) {
-            addMemberDialog = new CommonDialog.DialogBuilder(context)
-                    .setLayout(R.layout.layout_dialog_add_member)
+            addMemberDialog = new CommonDialog.DialogBuilder(mContext)
+                    .setContentView(R.layout.layout_dialog_add_member)
                     .setText(R.id.tv_dialog_right_btn, confirm)
                     .setText(R.id.tv_dialog_content, description)
                     .setOnClickListener(R.id.tv_dialog_right_btn, new View.OnClickListener() {

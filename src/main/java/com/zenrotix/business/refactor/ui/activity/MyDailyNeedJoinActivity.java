@@ -31,12 +31,12 @@ public class MyDailyNeedJoinActivity extends AppBaseActivity {
     }
 
     @Override
-    public void setupHeader() {
-        titleBar = new TitleBar.TitleBarBuilder(context).setTitle("今日待跟进客户").build();
+    public void initTitleBar() {
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("今日待跟进客户").build();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.pickTabLayout);
         viewPager.setAdapter(new FollowStatusPagerAdapter(getSupportFragmentManager()));

@@ -78,12 +78,12 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
     }
 
     @Override
-    public void setupHeader() {
-        titleBar = new TitleBar.TitleBarBuilder(context).setTitle("关注客户").build();
+    public void initTitleBar() {
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("关注客户").build();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         FocusCustomAdapter customAdapter = new FocusCustomAdapter(new MemberActionListener() {
             @Override
             public void onCall(String ph) {

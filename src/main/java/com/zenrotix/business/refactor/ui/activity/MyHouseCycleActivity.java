@@ -12,7 +12,7 @@ public class MyHouseCycleActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("我的房圈")
                 .build();
     }

@@ -53,7 +53,7 @@ public class MyHouseSourceActivity extends AppBaseActivity {
         addButton.setImageResource(R.mipmap.icon_add_black);
         addButton.setOnClickListener(this::onAddClick);
 
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("出售房源")
                 .setRightView(addButton)
                 .build();

@@ -27,7 +27,7 @@ import java.util.List;
 public class MyNewNeedDistributeActivity extends AppBaseActivity {
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("新分配")
                 .build();
     }

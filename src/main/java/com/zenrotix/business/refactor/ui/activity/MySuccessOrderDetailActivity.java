@@ -26,7 +26,7 @@ import app.common.display.DisplayUtils;
 public class MySuccessOrderDetailActivity extends AppBaseActivity {
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("成单详情")
                 .build();
     }
@@ -69,7 +69,7 @@ public class MySuccessOrderDetailActivity extends AppBaseActivity {
                 }
             });
 
-            rvTags.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            rvTags.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             param = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_house_hot_tag) {
                 @Override
                 public void convert(BaseViewHolder helper, String name) {

@@ -66,7 +66,7 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
         imageView.setOnClickListener(v -> {
             openCreateOrder(v);
         });
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("我的成单")
                 .setRightView(imageView)
                 .build();
@@ -272,7 +272,7 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
                     .setText(R.id.tv_dialog_title, "未通过审核")
                     .setText(R.id.tv_dialog_content, "该成单信息不完整，请根据实际信息调整后重新申请！")
                     .setOnClickListener(R.id.tv_dialog_center_btn, this::dismissDialog)
-                    .setDefaultStyle()
+                    .applyDefaultStyle()
                     .create();
             dialog.show();
         }
@@ -325,7 +325,7 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
                             .setText(R.id.tv_dialog_content, "删除后不可恢复，请谨慎操作")
                             .setOnClickListener(R.id.tv_dialog_right_btn, v -> confirmDelete(view, id, v))
                             .setOnClickListener(R.id.tv_dialog_left_btn, v -> cancelDialog(v))
-                            .setDefaultStyle()
+                            .applyDefaultStyle()
                             .create();
                     dialog.show();
                     // The sheet closes right after showing the confirmation. id and

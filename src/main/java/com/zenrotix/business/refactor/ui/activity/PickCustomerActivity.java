@@ -60,7 +60,7 @@ public class PickCustomerActivity extends AppBaseActivity {
 
         titleView.setOnClickListener(this::onTitleClick);
 
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("")
                 .setActionView(titleView)
                 .build();

@@ -54,7 +54,7 @@ public class PickWithSearchCustomerActivity extends AppBaseActivity {
 
         titleView.setOnClickListener(this::onTitleClick);
 
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("")
                 .setActionView(titleView)
                 .build();

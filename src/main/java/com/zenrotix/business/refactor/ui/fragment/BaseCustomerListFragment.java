@@ -121,7 +121,7 @@ public class BaseCustomerListFragment extends BaseListFragment<CustomerDetailInf
             TextView statusTv = (TextView) viewHolder.getView(R.id.statusTxt);
             TextView statusResultTv = (TextView) viewHolder.getView(R.id.statusResultTxt);
 
-            ImageLoader.with(context)
+            ImageLoader.with(mContext)
                     .load(item.getHeadUrl())
                     .placeholder(R.drawable.ease_default_avatar)
                     .error(R.drawable.ease_default_avatar)

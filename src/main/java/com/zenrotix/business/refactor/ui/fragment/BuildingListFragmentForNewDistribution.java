@@ -189,7 +189,7 @@ public class BuildingListFragmentForNewDistribution extends BaseListFragment<Bui
     public void loadData(final boolean isReset) {
         Map<String, Object> params = buildFilterParams();
         // pageIndex and pageSize are read when the request starts, not when it returns.
-        HouseApi.getAgentHouseList(context, pageIndex, pageSize, params, new ListCallback<NewDistributionEntity>() {
+        HouseApi.getAgentHouseList(mContext, pageIndex, pageSize, params, new ListCallback<NewDistributionEntity>() {
             @Override
             public void onSuccess(List<NewDistributionEntity> result) {
                 List<BuildingOldEntity> data = new ArrayList<BuildingOldEntity>();

@@ -109,7 +109,7 @@ public class CustomerAllocatedListFragment extends BaseCustomerListFragment {
                 helper.startChat(vContext, "", brokerEntity, null);
             });
 
-            ImageLoader.with(context)
+            ImageLoader.with(mContext)
                     .load(item.getHeadUrl())
                     .placeholder(R.drawable.ease_default_avatar)
                     .error(R.drawable.ease_default_avatar)
@@ -123,7 +123,7 @@ public class CustomerAllocatedListFragment extends BaseCustomerListFragment {
     private void addContact(CustomerDetailInfo item, TextView addedTv, TextView addTv, View v) {
         // Only success is handled, so on failure the item and views stay unchanged. On success
         // isContact is updated too, so a later rebind keeps the added state.
-        HouseApi.becomeContact(context, String.valueOf(item.getId()), new ApiCallback<String>() {
+        HouseApi.becomeContact(mContext, String.valueOf(item.getId()), new ApiCallback<String>() {
             @Override
             public void onResponseSuccess(String result) {
                 super.onResponseSuccess(result);

@@ -48,8 +48,8 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     private CommonDialog dialog;
 
     @Override
-    public void initArguments(Bundle bundle) {
-        super.initArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // Any other argument in the bundle is left to the base class, which runs first.
         postStatus = bundle.getBoolean(MyHousePostedFragment.POST_STATUS_KEY, true);
     }
@@ -213,7 +213,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     @Override
     public void loadData(boolean refresh) {
         if (postStatus) {
-            HouseApi.getPostedHouses(context, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
+            HouseApi.getPostedHouses(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
                 public void onResult(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
@@ -225,7 +225,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
             });
 
         } else {
-            HouseApi.getUnpostedHouses(context, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
+            HouseApi.getUnpostedHouses(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
                 public void onResult(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
@@ -263,9 +263,9 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     }
 
     private void openResendPage(AgentMeSecondHouseModel item, View v) {
-        Intent intent = new Intent(context, WebViewNoTitleActivity.class);
+        Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
         // The format arguments are user id, current city id, then house id, in that order.
-        intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_EDIT_URL, User.getInstance().getUserId(context), User.getInstance().getCurrentCityId(context), "" + item.getHouseId()));
+        intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_EDIT_URL, User.getInstance().getUserId(mContext), User.getInstance().getCurrentCityId(mContext), "" + item.getHouseId()));
         intent.putExtra("changeTitleKey", false);
         startActivity(intent);
     }
@@ -309,15 +309,15 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
         // URL with the House id. Other statuses do nothing.
         switch (item.getExaminestatus()) {
             case 1: {
-                Intent intent = new Intent(context, WebViewNoTitleActivity.class);
-                intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_PUBLISH_HOUSE_URL, User.getInstance().getUserId(context), User.getInstance().getCurrentCityId(context), "" + item.getHouseId()));
+                Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
+                intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_PUBLISH_HOUSE_URL, User.getInstance().getUserId(mContext), User.getInstance().getCurrentCityId(mContext), "" + item.getHouseId()));
                 intent.putExtra("changeTitleKey", false);
                 startActivity(intent);
                 break;
             }
             case 2: {
-                Intent intent = new Intent(context, WebViewNoTitleActivity.class);
-                intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_EDIT_URL, User.getInstance().getUserId(context), User.getInstance().getCurrentCityId(context), id));
+                Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
+                intent.putExtra("showUrlKey", String.format(HouseApi.OWNER_EDIT_URL, User.getInstance().getUserId(mContext), User.getInstance().getCurrentCityId(mContext), id));
                 intent.putExtra("changeTitleKey", false);
                 startActivity(intent);
                 break;
@@ -326,9 +326,9 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     }
 
     private void openRepublishPage(String id) {
-        Intent intent = new Intent(context, WebViewNoTitleActivity.class);
+        Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
         // This URL takes the id before the user id, the opposite order to the other URLs.
-        intent.putExtra("showUrlKey", String.format(HouseApi.CUSTOM_REPLY_URL, id, User.getInstance().getUserId(context)));
+        intent.putExtra("showUrlKey", String.format(HouseApi.CUSTOM_REPLY_URL, id, User.getInstance().getUserId(mContext)));
         intent.putExtra("changeTitleKey", false);
         startActivity(intent);
     }

@@ -81,7 +81,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	}
 
 	@Override
-	public void initArguments(Bundle bundle) {
+	public void readArguments(Bundle bundle) {
 		// A missing filter becomes an empty string, which initContentView treats as no filter to
 		// highlight.
 		this.characteristicType = bundle.getString(NewHouseSearchFragment.TS_TYPE_KEY, "");
@@ -109,8 +109,8 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	}
 
 	@Override
-	public void initContentView(View contentView) {
-		super.initContentView(contentView);
+	public void initView(View contentView) {
+		super.initView(contentView);
 
 		titleView.setText("新房");
 
@@ -140,7 +140,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	public void initView() {
 		mRecyclerView.setLayoutManager(createLayoutManager());
 
-		adapter = new MyAdapter(context, dataList, new ItemTypeProvider());
+		adapter = new MyAdapter(mContext, dataList, new ItemTypeProvider());
 		mRecyclerView.setAdapter(adapter);
 		footerView = createFooter();
 
@@ -254,7 +254,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	public void onEvent(DistanceViewLocationEvent locationEventEvent) {
 		LogUtils.i(LOG_TAG, "通知的页面名称：" + locationEventEvent.getPageName());
 		// Handles only events whose page name equals the host activity's simple class name.
-		if (!locationEventEvent.getPageName().equals(context.getClass().getSimpleName())) {
+		if (!locationEventEvent.getPageName().equals(mContext.getClass().getSimpleName())) {
 			LogUtils.i(LOG_TAG, "不是选房页面的Item发出的通知");
 			return;
 		}
@@ -264,7 +264,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 			locationHelper = new LocationFinder();
 		}
 		if (locationListener == null) {
-			locationListener = new LocationListener(context);
+			locationListener = new LocationListener(mContext);
 		}
 		locationHelper.startLocation(getActivity(), locationListener);
 	}
@@ -319,14 +319,14 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	}
 
 	@Override
-	public void onFragmentVisible() {
+	public void onVisible() {
 		// resumed follows both the lifecycle and tab visibility. onBuildingCountLoaded forwards
 		// the count only while it is true.
 		resumed = true;
 	}
 
 	@Override
-	public void onFragmentInvisible() {
+	public void onInvisible() {
 		resumed = false;
 	}
 

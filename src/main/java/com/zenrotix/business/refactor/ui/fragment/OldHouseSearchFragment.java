@@ -94,8 +94,8 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     }
 
     @Override
-    public void onFirstLoad() {
-        super.onFirstLoad();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // Registered on first load rather than on creation, so events posted earlier are not
         // received here; unregistered in onDestroy.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
@@ -103,8 +103,8 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         titleView.setText("房源");
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleView.getLayoutParams();
         // Top margin is 15dp plus the status bar height; at density 2 with a 48px status bar that
@@ -144,7 +144,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     public void clickSearch(View view){
         Bundle bundle = new Bundle();
         bundle.putInt("int_key", 1);
-        launchActivity(HouseSecondSearchActivity.class,bundle);
+        openActivity(HouseSecondSearchActivity.class,bundle);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     @Override
     public void initView() {
         mRecyclerView.setLayoutManager(createLayoutManager());
-        adapter = new BaseListFragment.MyAdapter(context, dataList, new BaseListFragment.ItemTypeProvider());
+        adapter = new BaseListFragment.MyAdapter(mContext, dataList, new BaseListFragment.ItemTypeProvider());
         mRecyclerView.setAdapter(adapter);
         footerView = createFooter();
         mRecyclerView.setLoadEnable(true);

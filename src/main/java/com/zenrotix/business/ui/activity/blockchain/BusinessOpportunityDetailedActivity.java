@@ -81,14 +81,14 @@ public class BusinessOpportunityDetailedActivity extends AppBaseActivity {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_white);
+        return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // A null or empty result returns before touching items, so rows already on screen stay as
         // they were and no empty state is shown.
-        HouseApi.getBusinessDetailItems(context, receiveId, new ListCallback<BusiOpportunityDetailItemEntity>() {
+        HouseApi.getBusinessDetailItems(mContext, receiveId, new ListCallback<BusiOpportunityDetailItemEntity>() {
             @Override
             public void onSuccess(List<BusiOpportunityDetailItemEntity> list) {
                 if(list == null || list.size() == 0) {
@@ -110,10 +110,10 @@ public class BusinessOpportunityDetailedActivity extends AppBaseActivity {
         mNameTv.setText(tradeName);
         mChainAddressTv.setText(StringUtils.nullToEmpty(chainAddress));
         mTimeTv.setText(receiveTime);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new DetailedAdapter(context, items, R.layout.layout_item_business_opportunity_detailed_list);
+        adapter = new DetailedAdapter(mContext, items, R.layout.layout_item_business_opportunity_detailed_list);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

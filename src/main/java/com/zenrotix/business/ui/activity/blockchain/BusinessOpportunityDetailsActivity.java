@@ -102,12 +102,12 @@ public class BusinessOpportunityDetailsActivity extends AppBaseActivity {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override
-    public void loadData() {
-        HouseApi.getBusinessOpportunityDetails(context, busId, new ListCallback<BusinessOpportunityDetailsEntity>() {
+    public void initData() {
+        HouseApi.getBusinessOpportunityDetails(mContext, busId, new ListCallback<BusinessOpportunityDetailsEntity>() {
             @Override
             public void onSuccess(List<BusinessOpportunityDetailsEntity> list) {
                 // An empty or null result switches to the no-data layout and leaves items
@@ -137,10 +137,10 @@ public class BusinessOpportunityDetailsActivity extends AppBaseActivity {
         mNameTv.setText("发布人：" + publisherName);
         mTimeTv.setText("发布时间：" + publishTime);
         mBusiNumTv.setText("商机" + busiNum + "条");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new DetailsAdapter(context, items, R.layout.layout_item_business_opportunity_details_list);
+        adapter = new DetailsAdapter(mContext, items, R.layout.layout_item_business_opportunity_details_list);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

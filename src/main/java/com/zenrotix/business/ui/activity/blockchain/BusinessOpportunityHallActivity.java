@@ -32,7 +32,7 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getBusinessOpportunityList(context, pageIndex, pageSize, "", new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getBusinessOpportunityList(mContext, pageIndex, pageSize, "", new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity data) {
 
@@ -70,16 +70,16 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context).setTitle("商机大厅").build();
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle("商机大厅").build();
     }
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_white);
+        return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
     @Override
-    public int getItemLayoutId(BusinessOpportunityItemEntity data, int position) {
+    public int getItemType(BusinessOpportunityItemEntity data, int position) {
         // Item type 0 is a normal row. Any other value inflates the shared no-data layout.
         if (data.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_list;

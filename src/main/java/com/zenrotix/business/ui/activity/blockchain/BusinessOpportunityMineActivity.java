@@ -34,7 +34,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
     @Override
     public void initView() {
 
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("我发布的商机")
                 .build();
 
@@ -42,7 +42,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_white);
+        return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
     /**
@@ -50,7 +50,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
      * leaves untouched.
      */
     @Override
-    public int getItemType2(BusinessOpportunityItemEntity item, int viewType) {
+    public int getItemType(BusinessOpportunityItemEntity item, int viewType) {
         if(item.getItemType() == 0){
             return  R.layout.layout_item_business_opportunity_push_list;
         }else {
@@ -80,7 +80,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
                     bundle.putString("nameKey",item.getName());
                     bundle.putString("timeKey",item.getCreateTime());
                     bundle.putInt("busiNumKey",item.getBusNum());
-                    openActivityWithBundle(BusinessOpportunityDetailsActivity.class,bundle);
+                    openActivity(BusinessOpportunityDetailsActivity.class,bundle);
                 }
             });
         }
@@ -104,7 +104,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
     @Override
     public void loadData(final boolean isLoadMore) {
         // The request is paged by pageIndex/pageSize and scoped to the signed-in user's phone.
-        HouseApi.getMyBusinessOpportunities(context,pageIndex,pageSize, User.getInstance().getPhone(context), new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getMyBusinessOpportunities(mContext,pageIndex,pageSize, User.getInstance().getPhone(mContext), new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity data) {
                 // A null body is handled like a failed call, so the list still leaves its loading

@@ -43,7 +43,7 @@ public class CompanyAuthFourActivity extends AppBaseActivity {
     public ImageView mSealPicIv;
 
     @Override
-    public void readExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         sealBase64 = bundle.getString(SEAL_KEY);
     }
 
@@ -54,7 +54,7 @@ public class CompanyAuthFourActivity extends AppBaseActivity {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override
@@ -94,26 +94,26 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     public void clickNext(View view){
         businessName = mBusinessNameEdit.getText().toString();
         if (StringUtils.isEmpty(businessName)){
-            ToastUtils.showToast(context, "请输入企业名称");
+            ToastUtils.showToast(mContext, "请输入企业名称");
             return;
         }
         businessCode = mBusinessCodeEdit.getText().toString();
         if (StringUtils.isEmpty(businessCode)){
-            ToastUtils.showToast(context, "请输入营业执照号/ 组织机构代码号/税务登记号");
+            ToastUtils.showToast(mContext, "请输入营业执照号/ 组织机构代码号/税务登记号");
             return;
         }
         businessLegal = mBusinessLegalEdit.getText().toString();
         if (StringUtils.isEmpty(businessLegal)){
-            ToastUtils.showToast(context, "请输入法定代表人姓名");
+            ToastUtils.showToast(mContext, "请输入法定代表人姓名");
             return;
         }
         legalCardNo = mLegalCardNoEdit.getText().toString();
         if (StringUtils.isEmpty(legalCardNo)){
-            ToastUtils.showToast(context, "请输入法定代表人身份证号");
+            ToastUtils.showToast(mContext, "请输入法定代表人身份证号");
             return;
         }
         // Sent only after all four inputs are non-empty.
-        HouseApi.submitCompanyAuthInfo(context, buildRequestParams(), new AuthCallback<Object>() {
+        HouseApi.submitCompanyAuthInfo(mContext, buildRequestParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 // flowId goes on under "flowIdKey", the same key step three reads through
@@ -135,8 +135,8 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
      */
     private Map<String, Object> buildRequestParams(){
         Map<String, Object> pramsMap = new HashMap<>();
-        pramsMap.put("companyId", User.getInstance().getCompanyId(context));
-        pramsMap.put("accountUserId", User.getInstance().getId(context));
+        pramsMap.put("companyId", User.getInstance().getCompanyId(mContext));
+        pramsMap.put("accountUserId", User.getInstance().getId(mContext));
         pramsMap.put("businessName", businessName);
         pramsMap.put("businessCode", businessCode);
         pramsMap.put("businessLegal", businessLegal);

@@ -55,7 +55,7 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
     public String authMoney;
 
     @Override
-    public void readExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         flowId = bundle.getString(FLOW_ID_KEY);
     }
 
@@ -66,7 +66,7 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
         // Sent exactly as typed. Only emptiness is checked here, not the number format.
         authMoney = mAuthMoneyEdit.getText().toString();
         if (StringUtils.isEmpty(authMoney)){
-            ToastUtils.showToast(context, "请输入到账金额");
+            ToastUtils.showToast(mContext, "请输入到账金额");
             return;
         }
-        HouseApi.confirmAuthMoney(context, buildRequestParams(), new AuthCallback<Object>() {
+        HouseApi.confirmAuthMoney(mContext, buildRequestParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 if (data != null){

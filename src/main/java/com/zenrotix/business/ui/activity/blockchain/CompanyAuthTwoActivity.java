@@ -83,20 +83,20 @@ public class CompanyAuthTwoActivity extends AppBaseActivity {
     }
 
     @Override
-    public void readExtras(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Bundle.getString returns null when the extra is absent; flowId then stays null and goes
         // to the server as a null "flowId" value.
         flowId = bundle.getString(FLOW_ID_KEY);
     }
 
     @Override
-    public View getTopBarView() {
+    public View getTopView() {
         return mTopView;
     }
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override
@@ -120,44 +120,44 @@ public class CompanyAuthTwoActivity extends AppBaseActivity {
         // stops, so at most one message appears per tap.
         province = mProvinceEdit.getText().toString();
         if (StringUtils.isEmpty(province)) {
-            ToastUtils.show(context, "请输入所在省");
+            ToastUtils.show(mContext, "请输入所在省");
             return;
         }
 
         city = mCityEdit.getText().toString();
         if (StringUtils.isEmpty(city)) {
-            ToastUtils.show(context, "请输入所在市");
+            ToastUtils.show(mContext, "请输入所在市");
             return;
         }
 
         bankName = mBankNameEdit.getText().toString();
         if (StringUtils.isEmpty(bankName)) {
-            ToastUtils.show(context, "请输入开户银行");
+            ToastUtils.show(mContext, "请输入开户银行");
             return;
         }
 
         bankAddress = mBankAddressEdit.getText().toString();
         if (StringUtils.isEmpty(bankAddress)) {
-            ToastUtils.show(context, "请输入开户支行");
+            ToastUtils.show(mContext, "请输入开户支行");
             return;
         }
 
         bankNo = mBankNumberEdit.getText().toString();
         if (StringUtils.isEmpty(bankNo)) {
-            ToastUtils.show(context, "请输入对公银行账户卡号");
+            ToastUtils.show(mContext, "请输入对公银行账户卡号");
             return;
         }
 
         sealCode = mSealCodeEdit.getText().toString();
         if (StringUtils.isEmpty(sealCode)) {
-            ToastUtils.show(context, "请输入公章上的防伪编码号");
+            ToastUtils.show(mContext, "请输入公章上的防伪编码号");
             return;
         }
 
         // buildParams reads the fields assigned above, so it must run after every check has
         // passed. This page stays open after success and closes only when a CompanyAuthEvent
         // arrives.
-        HouseApi.submitCompanyAuthInfo(context, buildParams(), new AuthCallback<Object>() {
+        HouseApi.submitCompanyAuthInfo(mContext, buildParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> response) {
                 Intent intent = new Intent(context, CompanyAuthThreeActivity.class);

@@ -59,7 +59,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, BusinessOpportunityItemEntity itemEntity) {
+    public void bindItem(ViewHolder holder, int position, BusinessOpportunityItemEntity itemEntity) {
         // Type 0 is a data row; any other type uses the no-data layout, which is left unfilled
         // here. Keep this in step with getItemLayoutId.
         int itemType = itemEntity.getItemType();
@@ -74,7 +74,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     }
 
     @Override
-    public int getItemLayoutId(BusinessOpportunityItemEntity dataItem, int position) {
+    public int getItemType(BusinessOpportunityItemEntity dataItem, int position) {
         int itemType = dataItem.getItemType();
         if (itemType == 0) {
             return R.layout.layout_item_business_opportunity_list;
@@ -86,13 +86,13 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return ContextCompat.getDrawable(context, R.color.color_white);
+        return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
     @Override
     public void initData() {
         // Fetches only the "mine" count label; the list is loaded separately through loadData.
-        HouseApi.getMyBusinessOpportunity(context, new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getMyBusinessOpportunity(mContext, new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity entity) {
                 // A null entity leaves the label showing its previous text.
@@ -106,9 +106,9 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("商机")
-                .setRightLayout(R.layout.layout_title_add_qkl_sj)
+                .setRightView(R.layout.layout_title_add_qkl_sj)
                 .setRightClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -177,7 +177,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     @Override
     public void loadData(boolean isRefresh) {
         // Every call requests page 0 with size 10 and an empty string argument.
-        HouseApi.getBusinessOpportunityList(context, 0, 10, "", new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getBusinessOpportunityList(mContext, 0, 10, "", new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity entity) {
                 if (entity != null) {

@@ -48,7 +48,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
 
     @Override
     public void initTitleBar() {
-        new TitleBar.TitleBarBuilder(context).setTitle("选择线索").build();
+        new TitleBar.TitleBarBuilder(mContext).setTitle("选择线索").build();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
      * row.
      */
     @Override
-    public int getItemType2(PromoteListEntity.DataBean.DataList item, int position) {
+    public int getItemType(PromoteListEntity.DataBean.DataList item, int position) {
         if (item.getItemType() == 0){
             return R.layout.item_choose_business;
         }
@@ -180,7 +180,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
             checkBoxAll.setChecked(false);
             textNum.setText("0");
         }
-        HouseApi.getPromoteList(context, pageIndex, pageSize, new AuthCallback<PromoteListEntity.DataBean>() {
+        HouseApi.getPromoteList(mContext, pageIndex, pageSize, new AuthCallback<PromoteListEntity.DataBean>() {
             @Override
             public void onResponseSuccess(PromoteListEntity.DataBean data) {
                 if (data != null){

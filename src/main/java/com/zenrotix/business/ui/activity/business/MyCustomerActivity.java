@@ -49,7 +49,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
 
     @Override
     public void initTitleBar() {
-        new TitleBar.TitleBarBuilder(context).setTitle("我的客户").build();
+        new TitleBar.TitleBarBuilder(mContext).setTitle("我的客户").build();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
      * bindItem leaves unbound.
      */
     @Override
-    public int getItemType2(MyCustomerEntity.DataBean.ListBean item, int position) {
+    public int getItemType(MyCustomerEntity.DataBean.ListBean item, int position) {
         if (item.getItemType() == 0){
             return R.layout.item_my_customer;
         }
@@ -206,7 +206,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
             checkBoxAll.setChecked(false);
             textNum.setText("0");
         }
-        HouseApi.getCustomerList(context, pageIndex, pageSize, new AuthCallback<MyCustomerEntity.DataBean>() {
+        HouseApi.getCustomerList(mContext, pageIndex, pageSize, new AuthCallback<MyCustomerEntity.DataBean>() {
             @Override
             public void onResponseSuccess(MyCustomerEntity.DataBean data) {
                 if (data != null){

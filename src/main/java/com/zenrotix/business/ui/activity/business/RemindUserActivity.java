@@ -59,14 +59,14 @@ public class RemindUserActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initTitle() {
+    public void initTitleBar() {
         new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("商机上链")
                 .build();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Runs again after each city choice. The result replaces the current list and every entry
         // starts unchecked, so earlier selections are lost.
         HouseApi.getRemindUserList(mContext, cityName,
@@ -112,7 +112,7 @@ public class RemindUserActivity extends AppBaseActivity {
                 } else {
                     textTitleCity.setText(cityName);
                 }
-                loadData();
+                initData();
             }
         });
         cityPopup.show(textTitleCity);

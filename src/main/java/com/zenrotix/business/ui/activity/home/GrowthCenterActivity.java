@@ -77,12 +77,12 @@ public class GrowthCenterActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
     @Override
-    public void initTitle() {
+    public void initTitleBar() {
         new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("成长中心")
                 .setLeftIcon(R.mipmap.icon_back_white)

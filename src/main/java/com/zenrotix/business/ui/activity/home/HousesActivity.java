@@ -28,7 +28,7 @@ public class HousesActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
     }
 
     @Override

@@ -50,12 +50,12 @@ public class IntegralActivity extends AppBaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "明细";
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         HouseApi.getGrowthGrade(mContext, new ApiCallback<GrowthGradeEntity>() {
             @Override
             public void onResponseSuccess(GrowthGradeEntity result) {

@@ -81,7 +81,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(context)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("新建成单")
                 .build();
     }
@@ -133,30 +133,30 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
         String name = cusName.getText().toString();
         // Names of one character are rejected, as well as empty ones.
         if (StringUtils.isEmpty(name) || name.length() < 2) {
-            ToastUtils.show(context, "请输入收款人姓名");
+            ToastUtils.show(mContext, "请输入收款人姓名");
             return;
         }
         String phone = cusPhone.getText().toString();
         if (StringUtils.isEmpty(phone)) {
-            ToastUtils.show(context, "请输入手机号码");
+            ToastUtils.show(mContext, "请输入手机号码");
             return;
         }
         // Only two things are checked: a length of at least 11 and a leading "1". Longer input
         // still passes.
         if (phone.length() < 11 || !phone.startsWith("1")) {
-            ToastUtils.show(context, "手机号格式不正确");
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
         String money = cusMoney.getText().toString();
         if (TextUtils.isEmpty(money)) {
             // the amount is optional: only a hint is shown
-            ToastUtils.show(context, "请输入成交金额");
+            ToastUtils.show(mContext, "请输入成交金额");
         } else {
             param.put("totalPrice", Float.parseFloat(money));
         }
 
         if (TextUtils.isEmpty(ratio.getText().toString())) {
-            ToastUtils.show(context, "请输入佣金比例");
+            ToastUtils.show(mContext, "请输入佣金比例");
             return;
         }
         // The ratio is sent as the raw text, while the amount is sent as a float.
@@ -182,9 +182,9 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
     private void saveOrder(Map<String, Object> param) {
         SubmitResponseCallback callback = new SubmitResponseCallback();
         if (param.containsKey("id")) {
-            HouseApi.editConfirmLog(context, param, callback);
+            HouseApi.editConfirmLog(mContext, param, callback);
         } else {
-            HouseApi.addConfirmLog(context, param, callback);
+            HouseApi.addConfirmLog(mContext, param, callback);
         }
     }
 
@@ -195,8 +195,8 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
         pictures.add(addPicture);
         // Three pictures per row. Nested scrolling is turned off so the outer NestedScrollView
         // scrolls the whole form in one piece.
-        mRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        pictureAdapter = new PictureAdapter(context, pictures, new PictureLayoutProvider());
+        mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        pictureAdapter = new PictureAdapter(mContext, pictures, new PictureLayoutProvider());
         mRecyclerView.setAdapter(pictureAdapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

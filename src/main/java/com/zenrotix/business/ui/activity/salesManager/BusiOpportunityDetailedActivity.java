@@ -52,7 +52,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
     }
 
     @Override
-    public void initIntentData(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // A missing key leaves the field null; receiveId is also sent as the request filter.
         receiveId = bundle.getString(RECEIVE_ID_KEY);
         tradeName = bundle.getString(TRADE_NAME_KEY);
@@ -93,7 +93,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
     }
 
     @Override
-    public int getItemType2(BusiOpportunityDetailItemEntity item, int positon) {
+    public int getItemType(BusiOpportunityDetailItemEntity item, int positon) {
        // Item type 0 is a real record; any other type uses the shared no-data layout.
        if (item.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_detailed_list;

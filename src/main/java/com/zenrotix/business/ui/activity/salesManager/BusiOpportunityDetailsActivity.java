@@ -55,7 +55,7 @@ public class BusiOpportunityDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initIntentData(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // If the key is missing or holds another type, item is null or the cast throws. initView
         // dereferences item without a null check.
         item = (BusiOpportunityItemEntity) bundle.getSerializable(ENTITY_KEY);
@@ -67,7 +67,7 @@ public class BusiOpportunityDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public Drawable getTopBackground() {
+    public Drawable getBackgroundDrawable() {
         // A color resource is loaded as a drawable for the top area.
         return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }

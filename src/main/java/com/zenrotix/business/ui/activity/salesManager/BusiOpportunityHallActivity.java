@@ -51,7 +51,7 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, BusiOpportunityItemEntity itemEntity) {
+    public void bindItem(ViewHolder holder, int position, BusiOpportunityItemEntity itemEntity) {
         // Only rows of item type 0 carry opportunity data. Any other row uses the no-data layout
         // chosen in getItemLayoutId and is left unbound here.
         if (itemEntity.getItemType() == 0) {
@@ -76,13 +76,13 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
-                .title("商机大厅")
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
+                .setTitle("商机大厅")
                 .build();
     }
 
     @Override
-    public int getItemLayoutId(BusiOpportunityItemEntity itemEntity, int position) {
+    public int getItemType(BusiOpportunityItemEntity itemEntity, int position) {
         if (itemEntity.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_list;
         }
@@ -90,8 +90,8 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
     }
 
     @Override
-    public void initLayoutViews() {
-        super.initLayoutViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, BusiOpportunityItemEntity itemEntity) {
+    public void bindItem(ViewHolder holder, int position, BusiOpportunityItemEntity itemEntity) {
         // Only item type 0 rows are bound. Other rows use the no-data layout from getItemLayoutId.
         if (itemEntity.getItemType() == 0) {
             if (itemEntity.getUserType() == 1) {
@@ -75,13 +75,13 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
-                .title("@我的")
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
+                .setTitle("@我的")
                 .build();
     }
 
     @Override
-    public int getItemLayoutId(BusiOpportunityItemEntity itemEntity, int position) {
+    public int getItemType(BusiOpportunityItemEntity itemEntity, int position) {
         if (itemEntity.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_list;
         }
@@ -89,8 +89,8 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
     }
 
     @Override
-    public void initLayoutViews() {
-        super.initLayoutViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Map;
 public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpportunityItemEntity, BusiOpportunityItemEntity> {
 
     @Override
-    public void convertItem(ViewHolder holder, final int position, final BusiOpportunityItemEntity itemEntity) {
+    public void bindItem(ViewHolder holder, final int position, final BusiOpportunityItemEntity itemEntity) {
         // Only item type 0 rows are bound and clickable. Other rows use the no-data layout.
         if (itemEntity.getItemType() == 0) {
             if (itemEntity.getUserType() == 1) {
@@ -49,14 +49,14 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
                     // The whole entity is passed as a Serializable under "entityKey". The details
                     // screen has to read the same key.
                     bundle.putSerializable("entityKey", itemEntity);
-                    startActivityWithBundle(BusiOpportunityDetailsActivity.class, bundle);
+                    openActivity(BusiOpportunityDetailsActivity.class, bundle);
                 }
             });
         }
     }
 
     @Override
-    public int getItemLayoutId(BusiOpportunityItemEntity itemEntity, int position) {
+    public int getItemType(BusiOpportunityItemEntity itemEntity, int position) {
         if (itemEntity.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_list;
         }
@@ -70,8 +70,8 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
-                .title("我获取的商机")
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
+                .setTitle("我获取的商机")
                 .build();
     }
 

@@ -90,7 +90,7 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
     }
 
     @Override
-    public Drawable getTopBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_f5f6fa);
     }
 
@@ -104,7 +104,7 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
      * buildRequestParams then sends it as a null value.
      */
     @Override
-    public void initBundle(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         companyId = bundle.getString(AREA_ID_KEY);
         projectId = bundle.getString(PROJECT_ID_KEY);
         sourceChannel = bundle.getString(SOURCE_ID_KEY);
@@ -155,7 +155,7 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
      * bindItem sets.
      */
     @Override
-    public int getItemType2(CognitiveApproachEntity phoneCallEntity, int position) {
+    public int getItemType(CognitiveApproachEntity phoneCallEntity, int position) {
         if (phoneCallEntity.getItemType() == 0) {
             return R.layout.layout_item_cognitive_approach_list;
         } else {

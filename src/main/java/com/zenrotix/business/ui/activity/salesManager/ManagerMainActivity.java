@@ -108,7 +108,7 @@ public class ManagerMainActivity extends AppBaseActivity
     }
 
     @Override
-    public boolean hideTitleBar() {
+    public boolean isImmersive() {
         return true;
     }
 

@@ -52,7 +52,7 @@ public class OpenCompanyQklSuccessActivity extends AppBaseActivity
     }
 
     @Override
-    public void initExtras(Bundle mBundle) {
+    public void readArguments(Bundle mBundle) {
         // Either value is null if the starting intent did not carry the matching extra.
         chainAddress = mBundle.getString(EXTRA_CHAIN_ADDRESS);
         createTime = mBundle.getString(EXTRA_CREATE_TIME);

@@ -75,13 +75,13 @@ public class OpenCompanyQklWalletActivity extends AppBaseActivity
     }
 
     @Override
-    public Drawable getWindowBackground() {
+    public Drawable getBackgroundDrawable() {
         return ContextCompat.getDrawable(mContext, R.color.color_white);
     }
 
     @Override
     public void initTitleBar() {
-        mTitleBar = new TitleBar.TitleBarBuilder(mContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("")
                 .build();
     }

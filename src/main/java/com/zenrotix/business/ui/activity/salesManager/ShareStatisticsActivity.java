@@ -108,7 +108,7 @@ public class ShareStatisticsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // Area and project default to null when not passed, so initData keeps the layout's own
         // label text for them. The same nulls are sent as request parameters.
         companyId = bundle.getString("mAreaId", null);//区域
@@ -161,11 +161,11 @@ public class ShareStatisticsActivity extends AppBaseActivity {
         mRefreshLayout.enableRefresh();
 
         //  popupWindow
-        areaPopup = new AreaPopupWindow(context);
+        areaPopup = new AreaPopupWindow(mContext);
         // All three popups are created before any click can reach clickBack(View), which calls
         // them without null checks.
-        projectPopup = new ProjectPopupWindow(context);
-        timePopup = new TimePopupWindow(context);
+        projectPopup = new ProjectPopupWindow(mContext);
+        timePopup = new TimePopupWindow(mContext);
 
         areaPopup.setSelectListener(new AreaPopupWindow.AreaSelectListener() {
             @Override
@@ -253,7 +253,7 @@ public class ShareStatisticsActivity extends AppBaseActivity {
                 // The project list is loaded per company, so it cannot open until an area has been
                 // chosen or passed in.
                 if (StringUtils.isEmpty(companyId)) {
-                    ToastUtils.show(context, "请先选择区域公司");
+                    ToastUtils.show(mContext, "请先选择区域公司");
                     return;
                 }
                 areaPopup.dismissPopup();
@@ -286,11 +286,11 @@ public class ShareStatisticsActivity extends AppBaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("projectId", projectId); // 项目id
         params.put("companyId", companyId); // 选中公司
-        params.put("myCompanyId", User.getInstance().getCompanyId(context)); // 自己公司
+        params.put("myCompanyId", User.getInstance().getCompanyId(mContext)); // 自己公司
         params.put("day", timeId); // 时间筛选项
         params.put("startTime", startTime); // 自定义开始时间
         params.put("endTime", endTime); // 自定义结束时间
-        params.put("level", User.getInstance().getLevel(context)); // 用户层级
+        params.put("level", User.getInstance().getLevel(mContext)); // 用户层级
 
         return params;
     }
@@ -298,7 +298,7 @@ public class ShareStatisticsActivity extends AppBaseActivity {
     // 网络请求
     private void requestStatistics() {
         // 请求接口
-        HouseApi.getOrderRefundInfo(context, buildStatisticsParams(), new AuthCallback<PushStatisticsEntity>() {
+        HouseApi.getOrderRefundInfo(mContext, buildStatisticsParams(), new AuthCallback<PushStatisticsEntity>() {
             @Override
             public void onResponseSuccess(PushStatisticsEntity data) {
                 if (data != null) {

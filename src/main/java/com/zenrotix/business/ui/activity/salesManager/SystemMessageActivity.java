@@ -41,7 +41,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
 
 
     @Override
-    public int getItemLayout(MsgEntity data, int position) {
+    public int getItemType(MsgEntity data, int position) {
         // The layout is chosen per item type. Any type other than 0 gets the no-data row.
         if (data.getItemType() == 0) {
             return R.layout.layout_item_manager_msg_list;
@@ -51,10 +51,10 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
     }
 
     @Override
-    public Drawable getDivider() {
+    public Drawable getBackgroundDrawable() {
         // A colour resource used as the divider. ContextCompat.getDrawable turns it into a
         // ColorDrawable.
-        return ContextCompat.getDrawable(context, R.color.color_f7f7f7);
+        return ContextCompat.getDrawable(mContext, R.color.color_f7f7f7);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
     public void loadData(final boolean isRefresh) {
 
         // 请求接口
-        HouseApi.getOrderContractList(context, buildRequestParams(), new AuthCallback<SystemMessageEntity>() {
+        HouseApi.getOrderContractList(mContext, buildRequestParams(), new AuthCallback<SystemMessageEntity>() {
             @Override
             public void onResponseSuccess(SystemMessageEntity data) {
                 // A null body still resets the loading state, so refresh and load-more do not stay
@@ -105,7 +105,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
     // 构建请求参数
     private Map<String, Object> buildRequestParams() {
         Map<String, Object> params = new HashMap<>();
-        params.put("consultantId", User.getInstance().getId(context));
+        params.put("consultantId", User.getInstance().getId(mContext));
         // Pages are 1-based, matching getStartPage.
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);

@@ -78,7 +78,7 @@ public class TaskCompletionRateActivity extends AppBaseActivity {
 
             // Inflated with no parent, so the view has no layout params until setCustomView
             // attaches it. The cast below depends on that order.
-            View tabView = LayoutInflater.from(context).inflate(R.layout.layout_item_task_completion_rate_tab_title, null,
+            View tabView = LayoutInflater.from(mContext).inflate(R.layout.layout_item_task_completion_rate_tab_title, null,
                     false);
 
             TextView tvTabTitle = tabView.findViewById(R.id.tv_task_completion_rate_tab_title);

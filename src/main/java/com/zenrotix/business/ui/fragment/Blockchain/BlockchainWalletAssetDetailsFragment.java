@@ -42,13 +42,13 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
     private List<BlockchainWalletAssetDetailsEntity.DataListBean> dataList = new ArrayList<>();
     private BlockchainWalletAssetDetailsAdapter adapter;
     @Override
-    public void loadData() {
+    public void initData() {
         // A logged-out user triggers no request, so the list and empty-state views keep whatever
         // they showed last.
-        if (!User.getInstance().isLogin(context)){
+        if (!User.getInstance().isLogin(mContext)){
             return;
         }
-        HouseApi.getWalletAssetDetails(context, "", "", new ChainCallback<BlockchainWalletAssetDetailsEntity>() {
+        HouseApi.getWalletAssetDetails(mContext, "", "", new ChainCallback<BlockchainWalletAssetDetailsEntity>() {
             @Override
             public void onSuccess(BlockchainWalletAssetDetailsEntity data) {
                 // A null list and a zero-size list are both treated as empty: the list is hidden,
@@ -92,11 +92,11 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
 
     @OnClick({R.id.text_to_make_money})
     public void onClick() {
-        Intent intent = new Intent(context, HousesActivity.class);
+        Intent intent = new Intent(mContext, HousesActivity.class);
         intent.putExtra("tsTypeKey", "0");
         intent.putExtra("showBanner", true);
         intent.putExtra("housesListType", "makeMoney");
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     /**
@@ -104,7 +104,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WithdrawalSuccessEvent withdrawalSuccessEvent){
-        loadData();
+        initData();
     }
 
     /**
@@ -115,7 +115,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
     public void onEvent(SendRedPacketSuccessEvent sendRedPacketSuccessEvent){
         if (sendRedPacketSuccessEvent != null){
             // 刷新数据
-            loadData();
+            initData();
         }
     }
 }

@@ -47,13 +47,13 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
     private BlockchainWalletWithdrawalRecordAdapter adapter;
 
     @Override
-    public void loadData() {
+    public void initData() {
         // A logged-out user triggers no request, so the list and empty-state views stay as they
         // were.
-        if (!User.getInstance().isLogin(context)){
+        if (!User.getInstance().isLogin(mContext)){
             return;
         }
-        HouseApi.getWalletWithdrawalRecord(context, new ChainCallback<BlockchainWalletWithdrawalRecordEntity>() {
+        HouseApi.getWalletWithdrawalRecord(mContext, new ChainCallback<BlockchainWalletWithdrawalRecordEntity>() {
             @Override
             public void onSuccess(BlockchainWalletWithdrawalRecordEntity data) {
                 if (data.getDataList() != null && data.getDataList().size() != 0) {
@@ -108,7 +108,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WithdrawalSuccessEvent withdrawalSuccessEvent){
-        loadData();
+        initData();
     }
 
     /**
@@ -119,7 +119,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
     public void onEvent(SendRedPacketSuccessEvent sendRedPacketSuccessEvent){
         if (sendRedPacketSuccessEvent != null){
             // 刷新数据
-            loadData();
+            initData();
         }
     }
 }

@@ -210,7 +210,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
      * @param data      请求的数据
      */
     private void handleCouponResult(boolean isRefresh, XinMakeMoneyRequestEntity data) {
-        if (mUnbinder == null) {
+        if (unbinder == null) {
             return;
         }
         List<HouseCouponEntity> newList = null;
@@ -268,7 +268,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     public void handleRequestFailure(boolean isRefresh) {
         // A failure keeps the rows already shown and leaves mPageIndex unchanged, so a retry asks
         // for the same page.
-        if (mUnbinder == null) {
+        if (unbinder == null) {
             return;
         }
         if (mLoadingDialog != null) {

@@ -35,7 +35,7 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
    }
 
    @Override
-   public void initViews() {
+   public void initView() {
       FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_building_list_contain);
 
       // Extras may be absent. An empty bundle still lets the fragment read every key with its ""
@@ -45,7 +45,7 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
          bundle = new Bundle();
       }
       listFragment = FragmentExtendBuildingList.newInstance(bundle);
-      fragmentSwitcher.show(listFragment);
+      fragmentSwitcher.showFragment(listFragment);
    }
 
    @Override

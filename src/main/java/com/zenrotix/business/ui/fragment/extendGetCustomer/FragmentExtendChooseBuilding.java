@@ -138,7 +138,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     @Override
     public void initViews(View parent) {
         super.initViews(parent);
-        buildingRequest = new ProgressPresenter(context);
+        buildingRequest = new ProgressPresenter(mContext);
 
         mAppBarLayout.addOnOffsetChangedListener(this);
 
@@ -169,7 +169,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void loadBuildingList() {
         // Logged-out users get the logged-out header and no request. refreshCount and requesting
         // stay unchanged.
-        if (!User.getInstance().isLogin(context)) {
+        if (!User.getInstance().isLogin(mContext)) {
             mHeaderView.setLoginState(false);
             return;
         }
@@ -229,7 +229,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
         // Stays false until onResume, which guards against opening the map screen twice.
         mapClickEnabled = false;
-        Intent intent = new Intent(context, MapFindBuildingActivity.class);
+        Intent intent = new Intent(mContext, MapFindBuildingActivity.class);
         startActivityForResult(intent, 0);
     }
 
@@ -316,12 +316,12 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void initQueue() {
         // The recycler's own pull listener is RefreshListener. The SwipeRefreshLayout uses
         // ChooseBuildingRefreshListener.
-        mRecyclerView.setLayoutManager(createLayoutManager());
-        adapter = new MyAdapter(context, dataList, new ItemTypeProvider());
-        mRecyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(createLayoutManager());
+        adapter = new MyAdapter(mContext, dataList, new ItemTypeProvider());
+        recyclerView.setAdapter(adapter);
         footerView = createFooter();
-        mRecyclerView.setLoadEnable(true);
-        mRecyclerView.setOnPullToRefreshListener(new RefreshListener());
+        recyclerView.setLoadEnable(true);
+        recyclerView.setOnPullToRefreshListener(new RefreshListener());
     }
 
     @Override
@@ -347,8 +347,8 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
                 mRefreshLayout.setRefreshing(false);
             }
         } else {
-            if (mRecyclerView != null) {
-                mRecyclerView.finishRefresh();
+            if (recyclerView != null) {
+                recyclerView.finishRefresh();
             }
         }
     }
@@ -423,7 +423,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void onEvent(DistanceViewLocationEvent distanceViewLocationEvent) {
         LogUtils.info(TAG, "通知的页面名称：" + distanceViewLocationEvent.getPageName());
         // This reacts only when the page name equals the hosting context's simple class name.
-        if (distanceViewLocationEvent.getPageName().equals(context.getClass().getSimpleName())) {
+        if (distanceViewLocationEvent.getPageName().equals(mContext.getClass().getSimpleName())) {
             // 只是处理选房页面的定位状态
             if (locationHelper == null) {
                 // The helper and callback are created lazily and reused for later requests until
@@ -431,7 +431,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
                 locationHelper = new LocationFinder();
             }
             if (locationCallback == null) {
-                locationCallback = new ChooseBuildingLocationListener(context);
+                locationCallback = new ChooseBuildingLocationListener(mContext);
             }
 
             locationHelper.find(getActivity(), locationCallback);

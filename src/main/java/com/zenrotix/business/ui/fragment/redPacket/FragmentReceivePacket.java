@@ -61,7 +61,7 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
     }
 
     @Override
-    public int getItemLayoutId(RedEnvelopeEntity item, int viewType) {
+    public int getItemType(RedEnvelopeEntity item, int viewType) {
         if (item.getItemType() == 0) {
             return R.layout.layout_view_receive_red_packet;
         }
@@ -74,7 +74,7 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
      * Otherwise the state is left untouched. getTaskedNum() must be non-null.
      */
     @Override
-    public void bindReceiveItem(ViewHolder holder, int viewType, RedEnvelopeEntity redPacketEntity) {
+    public void bindItem(ViewHolder holder, int viewType, RedEnvelopeEntity redPacketEntity) {
         RedPacketListItemView receivePacketView = (RedPacketListItemView) holder.getView(R.id.layout_red_packet_item);
         //倒计时需要的系统时间（毫秒）
         redPacketEntity.setSysTimeLong(serverTime);

@@ -52,7 +52,7 @@ public class FragmentSendPacket extends BaseListFragment<RedEnvelopeEntity, RedE
     }
 
     @Override
-    public int getItemLayoutId(RedEnvelopeEntity item, int viewType) {
+    public int getItemType(RedEnvelopeEntity item, int viewType) {
         if (item.getItemType() == 0) {
             return R.layout.layout_item_send_red_packet;
         }

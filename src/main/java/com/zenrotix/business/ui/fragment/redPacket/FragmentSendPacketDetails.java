@@ -50,7 +50,7 @@ public class FragmentSendPacketDetails extends BaseListFragment<RedEnvelopeEntit
      * bindItem, so it must be non-null.
      */
     @Override
-    public void initArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         packetState = arguments.getString(PACKET_STATE_KEY);
         giveWalletId = arguments.getString(GIVE_WALLET_ID_KEY);
     }
@@ -72,7 +72,7 @@ public class FragmentSendPacketDetails extends BaseListFragment<RedEnvelopeEntit
     }
 
     @Override
-    public int getItemLayoutId(RedEnvelopeEntity item, int viewType) {
+    public int getItemType(RedEnvelopeEntity item, int viewType) {
         if (item.getItemType() == 0) {
             return R.layout.layout_item_send_packet_details;
         }
@@ -127,13 +127,13 @@ public class FragmentSendPacketDetails extends BaseListFragment<RedEnvelopeEntit
 
     @OnClick(R.id.tv_recommend_customer)
     public void clickRecommendCustomer(View v) {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent(mContext, WebViewActivity.class);
         // The page URL joins the API host, the user's encrypt value, the tenant id and isapp=true.
         // The title is fixed, and changeTitleKey is false.
-        intent.putExtra("showUrlKey", HouseApi.iCloudHost()+"/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(context)+"&tenantId="+HouseApi.tenantId()+"&isapp=true");
+        intent.putExtra("showUrlKey", HouseApi.iCloudHost()+"/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)+"&tenantId="+HouseApi.tenantId()+"&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);
-        context.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     /**

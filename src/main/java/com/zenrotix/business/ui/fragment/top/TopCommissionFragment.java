@@ -42,7 +42,7 @@ public class TopCommissionFragment extends AppBaseFragment {
      * Asks for the ranking with the user's phone and rankType 1, and shows the returned rank list.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", User.getInstance().getPhone(mContext));
         params.put("rankType", "1");

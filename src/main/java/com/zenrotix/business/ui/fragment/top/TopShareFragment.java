@@ -38,7 +38,7 @@ public class TopShareFragment extends AppBaseFragment {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", User.getInstance().getPhone(mContext));
         params.put("rankType", "3");
