@@ -24,6 +24,7 @@ import api.HouseApi;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 获取商机弹窗
@@ -141,7 +142,7 @@ public class GetBusinessOpportunityDialog {
                                 @Override
                                 public void onResponseSuccess(Object o) {
                                     // 发布事件
-                                    l.a.a.c_2.f().q(new CompanyReceiveBusEvent());
+                                    EventBus.getDefault().post(new CompanyReceiveBusEvent());
 
                                     // Only success dismisses; nothing here closes the dialog on
                                     // failure.

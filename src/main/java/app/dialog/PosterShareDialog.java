@@ -38,6 +38,7 @@ import com.zenrotix.business.common.util.image.ImageLoader;
 import app.base.utils.image.ImageSaver;
 import umeng.UmengShare;
 import app.client.core.third.share.platform.type.SharePlatform;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 海报分享弹窗
@@ -117,7 +118,7 @@ public class PosterShareDialog implements View.OnClickListener {
         final String fileName = "poster_" + houseId + ".jpg";
         ImageLoader.downloadImage(context, currentPoster.getUrl(), new ImageLoader.DownloadListener() {
             @Override
-            public void onSuccess(Bitmap bitmap, g.e.a.y.i.c_2<? super Bitmap> transition) {
+            public void onSuccess(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(context, bitmap, fileName);

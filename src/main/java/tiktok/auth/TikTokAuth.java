@@ -5,7 +5,7 @@ import tiktok.auth.model.AuthEvent;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Only a null builder posts a failed AuthEvent. Otherwise the outcome is just the boolean returned
@@ -21,7 +21,7 @@ public class TikTokAuth {
         AuthEvent event = new AuthEvent();
         event.setSuccess(false);
 
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -34,10 +34,10 @@ public class TikTokAuth {
             return false;
         }
 
-        g.f.a.a.a.d.b_2 tiktokOpenApi = g.f.a.a.a.b_2.b(builder.activity, 1);
-        g.f.a.a.a.e.d.a_2.a_3 request = new g.f.a.a.a.e.d.a_2.a_3();
-        request.h = "user_info,aweme.share,video.create,video.data,video.list,";  //授权范围, 多个授权范围以逗号分隔
-        boolean success = tiktokOpenApi.d(request);
+        com.bytedance.sdk.open.aweme.api.TiktokOpenApi tiktokOpenApi = com.bytedance.sdk.open.aweme.TikTokOpenApiFactory.create(builder.activity, 1);
+        com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request request = new com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request();
+        request.scope = "user_info,aweme.share,video.create,video.data,video.list,";  //授权范围, 多个授权范围以逗号分隔
+        boolean success = tiktokOpenApi.authorize(request);
         return success;
     }
 }

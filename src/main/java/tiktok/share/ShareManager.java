@@ -15,14 +15,17 @@ import tiktok.share.bean.ShareBean;
 import tiktok.share.bean.ShareEvent;
 import tiktok.share.bean.VideoShareBean;
 
-import g.f.a.a.a.d.b_2;
-import g.f.a.a.a.f.d_2;
-import g.f.a.a.a.f.e_2;
-import g.f.a.a.a.f.f_2;
-import g.f.a.a.a.f.g_2;
+import com.bytedance.sdk.open.aweme.TikTokOpenApiFactory;
+import com.bytedance.sdk.open.aweme.api.TiktokOpenApi;
+import com.bytedance.sdk.open.aweme.base.IMediaObject;
+import com.bytedance.sdk.open.aweme.base.TikTokImageObject;
+import com.bytedance.sdk.open.aweme.base.TikTokMediaContent;
+import com.bytedance.sdk.open.aweme.base.TikTokMicroAppInfo;
+import com.bytedance.sdk.open.aweme.base.TikTokVideoObject;
+import com.bytedance.sdk.open.aweme.share.Share;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the extras and activity class name from the last share() call. clear() resets both to
@@ -98,14 +101,14 @@ public class ShareManager {
         shareId = context.getClass().getName();
 
         if (shareBean instanceof VideoShareBean) {
-            d_2 videoContent = new d_2();
+            TikTokVideoObject videoContent = new TikTokVideoObject();
             // Both branches hand over the bean's own list. Later edits to that list show up in the
             // content.
-            videoContent.e = shareBean.getImages();
+            videoContent.mVideoPaths = shareBean.getImages();
             return doShare(builder, videoContent);
         } else if (shareBean instanceof ImageShareBean2) {
-            g_2 imageContent = new g_2();
-            imageContent.e = shareBean.getImages();
+            TikTokImageObject imageContent = new TikTokImageObject();
+            imageContent.mImagePaths = shareBean.getImages();
             return doShare(builder, imageContent);
         }
 
@@ -131,11 +134,11 @@ public class ShareManager {
         ShareEvent event = new ShareEvent();
         event.setSuccess(false);
 
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
-    private boolean doShare(TikTokShare.ShareBuilder builder, g.f.a.a.a.f.c_2 content) {
-        b_2 tiktokOpenApi = g.f.a.a.a.b_2.b(builder.activity, 1);
+    private boolean doShare(TikTokShare.ShareBuilder builder, IMediaObject content) {
+        TiktokOpenApi tiktokOpenApi = TikTokOpenApiFactory.create(builder.activity, 1);
 
         // Re-reads builder.bean. Of the two null checks, only this one posts a failed ShareEvent.
         ShareBean shareBean = builder.bean;
@@ -146,27 +149,27 @@ public class ShareManager {
         }
 
         // 发送分享请求
-        g.f.a.a.a.i.a_2.a_3 req = new g.f.a.a.a.i.a_2.a_3();
-        e_2 mediaContent = new e_2();
+        Share.Request req = new Share.Request();
+        TikTokMediaContent mediaContent = new TikTokMediaContent();
 
         // 设置要分享的内容
-        mediaContent.a = content;
-        req.h = mediaContent;
+        mediaContent.mMediaObject = content;
+        req.mMediaContent = mediaContent;
 
         // Each value is copied only when StringUtils.isEmpty rejects it, so absent values leave
         // the request fields untouched.
         if (!StringUtils.isEmpty(shareBean.getCover())) {
-            req.d = shareBean.getCover();
+            req.mCallerPackage = shareBean.getCover();
         }
 
         if (!StringUtils.isEmpty(shareBean.getThumb())) {
-            req.f = shareBean.getThumb();
+            req.mClientKey = shareBean.getThumb();
         }
         if (!StringUtils.isEmpty(shareBean.getUrl())) {
-            req.m = shareBean.getUrl();
+            req.mHashTag = shareBean.getUrl();
         }
         if (!StringUtils.isEmpty(shareBean.getDesc())) {
-            req.m = shareBean.getDesc();
+            req.mHashTag = shareBean.getDesc();
         }
 
         // Title, content and path are passed on as they are, including null.
@@ -175,13 +178,13 @@ public class ShareManager {
             + "\n抖音小程序内容：" + shareBean.getContent()
             + "\n抖音小程序路径：" + shareBean.getPath());
 
-            f_2 miniProgram = new f_2();
-            miniProgram.g(shareBean.getTitle());
-            miniProgram.i(shareBean.getContent());
-            miniProgram.f("");
-            miniProgram.h(shareBean.getPath());
-            req.i = miniProgram;
+            TikTokMicroAppInfo miniProgram = new TikTokMicroAppInfo();
+            miniProgram.setAppTitle(shareBean.getTitle());
+            miniProgram.setDescription(shareBean.getContent());
+            miniProgram.setAppId("");
+            miniProgram.setAppUrl(shareBean.getPath());
+            req.mMicroAppInfo = miniProgram;
         }
-        return tiktokOpenApi.c(req);
+        return tiktokOpenApi.share(req);
     }
 }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gathers the loan form fields into one parameter map keyed by server field names, uploads picked
@@ -183,7 +184,7 @@ public class LoanFormPresenter {
                     loadingDialog.dismiss();
                 }
 
-                l.a.a.c_2.f().q(new ProgressEvent());
+                EventBus.getDefault().post(new ProgressEvent());
 
                 // The context is then finished as an Activity; any other Context type throws
                 // ClassCastException here.

@@ -6,11 +6,12 @@ import android.view.View;
 
 import com.dj.http.R;
 
-import g.c.a.c.a_2;
-import g.c.a.e.d_2;
-import g.c.a.e.e_2;
-import g.c.a.e.g_2;
-import g.c.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -27,39 +28,39 @@ public class PickerDialogs {
      */
     public static void showOptionsPicker(Context context, String title, List<String> list, final OnOptionSelectedListener listener) {
         //条件选择器
-        b_2 optionsPickerView = new a_2(context, new e_2() {
+        OptionsPickerView optionsPickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View view) {
+            public void onOptionsSelect(int option1, int option2, int option3, View view) {
                 if (listener != null) {
                     listener.onOptionSelected(option1);
                 }
             }
-        }).G(title)
-                .h("取消")
-                .z("确定")
-                .F(18)
-                .i(18)
-                .s(true)
+        }).setTitleText(title)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(18)
+                .setContentTextSize(18)
+                .setOutSideCancelable(true)
 
-                .f(Color.parseColor("#ffffff"))
-                .D(Color.parseColor("#ffffff"))
-                .E(Color.parseColor("#2A2C2E"))
-                .y(Color.parseColor("#2A2C2E"))
-                .g(Color.parseColor("#2A2C2E"))
-                .A(Color.parseColor("#2A2C2E"))
-                .l(context.getResources().getColor(R.color.color_grey))
-                .r(new d_2() {
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setTitleColor(Color.parseColor("#2A2C2E"))
+                .setSubmitColor(Color.parseColor("#2A2C2E"))
+                .setCancelColor(Color.parseColor("#2A2C2E"))
+                .setTextColorCenter(Color.parseColor("#2A2C2E"))
+                .setDividerColor(context.getResources().getColor(R.color.color_grey))
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int option2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int option2, int options3) {
 
                     }
                 })
-                .p(2F).a();
+                .setLineSpacingMultiplier(2F).build();
 
         // The option list is supplied after the builder chain, just before showing.
-        optionsPickerView.G(list);
+        optionsPickerView.setPicker(list);
 
-        optionsPickerView.x();
+        optionsPickerView.show();
     }
 
     /**
@@ -80,37 +81,37 @@ public class PickerDialogs {
     public static void showDateTimePicker(Context context, Calendar selDate, Calendar minDate, Calendar maxDate, boolean isYear, boolean isHour, final OnDateSelectedListener listener) {
         // isYear and isHour fill the second and third of six flags; the first is always true and
         // the last three always false. For example, isYear=true and isHour=false gives
-        // {true,true,false,false,false,false}. selDate and minDate go to v, maxDate to k.
-        new g.c.a.c.b_2(context, new g_2() {
+        // {true,true,false,false,false,false}. selDate and minDate go to setRangDate, maxDate to setDate.
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (listener != null) {
                     listener.onDateSelected(date);
                 }
             }
-        }).H(new boolean[]{true, isYear, isHour, false, false, false})
-                .i("取消")
-                .y("确定")
-                .F(18)
-                .j(18)
-                .G("")
-                .t(true)
-                .d(false)
-                .g(Color.parseColor("#ff262a30"))
-                .D(Color.parseColor("#ff262a30"))
-                .E(Color.WHITE)
-                .x(Color.WHITE)
-                .h(Color.WHITE)
-                .z(Color.WHITE)
-                .m(context.getResources().getColor(R.color.color_grey))
-                .k(maxDate)
-                .v(selDate, minDate)
-                .p("年", "月", "日", "时", "分", "秒")
-                .c(false)
-                .e(false)
-                .r(2.0F)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, isYear, isHour, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(18)
+                .setContentTextSize(18)
+                .setTitleText("")
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setBgColor(Color.parseColor("#ff262a30"))
+                .setTitleBgColor(Color.parseColor("#ff262a30"))
+                .setTitleColor(Color.WHITE)
+                .setSubmitColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .setTextColorCenter(Color.WHITE)
+                .setDividerColor(context.getResources().getColor(R.color.color_grey))
+                .setDate(maxDate)
+                .setRangDate(selDate, minDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(2.0F)
+                .build()
+                .show();
     }
 
     /**
@@ -122,37 +123,37 @@ public class PickerDialogs {
      */
     public static void showDateRangePicker(Context context, Calendar minAge, Calendar maxAge, final OnDateSelectedListener listener) {
         // Same chain as showDateTimePicker with the first three flags fixed to true. maxAge goes
-        // to k and also as the second value to v.
-        new g.c.a.c.b_2(context, new g_2() {
+        // to setDate and also as the second value to setRangDate.
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (listener != null) {
                     listener.onDateSelected(date);
                 }
             }
-        }).H(new boolean[]{true, true, true, false, false, false})
-                .i("取消")
-                .y("确定")
-                .F(18)
-                .j(18)
-                .G("")
-                .t(true)
-                .d(false)
-                .g(Color.parseColor("#ff262a30"))
-                .D(Color.parseColor("#ff262a30"))
-                .E(Color.WHITE)
-                .x(Color.WHITE)
-                .h(Color.WHITE)
-                .z(Color.WHITE)
-                .m(context.getResources().getColor(R.color.color_grey))
-                .k(maxAge)
-                .v(minAge, maxAge)
-                .p("年", "月", "日", "时", "分", "秒")
-                .c(false)
-                .e(false)
-                .r(2.0F)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(18)
+                .setContentTextSize(18)
+                .setTitleText("")
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setBgColor(Color.parseColor("#ff262a30"))
+                .setTitleBgColor(Color.parseColor("#ff262a30"))
+                .setTitleColor(Color.WHITE)
+                .setSubmitColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .setTextColorCenter(Color.WHITE)
+                .setDividerColor(context.getResources().getColor(R.color.color_grey))
+                .setDate(maxAge)
+                .setRangDate(minAge, maxAge)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(2.0F)
+                .build()
+                .show();
     }
 
 
@@ -169,37 +170,37 @@ public class PickerDialogs {
      * @param listener the on date selected listener
      */
     public static void showTitledDatePicker(Context context, String title, Calendar minDate, Calendar maxDate, final OnDateSelectedListener listener) {
-        // Four leading flags are true, the title is passed to G, and the colour values match
+        // Four leading flags are true, the title is passed to setTitleText, and the colour values match
         // showOptionsPicker.
-        new g.c.a.c.b_2(context, new g_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (listener != null) {
                     listener.onDateSelected(date);
                 }
             }
-        }).H(new boolean[]{true, true, true, true, false, false})
-                .G(title)
-                .i("取消")
-                .y("确定")
-                .F(18)
-                .j(18)
-                .t(true)
-                .g(Color.parseColor("#ffffff"))
-                .D(Color.parseColor("#ffffff"))
-                .E(Color.parseColor("#2A2C2E"))
-                .x(Color.parseColor("#2A2C2E"))
-                .h(Color.parseColor("#2A2C2E"))
-                .z(Color.parseColor("#2A2C2E"))
-                .m(context.getResources().getColor(R.color.color_grey))
-                .k(maxDate)
-                .v(minDate, maxDate)
-                .p("年", "月", "日", "时", "分", "秒")
-                .c(false)
-                .e(false)
-                .r(2.0F)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, true, false, false})
+                .setTitleText(title)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(18)
+                .setContentTextSize(18)
+                .setOutSideCancelable(true)
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setTitleColor(Color.parseColor("#2A2C2E"))
+                .setSubmitColor(Color.parseColor("#2A2C2E"))
+                .setCancelColor(Color.parseColor("#2A2C2E"))
+                .setTextColorCenter(Color.parseColor("#2A2C2E"))
+                .setDividerColor(context.getResources().getColor(R.color.color_grey))
+                .setDate(maxDate)
+                .setRangDate(minDate, maxDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(2.0F)
+                .build()
+                .show();
     }
 
 }

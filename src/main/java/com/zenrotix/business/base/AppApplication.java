@@ -74,7 +74,7 @@ public class AppApplication extends FrameBaseApplication {
         RequestBuilder.init(this, interceptor);
         RequestBuilder.setDebug(false);
 
-        g.a.a.a.g.a_2.j(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
 
         LocationManager.init(this);
 

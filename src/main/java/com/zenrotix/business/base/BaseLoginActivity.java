@@ -16,7 +16,7 @@ import app.callbacks.ImLoginCallback;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,8 +66,8 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
 
     @Override
     public void registerEvents() {
-        // Paired with the c_2 call in onDestroy, which is made there before super.onDestroy.
-        c_2.f().v(this);
+        // Paired with the unregister call in onDestroy, which is made there before super.onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

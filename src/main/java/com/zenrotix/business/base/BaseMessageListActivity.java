@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Message list for one msgType. A refresh load also marks all messages of that type as read on the
@@ -43,7 +44,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
 
     @Override
     public void registerEvents() {
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -59,7 +60,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
 
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // After this, loadingDialog is null, so late callbacks skip hiding it.
         if (loadingDialog != null) {
             loadingDialog.hideLoading();

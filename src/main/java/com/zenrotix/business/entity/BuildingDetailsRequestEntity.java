@@ -2,7 +2,7 @@ package com.zenrotix.business.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.x.a.r.b.s;
+import app.shared.core.module.model.CommentEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -67,7 +67,7 @@ public class BuildingDetailsRequestEntity implements Serializable {
     private List<String> buildType;
 
     @SerializedName("review")
-    private List<s> reviewList;
+    private List<CommentEntity> reviewList;
 
     @SerializedName("redenvelopes")
     private RedPacketEntity cashActInfo;
@@ -169,7 +169,7 @@ public class BuildingDetailsRequestEntity implements Serializable {
         return questionList;
     }
 
-    public List<s> getReviewList() {
+    public List<CommentEntity> getReviewList() {
         return reviewList;
     }
 
@@ -245,7 +245,7 @@ public class BuildingDetailsRequestEntity implements Serializable {
         this.questionList = questionList;
     }
 
-    public void setReviewList(List<s> reviewList) {
+    public void setReviewList(List<CommentEntity> reviewList) {
         this.reviewList = reviewList;
     }
 

@@ -47,7 +47,7 @@ import app.client.core.third.share.platform.type.SharePlatform;
 import lib.core.app.helper.BuildingShareUtils;
 import lib.core.app.helper.ExtensionShareUtils;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class JavaScriptInterface extends BaseJavaScriptInterface {
     private static final String TAG = "JavaScriptInterface";
@@ -68,7 +68,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         LogUtils.info(TAG, "=========H5调原生手机通讯录========");
         ContactsEvent contactsEvent = new ContactsEvent();
         contactsEvent.setEventCode(0);
-        c_2.f().q(contactsEvent);
+        EventBus.getDefault().post(contactsEvent);
     }
 
     // 跳转活动楼盘页面
@@ -438,7 +438,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         mContext.startActivity(intent);
         SessionManager.getInstance().finishActivity("WebViewActivity");
         //发送认证签约事件
-        c_2.f().q(new AuthAndContiactEvent());
+        EventBus.getDefault().post(new AuthAndContiactEvent());
     }
 
     // 跳转薪福社认证成功
@@ -450,7 +450,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         SessionManager.getInstance().finishActivity("WebViewActivity");
 
         //发送认证签约事件
-        c_2.f().q(new AuthAndContiactEvent());
+        EventBus.getDefault().post(new AuthAndContiactEvent());
     }
 
 

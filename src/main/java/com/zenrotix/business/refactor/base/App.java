@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppApplication;
 
-import g.u.a.a.h_2;
+import com.scwang.smartrefresh.header.MaterialHeader;
 import app.loan.form.AppSettings;
 import umeng.UmengShare;
 
@@ -68,8 +68,8 @@ public class App extends AppApplication {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //全局设置
-            layout.Q(R.color.colorPrimary, android.R.color.white);
-            return new h_2(context);
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
+            return new MaterialHeader(context);
         });
     }
 

@@ -19,9 +19,9 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.databinding.DialogAlbumLoadingBinding;
 import com.zenrotix.business.refactor.rxlifecycle.RxAppCompatActivity;
 
-import g.a0.a.c_2;
-import g.a0.a.f.a_2;
-import g.p.a.i_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.common.base.data.request.RequestBuilder;
 import app.shared.core.base.util.SessionManager;
 import lib.app.core.mvp.presenter.BasePresenter;
@@ -168,9 +168,9 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
      * 状态栏修改
      */
     public void initStatusBar() {
-        i_2.Y2(this)
-                .C2(isStatusBarEnabled())
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarEnabled())
+                .init();
     }
 
     private View loadingView;
@@ -224,8 +224,8 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
     }
 
     @Override
-    public <E> c_2<E> bindUntilDestroy() {
-        return p(a_2.DESTROY);
+    public <E> LifecycleTransformer<E> bindUntilDestroy() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     /**

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import com.zenrotix.business.R;
 import com.zenrotix.business.refactor.rxlifecycle.RxDialogFragment;
 
-import g.a0.a.c_2;
-import g.p.a.i_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.app.core.mvp.presenter.BasePresenter;
 import lib.common.base.mvp.core.BaseView;
 import lib.common.base.util.ui.KeyboardUtils;
@@ -111,10 +111,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter, VB extends Vie
     }
 
     @Override
-    public <E> c_2<E> bindUntilDestroy() {
+    public <E> LifecycleTransformer<E> bindUntilDestroy() {
         // Bound to DESTROY_VIEW rather than DESTROY, so subscriptions end with the view, not the
         // fragment.
-        return p(g.a0.a.f.c_2.DESTROY_VIEW);
+        return bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW);
     }
 
     @SuppressWarnings("unchecked")
@@ -190,15 +190,15 @@ public abstract class BaseDialogFragment<T extends BasePresenter, VB extends Vie
     }
 
     public void initImmersionBar() {
-        i_2 immersionBar = i_2.d3(this);
-        if (i_2.b1()) {
-            immersionBar.C2(isImmersionEnabled());
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(isImmersionEnabled());
         }
-        if (i_2.a1()) {
-            immersionBar.s1(isStatusBarDarkFont())
-                    .g1(getStatusBarColor());
+        if (ImmersionBar.isSupportNavigationIconDark()) {
+            immersionBar.navigationBarDarkIcon(isStatusBarDarkFont())
+                    .navigationBarColor(getStatusBarColor());
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     @Override

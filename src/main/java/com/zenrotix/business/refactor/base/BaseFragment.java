@@ -12,10 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenrotix.business.refactor.rxlifecycle.RxFragment;
 
-import g.a.a.a.g.a_2;
-import g.a0.a.b_2;
-import g.a0.a.f.c_2;
-import g.p.a.i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.common.base.data.request.RequestBuilder;
 import lib.app.core.mvp.presenter.BasePresenter;
 import lib.common.base.mvp.core.BaseView;
@@ -25,7 +26,7 @@ import lib.common.base.util.ui.ViewBindingUtils;
 /**
  * Fragment基类
  */
-public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBinding> extends RxFragment implements BaseView, View.OnClickListener, b_2<c_2> {
+public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBinding> extends RxFragment implements BaseView, View.OnClickListener, LifecycleProvider<FragmentEvent> {
 
     public T presenter;
     public VB binding;
@@ -87,10 +88,10 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
     }
 
     @Override
-    public <E> g.a0.a.c_2<E> bindUntilDestroy() {
+    public <E> LifecycleTransformer<E> bindUntilDestroy() {
         // Bound to DESTROY_VIEW, so subscriptions end when the view is destroyed even though the
         // fragment may live on.
-        return p(c_2.DESTROY_VIEW);
+        return bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }
 
     public View findView(int id) {
@@ -170,9 +171,9 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
             return;
         }
 
-        i_2.e3(this)
-                .C2(isStatusBarDarkFont())
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .init();
     }
 
     @Override
@@ -225,9 +226,9 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
      * @param bundle 参数
      */
     public void openRouteWithBundle(String route, Bundle bundle) {
-        a_2.i().c(route)
-                .M(bundle)
-                .D();
+        ARouter.getInstance().build(route)
+                .with(bundle)
+                .navigation();
     }
 
     /**

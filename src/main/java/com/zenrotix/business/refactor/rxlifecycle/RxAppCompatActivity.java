@@ -7,48 +7,50 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.a0.a.b_2;
-import g.a0.a.c_2;
-import g.a0.a.e_2;
-import g.a0.a.f.a_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
-import i.a.y;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import io.reactivex.annotations.NonNull;
 
 /**
  * 功能描述: 获取Activity生命周期
  */
-public abstract class RxAppCompatActivity extends AppCompatActivity implements b_2<a_2> {
+public abstract class RxAppCompatActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
   /**
    * One stream per activity instance. Every lifecycle override below passes its matching event
    * into it.
    */
-  private final i.a.a1.b_2<a_2> lifecycleSubject = i.a.a1.b_2.G7();
+  private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
   // 生命周期事件流
   @Override
   @NonNull
   @CheckResult
-  public final y<a_2> f() {
-    return lifecycleSubject.H2();
+  public final Observable<ActivityEvent> lifecycle() {
+    return lifecycleSubject.hide();
   }
 
   // 在对应的生命周期事件时解除绑定
   @Override
   @NonNull
   @CheckResult
-  public final <T> c_2<T> r() {
-    return g.a0.a.f.e_2.a(lifecycleSubject);
+  public final <T> LifecycleTransformer<T> bindToLifecycle() {
+    return RxLifecycleAndroid.bindActivity(lifecycleSubject);
   }
 
   // 在指定的生命周期事件时解除绑定
   @Override
   @NonNull
   @CheckResult
-  public final <T> c_2<T> p(
-      @NonNull a_2 event) {
-    return e_2.c(lifecycleSubject,event);
+  public final <T> LifecycleTransformer<T> bindUntilEvent(
+      @NonNull ActivityEvent event) {
+    return RxLifecycle.bindUntilEvent(lifecycleSubject,event);
   }
 
   /**
@@ -59,21 +61,21 @@ public abstract class RxAppCompatActivity extends AppCompatActivity implements b
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    lifecycleSubject.g(a_2.CREATE);
+    lifecycleSubject.onNext(ActivityEvent.CREATE);
   }
 
   @CallSuper
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleSubject.g(a_2.START);
+    lifecycleSubject.onNext(ActivityEvent.START);
   }
 
   @CallSuper
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleSubject.g(a_2.RESUME);
+    lifecycleSubject.onNext(ActivityEvent.RESUME);
   }
 
   @CallSuper
@@ -81,21 +83,21 @@ public abstract class RxAppCompatActivity extends AppCompatActivity implements b
   public void onPause() {
     // PAUSE, STOP and DESTROY are passed before the super call, while the activity is still in its
     // earlier state.
-    lifecycleSubject.g(a_2.PAUSE);
+    lifecycleSubject.onNext(ActivityEvent.PAUSE);
     super.onPause();
   }
 
   @CallSuper
   @Override
   public void onStop() {
-    lifecycleSubject.g(a_2.STOP);
+    lifecycleSubject.onNext(ActivityEvent.STOP);
     super.onStop();
   }
 
   @CallSuper
   @Override
   public void onDestroy() {
-    lifecycleSubject.g(a_2.DESTROY);
+    lifecycleSubject.onNext(ActivityEvent.DESTROY);
     super.onDestroy();
   }
 }

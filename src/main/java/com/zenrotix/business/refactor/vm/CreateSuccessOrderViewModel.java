@@ -15,7 +15,7 @@ import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.user.login.ImageCompressor;
 
-import i.a.y;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class CreateSuccessOrderViewModel extends ViewModel {
             ToastUtils.show(context, "请勿重复提交");
             return;
         }
-        final y<List<File>> zip = y.R2(pictureEntities).f3(entities -> {
+        final Observable<List<File>> zip = Observable.just(pictureEntities).map(entities -> {
             final List<File> files = new ArrayList<>();
             final ImageCompressor compressor = new ImageCompressor(context);
 

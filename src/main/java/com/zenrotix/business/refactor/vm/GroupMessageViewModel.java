@@ -27,7 +27,7 @@ import app.viewmodel.LoadingViewModel;
 import common.frame.lib.mvvm.rx.RxHelper;
 import common.frame.lib.mvvm.rx.RxObserver;
 
-import i.a.y;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
      * onNext, and the URL is stored only when the upload succeeds.
      */
     public void uploadPicture(Context context, MakeGroupMessagePictureEntity picture) {
-        RxHelper.subscribe(y.R2(picture).f3(image -> {
+        RxHelper.subscribe(Observable.just(picture).map(image -> {
             ImageCompressor compressor = new ImageCompressor(context);
             String oriPath = image.getImagePath();
             AppLog.log("path:" + oriPath);

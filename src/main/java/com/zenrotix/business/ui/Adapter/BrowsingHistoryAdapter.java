@@ -87,6 +87,6 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<HouseRecordModel, B
                 tagDatas.addAll(item.getLabels());
             }
         }
-        tagAdapter.q1(tagDatas);
+        tagAdapter.setNewData(tagDatas);
     }
 }

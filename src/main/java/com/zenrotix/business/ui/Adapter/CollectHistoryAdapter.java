@@ -88,6 +88,6 @@ public class CollectHistoryAdapter extends BaseQuickAdapter<HouseRecordModel, Ba
                 tagDatas.addAll(item.getLabels());
             }
         }
-        tagAdapter.q1(tagDatas);
+        tagAdapter.setNewData(tagDatas);
     }
 }

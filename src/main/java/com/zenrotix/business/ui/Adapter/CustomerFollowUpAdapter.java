@@ -25,7 +25,7 @@ public class CustomerFollowUpAdapter extends BaseQuickAdapter<ContactsFollow, Ba
 
     @Override
     public void convert(BaseViewHolder helper, ContactsFollow item) {
-        helper.t(R.id.bgTxt,helper.getAdapterPosition() == 0);
+        helper.setGone(R.id.bgTxt,helper.getAdapterPosition() == 0);
         helper.setText(R.id.followValueTxt,item.getRemarks());
         helper.setText(R.id.purposeTxt,intentionLabels.get(item.getIntention()));
         helper.setText(R.id.titleTxt,methodLabels.get(item.getMethod()));

@@ -52,38 +52,38 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
 
     @Override
     public void convert(BaseViewHolder helper, HousesListEntity.CouponListBean item) {
-        LinearLayout layoutItem  = helper.k(R.id.layout_item);
+        LinearLayout layoutItem  = helper.getView(R.id.layout_item);
         // A hidden item still gets its countdown and button state bound below. Only the container
         // is gone.
         if(!item.isShow()){
             layoutItem.setVisibility(View.GONE);
         } else {
             layoutItem.setVisibility(View.VISIBLE);
-            helper.t(R.id.layout_item,true);
+            helper.setGone(R.id.layout_item,true);
 
             // Remaining count is couponNum minus receiveNum, e.g. "100" and "37" give "63". Either
             // value not being an integer string throws NumberFormatException.
             if ("0".equals(item.getIsLimit())) {
-                helper.N(R.id.tv_num,"不限量");
+                helper.setText(R.id.tv_num,"不限量");
             } else {
-                helper.N(R.id.tv_num,(Integer.valueOf(item.getCouponNum()) - Integer.valueOf(item.getReceiveNum()))+"");
+                helper.setText(R.id.tv_num,(Integer.valueOf(item.getCouponNum()) - Integer.valueOf(item.getReceiveNum()))+"");
             }
             // A null type throws NullPointerException in a String switch. Types other than "0",
             // "7" and "1" set no name or price.
             switch (item.getType()){
                 case "0":
-                    helper.N(R.id.tv_name,"到访红包 ")
-                            .N(R.id.tv_price, StringUtils.formatPrice(context,item.getPrice())+"元");
+                    helper.setText(R.id.tv_name,"到访红包 ")
+                            .setText(R.id.tv_price, StringUtils.formatPrice(context,item.getPrice())+"元");
                     break;
                 case "7":
-                    helper.N(R.id.tv_name,"购房红包 ")
-                            .N(R.id.tv_price,StringUtils.formatPrice(context,item.getPrice())+"元");
+                    helper.setText(R.id.tv_name,"购房红包 ")
+                            .setText(R.id.tv_price,StringUtils.formatPrice(context,item.getPrice())+"元");
                     break;
                 // For a discount coupon the price is a discount figure, so it gets the 折 suffix
                 // instead of being formatted as an amount.
                 case "1":
-                    helper.N(R.id.tv_name,"折扣劵 ")
-                            .N(R.id.tv_price,item.getPrice()+"折");
+                    helper.setText(R.id.tv_name,"折扣劵 ")
+                            .setText(R.id.tv_price,item.getPrice()+"折");
                     break;
             }
         }
@@ -91,7 +91,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
         countDownTimer = new CountDownTimer(DateUtils2.toMillis(item.getActivityEnd(),"yyyy-MM-dd HH:mm:ss") - DateUtils2.toMillis(item.getNowTime(),"yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
             public void onFinish() {
-                helper.N(R.id.tv_time,"00:00:00");
+                helper.setText(R.id.tv_time,"00:00:00");
             }
 
             @Override
@@ -106,9 +106,9 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
                 millisUntilFinished -= min * (60 * 1000);
                 long s = millisUntilFinished / 1000;
                 if(day > 0){
-                    helper.N(R.id.tv_time, day + "天" + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.setText(R.id.tv_time, day + "天" + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
                 }else {
-                    helper.N(R.id.tv_time, DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.setText(R.id.tv_time, DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
                 }
             }
         };
@@ -117,24 +117,24 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
         // Throws NullPointerException when isreceive is null. Values other than "0" and "1" leave
         // the button as it was last bound.
         if(item.getIsreceive().equals("0")){
-            helper.N(R.id.tv_receive,"立即领取");
-            helper.O(R.id.tv_receive,context.getResources().getColor(R.color.color_red_FF0C0B));
-            helper.k(R.id.tv_receive).setBackgroundResource(R.drawable.bg_red_round_25_stroke);
-            helper.k(R.id.tv_receive).setOnClickListener(new ReceiveClickListener(this,item,helper));
+            helper.setText(R.id.tv_receive,"立即领取");
+            helper.setTextColor(R.id.tv_receive,context.getResources().getColor(R.color.color_red_FF0C0B));
+            helper.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_red_round_25_stroke);
+            helper.getView(R.id.tv_receive).setOnClickListener(new ReceiveClickListener(this,item,helper));
         }else if(item.getIsreceive().equals("1")){
-            helper.N(R.id.tv_receive,"已领取");
-            helper.k(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
-            helper.O(R.id.tv_receive,context.getResources().getColor(R.color.color_white));
-            helper.k(R.id.tv_receive).setOnClickListener(null);
+            helper.setText(R.id.tv_receive,"已领取");
+            helper.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
+            helper.setTextColor(R.id.tv_receive,context.getResources().getColor(R.color.color_white));
+            helper.getView(R.id.tv_receive).setOnClickListener(null);
         }
 
-        TextView tvShare = helper.k(R.id.tv_share);
+        TextView tvShare = helper.getView(R.id.tv_share);
         // Only "0" hides the share button. Null or any other value shows it.
         if("0".equals(item.getIsshare())){
             tvShare.setVisibility(View.GONE);
         }else {
             tvShare.setVisibility(View.VISIBLE);
-            helper.k(R.id.tv_share).setOnClickListener(new ShareClickListener(this,item,helper));
+            helper.getView(R.id.tv_share).setOnClickListener(new ShareClickListener(this,item,helper));
         }
     }
 }

@@ -20,23 +20,23 @@ public class PushBlockchainAdapter extends BaseQuickAdapter<RemindUserEntity, Ba
 
     @Override
     public void convert(BaseViewHolder helper, RemindUserEntity item) {
-        helper.N(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
+        helper.setText(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
 
         // Type 0 shows both commissions as plain values and type 1 as percentages. Any other type
         // sets no content text.
         switch (item.getDealCommissionType()) {
             case 0:
-                helper.N(R.id.text_content, "带看佣金：" + item.getLookCommission()
+                helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission()
                         + "    成交佣金：" + item.getDealCommission());
                 break;
             case 1:
-                helper.N(R.id.text_content, "带看佣金：" + item.getLookCommission() + "%"
+                helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission() + "%"
                         + "    成交佣金：" + item.getDealCommission() + "%");
                 break;
 
             default:
                 break;
         }
-        helper.c(R.id.img_del);
+        helper.addOnClickListener(R.id.img_del);
     }
 }

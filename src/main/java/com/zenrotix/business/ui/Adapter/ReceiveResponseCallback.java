@@ -20,9 +20,9 @@ public class ReceiveResponseCallback extends ApiCallback<Object> {
     public void onResponseSuccess(Object s) {
         // Updates the bean as well as the view, so a later rebind shows the received state too.
         clickListener.bean.setIsreceive("1");
-        clickListener.holder.N(R.id.tv_receive, "已领取");
-        clickListener.holder.k(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
-        clickListener.holder.O(R.id.tv_receive,PreferentialAdapter.getAdapterContext(clickListener.adapter).getResources().getColor(R.color.color_white));
+        clickListener.holder.setText(R.id.tv_receive, "已领取");
+        clickListener.holder.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
+        clickListener.holder.setTextColor(R.id.tv_receive,PreferentialAdapter.getAdapterContext(clickListener.adapter).getResources().getColor(R.color.color_white));
         ToastUtils.show(PreferentialAdapter.getAdapterContext(clickListener.adapter), "领取成功");
     }
 }

@@ -34,33 +34,33 @@ public class RedPacketHouseListAdapter extends BaseQuickAdapter<HousesListEntity
 
     @Override
     public void convert(BaseViewHolder helper, HousesListEntity item) {
-        RoundImageView img = helper.k(R.id.img_house);
+        RoundImageView img = helper.getView(R.id.img_house);
         ImageLoader.load(context, item.getSurfaceplot(), img);
 
-        SaleStateViewNew statusView = helper.k(R.id.iv_building_list_state);
+        SaleStateViewNew statusView = helper.getView(R.id.iv_building_list_state);
         statusView.setSalState(item.getSalestatus());
 
-        helper.N(R.id.iv_building_list_title, StringUtils.toDisplayText(item.getHousename()));
+        helper.setText(R.id.iv_building_list_title, StringUtils.toDisplayText(item.getHousename()));
         // City and region are joined with no separator, e.g. "AB" + "/" + price + "元/m²".
-        helper.N(R.id.tv_building_list_desc, item.getCityname() + item.getRegionname() + "/" + item.getHouseprice() + "元/m²");
+        helper.setText(R.id.tv_building_list_desc, item.getCityname() + item.getRegionname() + "/" + item.getHouseprice() + "元/m²");
 
         // A null, empty or "0" account hides the label with INVISIBLE, not GONE, so the row keeps
         // its space.
         if (StringUtils.isEmpty(item.getAccount()) || item.getAccount().equals("0")){
-            helper.k(R.id.text_account).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.text_account).setVisibility(View.INVISIBLE);
         } else {
-            helper.k(R.id.text_account).setVisibility(View.VISIBLE);
-            helper.N(R.id.text_account, "立赚" + item.getAccount());
+            helper.getView(R.id.text_account).setVisibility(View.VISIBLE);
+            helper.setText(R.id.text_account, "立赚" + item.getAccount());
         }
 
-        TextView textDiscounts = helper.k(R.id.text_discounts);
-        TextView textDiscounts2 = helper.k(R.id.text_discounts_2);
-        TextView textTicket = helper.k(R.id.text_ticket);
-        TextView textTicket2 = helper.k(R.id.text_ticket_2);
-        TextView textServant = helper.k(R.id.text_servant);
-        TextView textServant2 = helper.k(R.id.text_servant_2);
-        TextView textSupplement = helper.k(R.id.text_supplement);
-        TextView textSupplement2 = helper.k(R.id.text_supplement_2);
+        TextView textDiscounts = helper.getView(R.id.text_discounts);
+        TextView textDiscounts2 = helper.getView(R.id.text_discounts_2);
+        TextView textTicket = helper.getView(R.id.text_ticket);
+        TextView textTicket2 = helper.getView(R.id.text_ticket_2);
+        TextView textServant = helper.getView(R.id.text_servant);
+        TextView textServant2 = helper.getView(R.id.text_servant_2);
+        TextView textSupplement = helper.getView(R.id.text_supplement);
+        TextView textSupplement2 = helper.getView(R.id.text_supplement_2);
         //1 为显示
         if ("1".equals(item.getIsActivity())) {
             textTicket.setVisibility(View.VISIBLE);
@@ -101,19 +101,19 @@ public class RedPacketHouseListAdapter extends BaseQuickAdapter<HousesListEntity
         switch (item.getPropertyType()) {
             case 0:
                 //住宅
-                helper.N(R.id.text_property_type,"住宅");
+                helper.setText(R.id.text_property_type,"住宅");
                 break;
             case 1:
                 //别墅
-                helper.N(R.id.text_property_type,"别墅");
+                helper.setText(R.id.text_property_type,"别墅");
                 break;
             case 2:
                 //商用
-                helper.N(R.id.text_property_type,"商用");
+                helper.setText(R.id.text_property_type,"商用");
                 break;
             case 3:
                 //写字楼
-                helper.N(R.id.text_property_type,"写字楼");
+                helper.setText(R.id.text_property_type,"写字楼");
                 break;
             default:
                 break;

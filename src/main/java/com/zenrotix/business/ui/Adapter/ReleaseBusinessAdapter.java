@@ -36,13 +36,13 @@ public class ReleaseBusinessAdapter extends BaseQuickAdapter<PromoteListEntity.D
     @Override
     public void convert(final BaseViewHolder helper, PromoteListEntity.DataBean.DataList item) {
 
-        final SwipeMenuLayout swipeMenuLayout = helper.k(R.id.swipe_menu_layout);
-        helper.N(R.id.text_name, item.getName());
-        helper.N(R.id.text_phone, "手机号码："+item.getPhone());
+        final SwipeMenuLayout swipeMenuLayout = helper.getView(R.id.swipe_menu_layout);
+        helper.setText(R.id.text_name, item.getName());
+        helper.setText(R.id.text_phone, "手机号码："+item.getPhone());
 
         // The position is read at click time, so it reflects any inserts or removals since
         // binding. It can be RecyclerView.NO_POSITION while the row is being removed.
-        helper.k(R.id.item_right).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.item_right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, the click does nothing and the swipe menu stays open.

@@ -25,25 +25,25 @@ public class RemindUserAdapter extends BaseQuickAdapter<RemindUserEntity, BaseVi
     public void convert(final BaseViewHolder helper, final RemindUserEntity item) {
         // The checked state lives on the item and is reapplied on every bind, so recycled rows
         // don't show another row's check.
-        final CheckBox checkBox = helper.k(R.id.check_box);
+        final CheckBox checkBox = helper.getView(R.id.check_box);
         checkBox.setChecked(item.isCheck());
 
-        helper.N(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
+        helper.setText(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
         // Type 0 shows plain values and type 1 percentages. Other types set no content text.
         switch (item.getDealCommissionType()) {
             case 0:
-                helper.N(R.id.text_content, "带看佣金：" + item.getLookCommission()
+                helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission()
                         + "    成交佣金：" + item.getDealCommission());
                 break;
             case 1:
-                helper.N(R.id.text_content, "带看佣金：" + item.getLookCommission() + "%"
+                helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission() + "%"
                         + "    成交佣金：" + item.getDealCommission() + "%");
                 break;
 
             default:
                 break;
         }
-        helper.k(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The checkbox and the item are updated together so the view and the data stay in

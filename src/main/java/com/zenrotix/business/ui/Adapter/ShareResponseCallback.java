@@ -20,9 +20,9 @@ public class ShareResponseCallback implements CouponDialog.OnSuccessListener{
     public void onSuccess(String couponId) {
         // Writes the bean so the received state survives a rebind.
         listener.bean.setIsreceive("1");
-        listener.holder.N(R.id.tv_receive, "已领取");
-        listener.holder.k(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
-        listener.holder.O(R.id.tv_receive,PreferentialAdapter.getAdapterContext(listener.adapter).getResources().getColor(R.color.color_white));
+        listener.holder.setText(R.id.tv_receive, "已领取");
+        listener.holder.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
+        listener.holder.setTextColor(R.id.tv_receive,PreferentialAdapter.getAdapterContext(listener.adapter).getResources().getColor(R.color.color_white));
     }
 
 }

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenrotix.business.R;
 
-import g.e.a.l_2;
-import g.e.a.u.k.f.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import lib.shared.core.base.utils.image.transform.RoundedCornersTransform;
 
@@ -22,12 +22,12 @@ public class SingleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageView imageContent = helper.k(R.id.image_content);
+        ImageView imageContent = helper.getView(R.id.image_content);
 
         // The corner radius is given as 4 dp and converted to pixels for the current context.
-        l_2.K(mContext).D(item)
-                .K(R.mipmap.icon_grid_default)
-                .H0(new f_2(mContext),new RoundedCornersTransform(mContext,DensityUtils.dp2px(mContext,4.0F)))
-                .E(imageContent);
+        Glide.with(mContext).load(item)
+                .placeholder(R.mipmap.icon_grid_default)
+                .transform(new CenterCrop(),new RoundedCornersTransform(mContext,DensityUtils.dp2px(mContext,4.0F)))
+                .into(imageContent);
     }
 }

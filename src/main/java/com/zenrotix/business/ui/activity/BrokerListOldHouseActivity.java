@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @desc 经纪人列表
@@ -188,7 +189,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     @Override
     public void loadData() {
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -521,7 +522,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // The dialer is released and set to null. onPhoneClicked checks for null before dialing.
         if (presenter != null) {
             presenter.release();

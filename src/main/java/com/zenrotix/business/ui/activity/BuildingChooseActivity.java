@@ -23,6 +23,7 @@ import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @ClassName BuildingChooseActivity
@@ -96,7 +97,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
                     event.setBuildingId(entity.getHouseId());
                     // The event carries both the name and the id. The page closes right after the
                     // event is handed off.
-                    l.a.a.c_2.f().q(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 }
             });
@@ -199,7 +200,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
                     ChooseBuildingEvent event = new ChooseBuildingEvent();
                     event.setBuilding(buildingEntity.getHouseName());
                     event.setBuildingId(buildingEntity.getHouseId());
-                    l.a.a.c_2.f().q(event);
+                    EventBus.getDefault().post(event);
                     BuildingChooseActivity.this.finish();
                 }
             });

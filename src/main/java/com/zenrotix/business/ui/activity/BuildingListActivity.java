@@ -9,7 +9,7 @@ import com.zenrotix.business.ui.fragment.FragmentBuildingList;
 
 import lib.common.base.kit.util.FragmentSwitcher;
 
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -41,7 +41,7 @@ public class BuildingListActivity extends AppBaseActivity {
 
     @Override
     public void initListener() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BuildingListActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Paired with the call in initListener and done before super.onDestroy.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

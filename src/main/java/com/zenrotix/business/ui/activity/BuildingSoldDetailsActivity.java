@@ -50,8 +50,8 @@ import com.zenrotix.business.view.buildingDetails.BuildingDetailsTopView;
 import com.zenrotix.business.view.buildingDetails.DetailsCashActView;
 import com.zenrotix.business.view.houseDetails.HouseDetailsNormalInfoView;
 
-import g.e.a.y.i.c_2;
-import g.f.a.a.a.d.a_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bytedance.sdk.open.aweme.api.TikTokApiEventHandler;
 import app.common.core.base.utils.ListUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 房源详情
  */
-public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 {
+public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikTokApiEventHandler {
     private static final String TAG = BuildingSoldDetailsActivity.class.getSimpleName();
 
     public static final String BUILDING_ID_KEY = "buildingIdKey"; // 楼盘id
@@ -168,7 +168,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                         ImageLoader.downloadBitmap(mContext, ImageUrlUtils.getFullUrl(posterPaths.get(i).toString()),
                                 new ImageLoader.DownloadListener() {
                             @Override
-                            public void onDownloadReady(Bitmap bitmap, c_2<? super Bitmap> transition) {
+                            public void onDownloadReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 ImageSaver.saveToAlbum(mContext, bitmap, posterName);
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + posterName);
                                 // Each successful save adds one. Message 2 is sent only from the
@@ -272,8 +272,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
 
         //  region 变更记录
         modifyRecyclerView.setAdapter(modifyAdapter = new ModifyHistoryAdapter());
-        modifyAdapter.u1((adapter, view, position) -> onModifyItemClick(adapter, view, position));
-        modifyAdapter.q1(modifyHistoryList);
+        modifyAdapter.setOnItemClickListener((adapter, view, position) -> onModifyItemClick(adapter, view, position));
+        modifyAdapter.setNewData(modifyHistoryList);
         //  endregion 变更记录
     }
 
@@ -587,7 +587,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     }
 
     @Override
-    public void y(g.f.a.a.a.g.d.b_2 info) {
+    public void onResp(com.bytedance.sdk.open.aweme.common.model.BaseResp info) {
         LogUtils.i(TAG, "=================================>");
     }
 
@@ -616,7 +616,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
     }
 
     @Override
-    public void C(g.f.a.a.a.g.d.a_2 info) {
+    public void onReq(com.bytedance.sdk.open.aweme.common.model.BaseReq info) {
     }
 
     /**
@@ -730,7 +730,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                 if (data.size() > 3) {
                     data = data.subList(0, 3);
                 }
-                modifyAdapter.q1(data);
+                modifyAdapter.setNewData(data);
             }
         });
     }
@@ -836,7 +836,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
         Map<String, Object> params = new HashMap<>();
         // The clicked row is read once and captured, so the callback uses that row's values even
         // if the list changes before the response.
-        ModifyHistoryEntity entity = (ModifyHistoryEntity) adapter.N().get(position);
+        ModifyHistoryEntity entity = (ModifyHistoryEntity) adapter.getData().get(position);
         params.put("houseId", entity.getHouseId());
         params.put("id", entity.getId());
         HouseApi.saveSnapshot(mContext, params, new ApiCallback<Map<String, Object>>(this, true) {

@@ -13,7 +13,7 @@ import com.zenrotix.business.entity.event.CustomerEvent;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Address entry screen. The title bar's right-hand save text calls onClick.
@@ -64,7 +64,7 @@ public class CustomerAddressActivity extends AppBaseActivity implements View.OnC
         // whenever a toast is shown.
         CustomerEvent customerEvent = new CustomerEvent();
         customerEvent.setAddress(mCustomerAddressEt.getText().toString());
-        c_2.f().q(customerEvent);
+        EventBus.getDefault().post(customerEvent);
         finish();
     }
 

@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 客户通讯录
@@ -76,7 +77,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         // The base setup runs before subscribing.
         super.initData();
         // 注册EventBus订阅者
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -240,7 +241,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     @Override
     public void onDestroy() {
         // 注销EventBus订阅者
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

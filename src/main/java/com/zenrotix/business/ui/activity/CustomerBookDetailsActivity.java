@@ -17,6 +17,7 @@ import app.user.login.PhoneDialer;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 客户通讯录详情
@@ -90,7 +91,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
     @Override
     public void initData() {
         // 注册EventBus订阅者
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // 注销EventBus订阅者
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Released and set to null so the check in clickCall skips any later call.
         if (callHelper != null) {

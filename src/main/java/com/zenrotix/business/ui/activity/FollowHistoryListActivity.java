@@ -16,7 +16,7 @@ import com.zenrotix.business.entity.FollowHistoryEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.Adapter.FollowHistoryAdapter;
 
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
@@ -71,10 +71,10 @@ public class FollowHistoryListActivity extends AppBaseActivity {
 
     @Override
     public void loadData() {
-        adapter.q1(historyList);
+        adapter.setNewData(historyList);
         // 传递过来的数据没有达到本页所能展示的最大上限，则禁用加载更多
         if (historyList.size() < 10) {
-            adapter.c1(false);
+            adapter.setEnableLoadMore(false);
         }
     }
 
@@ -91,11 +91,11 @@ public class FollowHistoryListActivity extends AppBaseActivity {
             }
         });
 
-        smartRefreshLayout.h0(this::onRefresh);
-        adapter.x1(this::loadMore, contentRecyclerView);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        adapter.setOnLoadMoreListener(this::loadMore, contentRecyclerView);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 sends the next success down the first-page branch.
         page = 1;
         loadHistory();
@@ -120,20 +120,20 @@ public class FollowHistoryListActivity extends AppBaseActivity {
             public void onSuccess(List<FollowHistoryEntity> list) {
                 super.onSuccess(list);
                 if (page == 1) {
-                    adapter.q1(list);
+                    adapter.setNewData(list);
                 } else {
-                    adapter.k(list);
+                    adapter.addData(list);
                 }
-                smartRefreshLayout.H();
+                smartRefreshLayout.finishRefresh();
 
                 // 10 is the page size assumed here, the same limit loadData checks against the
                 // bundle list.
                 if (list.size() < 10) {
                     // 返回不足一页，视为没有更多数据
-                    adapter.C0();
+                    adapter.loadMoreEnd();
                 } else {
                     // 可能还有下一页
-                    adapter.B0();
+                    adapter.loadMoreComplete();
                 }
             }
         });

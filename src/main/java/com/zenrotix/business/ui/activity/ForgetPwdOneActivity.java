@@ -24,7 +24,7 @@ import lib.app.core.mvp.presenter.BasePresenter;
 
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -38,8 +38,8 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
 
     @Override
     public void initView() {
-        // Paired with c_2.f().A(this) in onDestroy. The two calls must stay balanced.
-        c_2.f().v(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. The two calls must stay balanced.
+        EventBus.getDefault().register(this);
 
     }
 
@@ -205,7 +205,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy and undoes the call made in initView.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (loadingDialog!=null){
             loadingDialog.dismissLoading();
             loadingDialog =null;

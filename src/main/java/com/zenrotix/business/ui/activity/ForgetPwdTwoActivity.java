@@ -19,7 +19,7 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <p>
@@ -106,7 +106,7 @@ public class ForgetPwdTwoActivity extends BaseActivity<BasePresenter, ActivityFo
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                c_2.f().q(new ForgetPswEvent());
+                EventBus.getDefault().post(new ForgetPswEvent());
                 ToastUtils.show(ForgetPwdTwoActivity.this, "密码修改成功，请用新密码登录");
                 // The login screen opens 300 ms after the success toast is shown rather than
                 // immediately.

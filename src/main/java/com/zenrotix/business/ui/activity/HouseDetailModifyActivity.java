@@ -18,7 +18,7 @@ import com.zenrotix.business.entity.UserInfoEntity;
 import com.zenrotix.business.ui.Adapter.UserInfoModifyAdapter;
 import com.zenrotix.business.view.HouseImageModifyView;
 
-import g.e.a.l_2;
+import com.bumptech.glide.Glide;
 import app.business.common.base.utils.image.transform.CircleTransform;
 
 import java.util.ArrayList;
@@ -72,10 +72,10 @@ public class HouseDetailModifyActivity extends AppBaseActivity {
     public void initView() {
         userInfoRV.setAdapter(adapter = new UserInfoModifyAdapter());
         // This uses the fields filled in initData, so they must be set before initView runs.
-        l_2.K(mContext)
-                .D(avatarUrl)
-                .H0(new CircleTransform(mContext))
-                .E(avatarView);
+        Glide.with(mContext)
+                .load(avatarUrl)
+                .transform(new CircleTransform(mContext))
+                .into(avatarView);
         nameView.setText(userName);
         dateView.setText(updateTime);
     }

@@ -32,7 +32,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 账号密码登录
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseLoginActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -24,7 +24,8 @@ import app.user.login.PhoneDialer;
 import app.dialog.PosterShareDialog;
 import app.common.core.thirdparty.qrcode.encode.QrCodeUtils;
 import app.common.core.widget.toast.ToastHelper;
-import g.e.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,10 +95,10 @@ public class MineTitleCardActivity extends AppBaseActivity {
 
             ImageView ivAvatar = (ImageView) findView(R.id.home_sub_avatar);
 
-            l_2.M(this)
-                    .D(ShareEntity.shareImagePath)
-                    .u(g.e.a.u.i.c_2.ALL)
-                    .E(ivAvatar);
+            Glide.with(this)
+                    .load(ShareEntity.shareImagePath)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(ivAvatar);
 
         }
     }

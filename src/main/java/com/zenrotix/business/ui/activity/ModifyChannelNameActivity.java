@@ -22,7 +22,7 @@ import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Desc : 修改渠道名称
@@ -116,7 +116,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
                     loadingDialog.dismiss();
                 }
                 // The saved result is handed on before the screen closes.
-                c_2.f().q(result);
+                EventBus.getDefault().post(result);
                 ToastUtils.showToast(mContext, "渠道名称修改成功");
                 finish();
             }

@@ -58,16 +58,16 @@ public class ModifyHistoryListActivity extends AppBaseActivity {
         contentRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reruns the same request with the same roomId.
-        smartRefreshLayout.h0(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             loadHistory();
         });
 
         // A tap first requests the snapshot for that row; the detail page opens only on success,
         // with the row's editor info plus the returned data.
-        adapter.u1((BaseQuickAdapter quickAdapter, View view, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter quickAdapter, View view, int position) -> {
             Map<String, Object> params = new HashMap<>();
             // The entity is read by position from the adapter's own data.
-            ModifyHistoryEntity entity = (ModifyHistoryEntity) quickAdapter.N().get(position);
+            ModifyHistoryEntity entity = (ModifyHistoryEntity) quickAdapter.getData().get(position);
             params.put("houseId", entity.getHouseId());
             params.put("id", entity.getId());
 
@@ -100,9 +100,9 @@ public class ModifyHistoryListActivity extends AppBaseActivity {
             @Override
             public void onSuccess(List<ModifyHistoryEntity> modifyHistoryEntities) {
                 super.onSuccess(modifyHistoryEntities);
-                adapter.q1(modifyHistoryEntities);
+                adapter.setNewData(modifyHistoryEntities);
                 // Ends the refresh animation once the new list is handed to the adapter.
-                smartRefreshLayout.H();
+                smartRefreshLayout.finishRefresh();
             }
         });
     }

@@ -25,7 +25,7 @@ import com.zenrotix.business.entity.event.PosterEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
@@ -37,6 +37,7 @@ import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择海报模板
@@ -178,7 +179,7 @@ public class MorePosterActivity extends AppBaseActivity {
         PosterEvent posterEvent = new PosterEvent();
         // The event carries the same URL as the activity result.
         posterEvent.setChooseImg(chooseImg);
-        l.a.a.c_2.f().q(posterEvent);
+        EventBus.getDefault().post(posterEvent);
         finish();
     }
 
@@ -224,7 +225,7 @@ public class MorePosterActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onSuccess(Bitmap bitmap, c_2<? super Bitmap> transition) {
+            public void onSuccess(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 saving = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(MorePosterActivity.this.mContext, bitmap, savedName);

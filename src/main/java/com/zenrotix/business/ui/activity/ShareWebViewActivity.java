@@ -24,7 +24,7 @@ import common.lib.core.base.view.web.WebViewCallback;
 import common.lib.core.frame.widget.share.ShareHelper;
 import app.common.core.helper.ImageUrlUtils;
 
-import l.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -92,7 +92,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public void initData() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 加载数据
         loadUrl();
@@ -151,7 +151,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Releasing and nulling lets a second onDestroy pass skip it.
         if (shareHelper != null) {
             shareHelper.release();

@@ -26,7 +26,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
-import g.d.a.c.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -347,12 +347,12 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
                 super.getItemOffsets(outRect, view, parent, state);
                 //第一个item设置顶部间距
                 if(parent.getChildAdapterPosition(view)==0){
-                    outRect.top = b_2.m(10);
+                    outRect.top = SizeUtils.dp2px(10);
                 }
                 //左、右、底部间距
-                outRect.left = b_2.m(15);
-                outRect.right = b_2.m(15);
-                outRect.bottom = b_2.m(10);
+                outRect.left = SizeUtils.dp2px(15);
+                outRect.right = SizeUtils.dp2px(15);
+                outRect.bottom = SizeUtils.dp2px(10);
             }
         });
         return mRecyclerView;

@@ -29,6 +29,7 @@ import app.user.login.AppLog;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 楼盘列表公共部分
@@ -343,11 +344,11 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = g.d.a.c.b_2.m(10.0F);
+                    outRect.top = SizeUtils.dp2px(10.0F);
                 }
-                outRect.left = g.d.a.c.b_2.m(15.0F);
-                outRect.right = g.d.a.c.b_2.m(15.0F);
-                outRect.bottom = g.d.a.c.b_2.m(10.0F);
+                outRect.left = SizeUtils.dp2px(15.0F);
+                outRect.right = SizeUtils.dp2px(15.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
             }
         });
         return mRecyclerView;

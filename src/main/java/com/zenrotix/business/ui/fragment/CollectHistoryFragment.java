@@ -15,7 +15,7 @@ import com.zenrotix.business.view.NewAllocationDividerDecorate;
 
 import app.loan.form.LayoutHelper;
 import lib.app.core.mvp.presenter.BasePresenter;
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the collected house records for the "id" argument. Pull-to-refresh reloads the paged
@@ -26,7 +26,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
     @Override
     public void initView() {
         final CollectHistoryAdapter adapter = new CollectHistoryAdapter();
-        adapter.b1(LayoutHelper.createView(requireContext()));
+        adapter.setEmptyView(LayoutHelper.createView(requireContext()));
         final MemberDetailViewModel viewModel = BaseViewModel.createProvider(this).get(MemberDetailViewModel.class);
         // Arguments are read without a null check, so this fragment must be created with arguments
         // that contain "id".
@@ -37,7 +37,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new NewAllocationDividerDecorate(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.h0(refreshLayout -> onRefresh(viewModel, id, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(viewModel, id, refreshLayout));
         viewModel.houseRecordsLiveData.observe(this, adapter::V0);
         // Acts only when loading turns false, that is, after any load ends, including the first
         // one.
@@ -45,7 +45,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()){
-                    binding.refreshLayout.r(0);
+                    binding.refreshLayout.finishRefresh(0);
                 }
             }
         });
@@ -54,7 +54,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
     /**
      * Reloads with the same id as the first load.
      */
-    private void onRefresh(MemberDetailViewModel viewModel, String id, j_2 refreshLayout) {
+    private void onRefresh(MemberDetailViewModel viewModel, String id, RefreshLayout refreshLayout) {
         viewModel.loadPagedRecords(requireActivity(), id);
     }
 

@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的收藏列表
@@ -51,7 +52,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
     public void onViewInitialized(View view) {
         super.onViewInitialized(view);
         loadingDialog = new LoadingDialog(mContext);
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

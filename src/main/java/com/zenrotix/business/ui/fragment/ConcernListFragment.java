@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Brand list. A row opens brand details, and its cancel calls setBrandConcern with "0" and then
@@ -43,7 +44,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     public void onViewInitialized(View view) {
         super.onViewInitialized(view);
         loadingDialog = new LoadingDialog(mContext);
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
      */
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.dismissDialog();
             loadingDialog = null;

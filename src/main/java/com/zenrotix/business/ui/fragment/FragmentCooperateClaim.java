@@ -19,7 +19,7 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.core.main.helper.LoanFormHelper;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
     public void initData() {
         super.initData();
 
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         mFilterMenu.loadFilterData();
     }
@@ -145,7 +145,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // The helper is null if initView never ran. Nulling it makes a repeated call do nothing.
         if (helper != null) {

@@ -24,7 +24,7 @@ import app.common.CouponTypeChecker;
 import app.user.login.LoginManager;
 import app.dialog.CouponDialog;
 import app.core.main.widget.dialog.RuleDialog;
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -225,7 +225,7 @@ public class FragmentCouponItem extends AppBaseFragment {
             mBtnImage.setImageResource(R.mipmap.icon_details_coupon_received_btn);
 
             // 发布事件
-            c_2.f().q(new ReceiveCouponEvent());
+            EventBus.getDefault().post(new ReceiveCouponEvent());
 
             // 弹出领取成功对话框
             if (taskHelper == null) {

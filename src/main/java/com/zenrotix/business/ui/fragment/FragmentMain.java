@@ -53,7 +53,7 @@ import shared.support.core.view.main.listener.TouchCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -202,7 +202,7 @@ public class FragmentMain extends AppBaseFragment {
         mTopTitleView1.setShowCity(User.getInstance().getCurrentCity(mContext));
 
         // 注册EventBus
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         mMainBannerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -298,7 +298,7 @@ public class FragmentMain extends AppBaseFragment {
      */
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (mTopItemView != null) {
             mTopItemView.release();
             mTopItemView = null;
@@ -425,7 +425,7 @@ public class FragmentMain extends AppBaseFragment {
             ChangeCityEvent changeCityEvent = new ChangeCityEvent();
             changeCityEvent.setCity(defaultCity);
             changeCityEvent.setCityId("20");
-            c_2.f().q(changeCityEvent);
+            EventBus.getDefault().post(changeCityEvent);
         }
     }
 

@@ -84,12 +84,12 @@ public class FragmentMessageMain extends AppBaseFragment {
 
         // conversations must never hold a null list, because size() here would throw.
         viewModel.conversations.observe(this, emConversations -> {
-            adapter.V0(emConversations);
+            adapter.replaceData(emConversations);
             AppLog.debug("emConversations size = " + emConversations.size());
         });
 
 
-        smartRefreshLayout.h0(refreshlayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshlayout -> {
             this.onRefresh(refreshlayout);
         });
         swipeRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));// 布局管理器。
@@ -111,7 +111,7 @@ public class FragmentMessageMain extends AppBaseFragment {
         swipeRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);//菜单点击
 
         swipeRecyclerView.setAdapter(adapter);
-        adapter.u1((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             this.onConversationItemClick(adapter1, view1, position);
         });
     }
@@ -121,7 +121,7 @@ public class FragmentMessageMain extends AppBaseFragment {
      * Called for every loadFinished value, true and false alike.
      */
     private void finishRefresh(Object object) {
-        smartRefreshLayout.H();
+        smartRefreshLayout.finishRefresh();
     }
 
 
@@ -143,24 +143,24 @@ public class FragmentMessageMain extends AppBaseFragment {
         // as not pinned, so the menu shows the pin label.
         boolean isTop = str.equals(swipeMenuAdapter.getItem(position).getExtField());
         if (isTop) {
-            topMenuItem = new SwipeMenuItem(mContext).k(R.color.color_top_bg).s("取消\n置顶").u(getResources().getColor(R.color.color_9E9FA0)).z(width).o(ViewGroup.LayoutParams.MATCH_PARENT);
+            topMenuItem = new SwipeMenuItem(mContext).setBackground(R.color.color_top_bg).setText("取消\n置顶").setTextColor(getResources().getColor(R.color.color_9E9FA0)).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
-            topMenuItem = new SwipeMenuItem(mContext).k(R.color.color_top_bg).s("置顶").u(getResources().getColor(R.color.color_9E9FA0)).z(width).o(ViewGroup.LayoutParams.MATCH_PARENT);
+            topMenuItem = new SwipeMenuItem(mContext).setBackground(R.color.color_top_bg).setText("置顶").setTextColor(getResources().getColor(R.color.color_9E9FA0)).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        SwipeMenuItem deleteMenuItem = new SwipeMenuItem(mContext).k(R.color.color_delete_bg).s("删除").u(getResources().getColor(R.color.color_white)).z(width).o(ViewGroup.LayoutParams.MATCH_PARENT);
+        SwipeMenuItem deleteMenuItem = new SwipeMenuItem(mContext).setBackground(R.color.color_delete_bg).setText("删除").setTextColor(getResources().getColor(R.color.color_white)).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // Order matters: the top item is added first and delete second. onSwipeMenuItemClick maps
         // 0 to toggleTop and 1 to deleteConversation on that basis.
-        rightMenu.a(topMenuItem);
-        rightMenu.a(deleteMenuItem);
+        rightMenu.addMenuItem(topMenuItem);
+        rightMenu.addMenuItem(deleteMenuItem);
 
 
     }
 
 
     private void onSwipeMenuItemClick(ContactListAdapter swipeMenuAdapter, SwipeMenuBridge menuBridge, int position) {
-        menuBridge.a();
-        int i = menuBridge.c();
+        menuBridge.closeMenu();
+        int i = menuBridge.getPosition();
         // 0 and 1 follow the add order in createSwipeMenu. Any other value does nothing.
         if (i == 0) {
             viewModel.toggleTop(swipeMenuAdapter.getItem(position));
@@ -227,7 +227,7 @@ public class FragmentMessageMain extends AppBaseFragment {
 
     @Override
     public void registerEventBus() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class FragmentMessageMain extends AppBaseFragment {
     @Override
     public void onDestroy() {
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }

@@ -26,7 +26,7 @@ import app.common.core.base.utils.StatusBarUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
 import common.support.core.ui.presenter.ChatPresenter;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,7 +63,7 @@ public class FragmentMine extends AppBaseFragment {
 
     @Override
     public void registerEventBus() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentMine extends AppBaseFragment {
     @Override
     public void onDestroy() {
         // The helpers are nulled after release so a repeated call skips them.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != chatHelper) {
             chatHelper.release();
             chatHelper = null;

@@ -21,7 +21,7 @@ import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -126,13 +126,13 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
 
     @Override
     public void registerEventBus() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         super.registerEventBus();
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

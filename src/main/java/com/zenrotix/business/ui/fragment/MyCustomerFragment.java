@@ -25,7 +25,7 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.CustomerViewModelWithContext;
 import com.zenrotix.business.ui.Adapter.MyCustomerAdapter;
 
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import common.base.core.view.widget.filter.FilterMenu;
 import app.loan.form.ChatHelper;
 import app.loan.form.LayoutHelper;
@@ -78,20 +78,20 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         // Page 1 replaces the adapter data. Later pages append, and a page with fewer than 10 rows
         // takes C0 instead of B0; for example, 7 rows take C0.
         if (viewModel.getPageNumber() == 1) {
-            adapter.V0(list);
-            binding.recyclerConsumer.H();
-            adapter.B0();
+            adapter.replaceData(list);
+            binding.recyclerConsumer.finishRefresh();
+            adapter.loadMoreComplete();
         } else {
-            adapter.k(list);
+            adapter.addData(list);
             if (list.size() < 10) {
-                adapter.C0();
+                adapter.loadMoreEnd();
             } else {
-                adapter.B0();
+                adapter.loadMoreComplete();
             }
         }
     }
 
-    private void onRefreshLayout(j_2 refreshLayout) {
+    private void onRefreshLayout(RefreshLayout refreshLayout) {
         // Pull-to-refresh always reloads from the first page.
         viewModel.resetPage();
         viewModel.loadData(requireActivity());
@@ -181,7 +181,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                 chatHelper.startChat(requireContext(), "", customChatParam, null);
             }
         });
-        adapter.b1(LayoutHelper.createView(requireContext()));
+        adapter.setEmptyView(LayoutHelper.createView(requireContext()));
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -199,10 +199,10 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         binding.recyclerView.setAdapter(adapter);
         binding.followUpTxt.setOnClickListener(this);
 
-        adapter.u1((adapter, view, position) -> onItemClick(adapter, view, position));
-        adapter.x1(() -> refreshCustomers(), binding.recyclerView);
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnLoadMoreListener(() -> refreshCustomers(), binding.recyclerView);
         viewModel.data.observe(this, list -> onDataLoaded(list));
-        binding.recyclerConsumer.h0(refreshLayout -> onRefreshLayout(refreshLayout));
+        binding.recyclerConsumer.setOnRefreshListener(refreshLayout -> onRefreshLayout(refreshLayout));
         // The first load runs without resetting the page.
         viewModel.loadData(requireActivity());
     }

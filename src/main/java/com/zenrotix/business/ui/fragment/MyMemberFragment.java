@@ -21,7 +21,7 @@ import com.zenrotix.business.refactor.vm.MyMemberViewModel;
 import com.zenrotix.business.ui.Adapter.MyMemberAdapter;
 import com.zenrotix.business.view.NewAllocationDividerDecorate;
 
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import common.base.core.view.widget.filter.FilterMenu;
 import app.support.core.ui.adapter.MemberActionListener;
 import com.zenrotix.business.common.util.ToastUtils;
@@ -135,17 +135,17 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         binding.recyclerView.setAdapter(adapter);
         binding.followUpTxt.setOnClickListener(this);
         // A row click opens the detail page for the member at that position.
-        adapter.u1((adapter1, view, position) -> openMemberDetail(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> openMemberDetail(adapter, adapter1, view, position));
 
         // Pull-to-refresh reloads through the same loadData call used for the first load.
-        binding.recyclerConsumer.h0(refreshLayout -> refreshMembers(refreshLayout));
+        binding.recyclerConsumer.setOnRefreshListener(refreshLayout -> refreshMembers(refreshLayout));
         viewModel.loadData(requireActivity());
         viewModel.loadingVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Reacts only when loadingVisible turns false. Changes to true are ignored.
                 if(!viewModel.loadingVisible.get()){
-                    binding.recyclerConsumer.H();
+                    binding.recyclerConsumer.finishRefresh();
                 }
             }
         });
@@ -154,7 +154,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         viewModel.members.observe(this,adapter::V0);
     }
 
-    private void refreshMembers(j_2 refreshLayout) {
+    private void refreshMembers(RefreshLayout refreshLayout) {
         viewModel.loadData(requireActivity());
     }
 
@@ -162,7 +162,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         Intent intent = new Intent(getActivity(), MemberDetailActivity.class);
         // The id is sent as a String extra named "id". The position must be inside the adapter's
         // N() list.
-        intent.putExtra("id",String.valueOf(adapter.N().get(position).getId()));
+        intent.putExtra("id",String.valueOf(adapter.getData().get(position).getId()));
         // Request code 10002. onActivityResult here only forwards to super.
         startActivityForResult(intent, 10002);
     }

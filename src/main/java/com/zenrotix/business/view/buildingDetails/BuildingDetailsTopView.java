@@ -24,7 +24,7 @@ import com.zenrotix.business.view.autoScrollView.VerticalScrollOrangeTextView;
 
 import lib.common.base.kit.util.FragmentSwitcher;
 import app.user.login.AppLog;
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -409,7 +409,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * @param bannerImageList
      */
     public void setBannerImageList(List<Object> bannerImageList) {
-        AppLog.i("list == "  +  d0.v(bannerImageList));
+        AppLog.i("list == "  +  GsonUtils.toJson(bannerImageList));
         // Cleared before the check, so an invalid list leaves no stale images behind.
         bannerImages.clear();
 

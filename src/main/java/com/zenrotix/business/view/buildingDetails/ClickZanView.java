@@ -29,7 +29,7 @@ import app.user.login.LoginManager;
 import java.text.NumberFormat;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 里面就是一个带图标的TextView，内容是点赞数量
@@ -241,7 +241,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
                 clickZanEvent.setZanCount(String.valueOf(result));
                 // Read after setSelected, so the event carries the new state.
                 clickZanEvent.setZanState(isSelected());
-                c_2.f().q(clickZanEvent);
+                EventBus.getDefault().post(clickZanEvent);
             }
         });
     }
@@ -295,7 +295,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
                 clickZanEvent.setBuildingId(buildingId);
                 clickZanEvent.setZanCount(String.valueOf(result));
                 clickZanEvent.setZanState(isSelected());
-                c_2.f().q(clickZanEvent);
+                EventBus.getDefault().post(clickZanEvent);
             }
         });
     }

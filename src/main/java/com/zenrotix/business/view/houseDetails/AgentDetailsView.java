@@ -35,6 +35,7 @@ import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Card listing a house's agents, showing at most visibleCount of them at a time, with a "change"
@@ -92,13 +93,13 @@ public class AgentDetailsView extends LinearLayout {
                 // Only the first row gets a top inset, while every row gets a bottom one, so the
                 // gaps between rows are not doubled.
                 if (position == 0) {
-                    outRect.top = g.d.a.c.b_2.m(10.0F);
+                    outRect.top = SizeUtils.dp2px(10.0F);
                 }
 
-                outRect.left = g.d.a.c.b_2.m(15.0F);
-                outRect.right = g.d.a.c.b_2.m(15.0F);
+                outRect.left = SizeUtils.dp2px(15.0F);
+                outRect.right = SizeUtils.dp2px(15.0F);
 
-                outRect.bottom = g.d.a.c.b_2.m(10.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
             }
         });
         // Focus and nested scrolling are off so that a scrolling parent keeps control of

@@ -171,7 +171,7 @@ public class CustomerDetailActivity
         // 关注
         requestAttentionCustom.setOnClickListener(this::onAttentionClick);
 
-        followUpAdapter.V0(customerDetailInfo.getContactsFollowList());
+        followUpAdapter.replaceData(customerDetailInfo.getContactsFollowList());
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CustomerDetailActivity
         List<String> purposeList = Arrays.asList(getResources().getStringArray(R.array.customer_aspiration));
         List<String> wayList = Arrays.asList(getResources().getStringArray(R.array.customer_follow_up_way));
         followUpAdapter = new CustomerFollowUpAdapter(purposeList, wayList);
-        followUpAdapter.b1(LayoutHelper.createEmptyView(this,"无跟进记录"));
+        followUpAdapter.setEmptyView(LayoutHelper.createEmptyView(this,"无跟进记录"));
         recyclerView.setAdapter(followUpAdapter);
 
         // Each emission rebinds the whole screen through showCustomer.

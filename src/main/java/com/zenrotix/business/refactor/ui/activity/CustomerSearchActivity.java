@@ -72,7 +72,7 @@ public class CustomerSearchActivity extends AppBaseActivity implements View.OnCl
      * list.
      */
     private void showResults(List<CustomerModel> data) {
-        searchAdapter.V0(data);
+        searchAdapter.replaceData(data);
 
         updateEmptyState(data.isEmpty());
     }
@@ -126,7 +126,7 @@ public class CustomerSearchActivity extends AppBaseActivity implements View.OnCl
 
         viewModel.data.observe(this, this::showResults);
 
-        searchAdapter.u1(this::onItemClick);
+        searchAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void updateEmptyState(boolean isEmpty) {

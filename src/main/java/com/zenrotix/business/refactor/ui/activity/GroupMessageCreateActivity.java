@@ -48,14 +48,15 @@ import app.common.display.DisplayUtils;
 import core.shared.base.ui.widget.picture.PictureUploader;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import core.shared.base.util.helper.ImageCacheManager;
-import g.e.a.l_2;
-import g.e.a.u.i.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 新建群发消息
@@ -151,7 +152,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
         ViewModelProvider provider = BaseViewModel.createProvider(this);
         viewModel = provider.get(GroupMessageViewModel.class);
 
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
         findViewById(R.id.relateSourceLayout).setOnClickListener(this::onRelateSourceClick);
         initPictureList();
         // An empty list hides all avatars and sets the "选择客户" label before any intent data is
@@ -254,7 +255,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // The picker and uploader are released and the image cache cleared before super.onDestroy.
         if (imagePicker != null) {
@@ -338,43 +339,43 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                 switch (i) {
                     case 0:
                         userIcon1.setVisibility(View.VISIBLE);
-                        l_2.K(context)
-                                .D(header)
-                                .y(R.drawable.ease_default_avatar)
-                                .u(c_2.ALL)
-                                .E(userIcon1);
+                        Glide.with(context)
+                                .load(header)
+                                .error(R.drawable.ease_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(userIcon1);
                         break;
                     case 1:
                         userIcon2.setVisibility(View.VISIBLE);
-                        l_2.K(context)
-                                .D(header)
-                                .y(R.drawable.ease_default_avatar)
-                                .u(c_2.ALL)
-                                .E(userIcon2);
+                        Glide.with(context)
+                                .load(header)
+                                .error(R.drawable.ease_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(userIcon2);
                         break;
                     case 2:
                         userIcon3.setVisibility(View.VISIBLE);
-                        l_2.K(context)
-                                .D(header)
-                                .y(R.drawable.ease_default_avatar)
-                                .u(c_2.ALL)
-                                .E(userIcon3);
+                        Glide.with(context)
+                                .load(header)
+                                .error(R.drawable.ease_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(userIcon3);
                         break;
                     case 3:
                         userIcon4.setVisibility(View.VISIBLE);
-                        l_2.K(context)
-                                .D(header)
-                                .y(R.drawable.ease_default_avatar)
-                                .u(c_2.ALL)
-                                .E(userIcon4);
+                        Glide.with(context)
+                                .load(header)
+                                .error(R.drawable.ease_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(userIcon4);
                         break;
                     case 4:
                         userIcon5.setVisibility(View.VISIBLE);
-                        l_2.K(context)
-                                .D(header)
-                                .y(R.drawable.ease_default_avatar)
-                                .u(c_2.ALL)
-                                .E(userIcon5);
+                        Glide.with(context)
+                                .load(header)
+                                .error(R.drawable.ease_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(userIcon5);
                         break;
                     default:
                         break;

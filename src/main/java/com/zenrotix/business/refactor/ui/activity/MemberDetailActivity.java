@@ -36,8 +36,8 @@ import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;
 
-import g.e.a.l_2;
-import g.e.a.u.i.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,12 +92,12 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
         memberInfoTxt.setText(getResources().getString(R.string.member_info,
                 it.getMaskedPhone(),
                 String.valueOf(it.getActive())));
-        l_2.K(this.context)
-                .D(it.getAvatar())
-                .K(R.drawable.ease_default_avatar)
-                .y(R.drawable.ease_default_avatar)
-                .u(c_2.ALL)
-                .E(imageView);
+        Glide.with(this.context)
+                .load(it.getAvatar())
+                .placeholder(R.drawable.ease_default_avatar)
+                .error(R.drawable.ease_default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
 
         phoneBtn.setOnClickListener(v -> dialPhone(it, v));
         chatBtn.setOnClickListener(v -> onClickConversation(it, v));

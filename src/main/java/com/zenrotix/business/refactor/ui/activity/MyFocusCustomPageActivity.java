@@ -33,9 +33,9 @@ import app.loan.form.LayoutHelper;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
-import g.e.a.l_2;
-import g.e.a.u.i.c_2;
-import g.u.a.b.b.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * List of followed customers, loaded through the view model; pull-to-refresh reloads it.
@@ -68,7 +68,7 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
      * The refresh layout argument is not used. Loading state reaches the layout through the
      * callback in initViews.
      */
-    private void refreshData(MyFocusCustomViewModel viewModel, j_2 refreshLayout) {
+    private void refreshData(MyFocusCustomViewModel viewModel, RefreshLayout refreshLayout) {
         viewModel.loadData(this);
     }
 
@@ -128,11 +128,11 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
 
         final MyFocusCustomViewModel viewModel = BaseViewModel.createProvider(this).get(MyFocusCustomViewModel.class);
         viewModel.data.observe(this, (models -> {
-            customAdapter.V0(models);
+            customAdapter.replaceData(models);
         }));
-        customAdapter.u1((MyFocusCustomPageActivity.this::onItemClick));
-        smartRefreshLayout.h0(refreshLayout -> refreshData(viewModel, refreshLayout));
-        customAdapter.b1(LayoutHelper.createEmptyView(this));
+        customAdapter.setOnItemClickListener((MyFocusCustomPageActivity.this::onItemClick));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshData(viewModel, refreshLayout));
+        customAdapter.setEmptyView(LayoutHelper.createEmptyView(this));
         recyclerView.setAdapter(customAdapter);
 
         // Fires on every change to loading; only a false value reaches the refresh layout.
@@ -140,7 +140,7 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()) {
-                    smartRefreshLayout.H();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });
@@ -221,21 +221,21 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
         }
 
         @Override
-        public void A(BaseViewHolder helper, MyFocusCustomModel item) {
-            CircleImageView imageView = helper.k(R.id.mine_avatar);
-            TextView nameTV = helper.k(R.id.nameTxt);
-            TextView phoneTV = helper.k(R.id.phoneTxt);
-            ImageView phoneImg = helper.k(R.id.phoneBtn);
-            ImageView chatImg = helper.k(R.id.chatBtn);
-            TextView statusTV = helper.k(R.id.statusTxt);
-            TextView statusResultTV = helper.k(R.id.statusResultTxt);
+        public void convert(BaseViewHolder helper, MyFocusCustomModel item) {
+            CircleImageView imageView = helper.getView(R.id.mine_avatar);
+            TextView nameTV = helper.getView(R.id.nameTxt);
+            TextView phoneTV = helper.getView(R.id.phoneTxt);
+            ImageView phoneImg = helper.getView(R.id.phoneBtn);
+            ImageView chatImg = helper.getView(R.id.chatBtn);
+            TextView statusTV = helper.getView(R.id.statusTxt);
+            TextView statusResultTV = helper.getView(R.id.statusResultTxt);
 //            加载 头像 图片
-            l_2.K(x)
-                    .D(item.getAvatar())
-                    .K(R.drawable.ease_default_avatar)
-                    .y(R.drawable.ease_default_avatar)
-                    .u(c_2.ALL)
-                    .E(imageView);
+            Glide.with(mContext)
+                    .load(item.getAvatar())
+                    .placeholder(R.drawable.ease_default_avatar)
+                    .error(R.drawable.ease_default_avatar)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
             // A null or empty followdate shows "尚未跟进".
             statusTV.setText(TextUtils.isEmpty(item.getFollowdate()) ? "尚未跟进" : "最后跟进:" + item.getFollowdate());
             statusResultTV.setText(intentionLabel(item.intention));

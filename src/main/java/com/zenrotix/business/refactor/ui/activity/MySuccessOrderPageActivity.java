@@ -30,7 +30,7 @@ import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 import com.zenrotix.business.refactor.vm.SuccessOrderViewModel;
 import com.zenrotix.business.ui.activity.mine.CreateSuccessOrderActivity;
 
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.base.dialog.CommonDialog;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
@@ -99,19 +99,19 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
                 outRect.right = DensityUtils.dp2px(view.getContext(), 15);
             }
         });
-        adapter.b1(LayoutHelper.createEmptyView(this));
+        adapter.setEmptyView(LayoutHelper.createEmptyView(this));
         recyclerView.setAdapter(adapter);
         //订阅数据
         viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()) {
-                    smartRefreshLayout.H();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });
         viewModel.data.observe(this, this::setPapers);
-        smartRefreshLayout.h0(this::onRefresh);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         // This is the first load. Pull-to-refresh, a RESULT_OK return from the create or resend
         // page, and a successful delete all reload through the same loadData call.
@@ -149,10 +149,10 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
     }
 
     private void setPapers(List<HousePaper> data) {
-        adapter.V0(data);
+        adapter.replaceData(data);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadData(this);
     }
 
@@ -167,18 +167,18 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
         }
 
         @Override
-        public void A(BaseViewHolder helper, HousePaper item) {
+        public void convert(BaseViewHolder helper, HousePaper item) {
             // item.getHouse() is dereferenced throughout this method, so every HousePaper shown
             // here must carry a house.
-            UrlImageView itemHouseView = (UrlImageView) helper.k(R.id.ivHouse);
+            UrlImageView itemHouseView = (UrlImageView) helper.getView(R.id.ivHouse);
             itemHouseView.setImageURI(item.getHouse().getPicture());
             // The total price is divided by 10000 and shown with two decimals. For example,
             // 1234500 is shown as "成交价：123.45万元".
-            helper.N(R.id.tvName, item.getHouse().getName())
-                    .N(R.id.tvBayerName, item.getBayerName())
-                    .N(R.id.tvPrice, String.format("成交价：%.2f万元", item.getTotalPrice() / 10000.0F));
+            helper.setText(R.id.tvName, item.getHouse().getName())
+                    .setText(R.id.tvBayerName, item.getBayerName())
+                    .setText(R.id.tvPrice, String.format("成交价：%.2f万元", item.getTotalPrice() / 10000.0F));
 
-            RecyclerView tagRecyclerView = helper.k(R.id.rvTags);
+            RecyclerView tagRecyclerView = helper.getView(R.id.rvTags);
             // The tag row is hidden when the tag list is null or empty.
             tagRecyclerView.setVisibility(item.getHouse().getTags() != null && item.getHouse().getTags().size() > 0 ? View.VISIBLE : View.GONE);
             BaseQuickAdapter tagAdapter = (BaseQuickAdapter) tagRecyclerView.getAdapter();
@@ -191,11 +191,11 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
                         outRect.right = DisplayUtils.dp2px(5);
                     }
                 });
-                tagRecyclerView.setLayoutManager(new LinearLayoutManager(x, RecyclerView.HORIZONTAL, false));
+                tagRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                 tagAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_house_hot_tag) {
                     @Override
-                    public void A(BaseViewHolder holder, String item) {
-                        holder.N(R.id.tvName, item);
+                    public void convert(BaseViewHolder holder, String item) {
+                        holder.setText(R.id.tvName, item);
                     }
                 };
                 tagRecyclerView.setAdapter(tagAdapter);
@@ -203,11 +203,11 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
             // Touches on the tag list are passed on to the row view, so pressing over the tags
             // acts like pressing the row.
             tagRecyclerView.setOnTouchListener((v, event) -> helper.itemView.onTouchEvent(event));
-            tagAdapter.q1(item.getHouse().getTags());
+            tagAdapter.setNewData(item.getHouse().getTags());
 
-            View paperViewDetail = helper.k(R.id.paperViewDetail);
-            View paperViewResend = helper.k(R.id.paperViewResend);
-            View paperViewAction = helper.k(R.id.paperViewAction);
+            View paperViewDetail = helper.getView(R.id.paperViewDetail);
+            View paperViewResend = helper.getView(R.id.paperViewResend);
+            View paperViewAction = helper.getView(R.id.paperViewAction);
             // Listeners are set again on every bind so that they capture this item and not the one
             // the recycled holder showed before.
             paperViewDetail.setOnClickListener(this::showFailDialog);
@@ -219,27 +219,27 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
                 paperViewDetail.setVisibility(View.VISIBLE);
                 paperViewResend.setVisibility(View.VISIBLE);
                 paperViewAction.setVisibility(View.VISIBLE);
-                helper.N(R.id.paperState, "未通过审核");
-                helper.O(R.id.paperState, Color.parseColor("#FFEB3534"));
+                helper.setText(R.id.paperState, "未通过审核");
+                helper.setTextColor(R.id.paperState, Color.parseColor("#FFEB3534"));
             }
             if (item.isInProgress()) {
-                helper.k(R.id.paperViewDetail).setVisibility(View.GONE);
-                helper.k(R.id.paperViewResend).setVisibility(View.GONE);
-                helper.k(R.id.paperViewAction).setVisibility(View.GONE);
-                helper.N(R.id.paperState, "审核中，请耐心等待");
-                helper.O(R.id.paperState, Color.parseColor("#FF262A30"));
+                helper.getView(R.id.paperViewDetail).setVisibility(View.GONE);
+                helper.getView(R.id.paperViewResend).setVisibility(View.GONE);
+                helper.getView(R.id.paperViewAction).setVisibility(View.GONE);
+                helper.setText(R.id.paperState, "审核中，请耐心等待");
+                helper.setTextColor(R.id.paperState, Color.parseColor("#FF262A30"));
             }
             if (item.isSuccess()) {
-                helper.k(R.id.paperViewDetail).setVisibility(View.GONE);
-                helper.k(R.id.paperViewResend).setVisibility(View.GONE);
-                helper.k(R.id.paperViewAction).setVisibility(View.GONE);
-                helper.N(R.id.paperState, "已通过审核");
-                helper.O(R.id.paperState, Color.parseColor("#FF6DD400"));
+                helper.getView(R.id.paperViewDetail).setVisibility(View.GONE);
+                helper.getView(R.id.paperViewResend).setVisibility(View.GONE);
+                helper.getView(R.id.paperViewAction).setVisibility(View.GONE);
+                helper.setText(R.id.paperState, "已通过审核");
+                helper.setTextColor(R.id.paperState, Color.parseColor("#FF6DD400"));
             }
 
             // The whole HousePaper is passed as an extra keyed by its class name, so HousePaper
             // has to be Serializable or Parcelable.
-            helper.k(R.id.ivHouse).setOnClickListener(v -> {
+            helper.getView(R.id.ivHouse).setOnClickListener(v -> {
                 Intent intent = new Intent(v.getContext(), MySuccessOrderDetailActivity.class);
                 intent.putExtra(HousePaper.class.getName(), item);
                 v.getContext().startActivity(intent);

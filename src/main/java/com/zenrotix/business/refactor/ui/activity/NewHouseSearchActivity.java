@@ -9,7 +9,7 @@ import com.zenrotix.business.refactor.ui.fragment.NewHouseSearchFragment;
 
 import lib.common.base.kit.util.FragmentSwitcher;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,7 +34,7 @@ public class NewHouseSearchActivity extends AppBaseActivity {
     public void initData() {
         // This is matched by the call in onDestroy on the same object; the two should be kept in
         // step.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NewHouseSearchActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // This runs before super.onDestroy and matches the call in initData.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

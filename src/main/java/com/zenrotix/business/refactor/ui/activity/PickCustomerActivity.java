@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.camnter.easyrecyclerview.widget.EasyRecyclerView;
 import com.camnter.easyrecyclerviewsidebar.EasyRecyclerViewSidebar;
 import com.camnter.easyrecyclerviewsidebar.sections.EasyImageSection;
+import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
 import com.google.gson.Gson;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
@@ -102,15 +103,15 @@ public class PickCustomerActivity extends AppBaseActivity {
         recyclerView.setAdapter(adapter);
 
         sideBar.setFloatView(floatView);
-        sideBar.setOnTouchSectionListener(new EasyRecyclerViewSidebar.a_2() {
+        sideBar.setOnTouchSectionListener(new EasyRecyclerViewSidebar.OnTouchSectionListener() {
             @Override
-            public void a(int sectionIndex, g.g.b.c.a_2 section) {
+            public void onTouchLetterSection(int sectionIndex, EasySection section) {
                 getRecyclerView(PickCustomerActivity.this).getLinearLayoutManager().scrollToPositionWithOffset(
                         getAdapter(PickCustomerActivity.this).getPositionForSection(sectionIndex), 0);
             }
 
             @Override
-            public void b(int sectionIndex, EasyImageSection section) {
+            public void onTouchImageSection(int sectionIndex, EasyImageSection section) {
                 getRecyclerView(PickCustomerActivity.this).getLinearLayoutManager().scrollToPositionWithOffset(
                         getAdapter(PickCustomerActivity.this).getPositionForSection(sectionIndex), 0);
             }

@@ -19,6 +19,6 @@ public class HomeTypesAdapter extends BaseQuickAdapter<HomeType, BaseViewHolder>
 
         helper
                 .setText(R.id.tvName, type.name)
-                .r(R.id.layout_bg, type.bgRes);
+                .setBackgroundRes(R.id.layout_bg, type.bgRes);
     }
 }

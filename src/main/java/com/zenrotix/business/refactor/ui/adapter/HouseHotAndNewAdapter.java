@@ -12,8 +12,8 @@ public class HouseHotAndNewAdapter extends BaseMultiItemQuickAdapter<BuildingEnt
     public HouseHotAndNewAdapter(List<BuildingEntity> buildingEntities) {
         super(buildingEntities);
 
-        G1(0, R.layout.layout_item_building_list);
-        G1(1, R.layout.layout_item_common_no_data);
+        addItemType(0, R.layout.layout_item_building_list);
+        addItemType(1, R.layout.layout_item_common_no_data);
     }
 
     @Override

@@ -62,14 +62,14 @@ public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHold
             };
             tagsView.setAdapter(tagsAdapter);
         }
-        tagsAdapter.q1(paper.getHouse().getTags());
+        tagsAdapter.setNewData(paper.getHouse().getTags());
 
         LogUtils.log("getPaperState","getPaperState:"+paper.getPaperState());
 
         if(paper.isFail()){
-            holder.R(R.id.paperViewDetail,true);
-            holder.R(R.id.paperViewResend,true);
-            holder.R(R.id.paperViewAction,true);
+            holder.setVisible(R.id.paperViewDetail,true);
+            holder.setVisible(R.id.paperViewResend,true);
+            holder.setVisible(R.id.paperViewAction,true);
             holder.setOnClickListener(R.id.paperViewDetail, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -91,25 +91,25 @@ public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHold
             });
 
             holder.setText(R.id.paperState, "");
-            holder.O(R.id.paperState, Color.parseColor("#FFEB3534"));
+            holder.setTextColor(R.id.paperState, Color.parseColor("#FFEB3534"));
         }
 
         if(paper.isInProgress()){
-            holder.t(R.id.paperViewDetail,false);
-            holder.t(R.id.paperViewResend,false);
-            holder.t(R.id.paperViewAction,false);
+            holder.setGone(R.id.paperViewDetail,false);
+            holder.setGone(R.id.paperViewResend,false);
+            holder.setGone(R.id.paperViewAction,false);
 
             holder.setText(R.id.paperState, "\u5ba1\u6838\u4e2d\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85");
-            holder.O(R.id.paperState, Color.parseColor(""));
+            holder.setTextColor(R.id.paperState, Color.parseColor(""));
         }
         if(paper.isSuccess()){
 
-            holder.t(R.id.paperViewDetail,false);
-            holder.t(R.id.paperViewResend,false);
-            holder.t(R.id.paperViewAction,false);
+            holder.setGone(R.id.paperViewDetail,false);
+            holder.setGone(R.id.paperViewResend,false);
+            holder.setGone(R.id.paperViewAction,false);
 
             holder.setText(R.id.paperState, "");
-            holder.O(R.id.paperState, Color.parseColor(""));
+            holder.setTextColor(R.id.paperState, Color.parseColor(""));
         }
 
     }

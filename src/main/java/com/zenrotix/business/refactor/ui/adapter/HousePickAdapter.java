@@ -65,7 +65,7 @@ public class HousePickAdapter extends BaseQuickAdapter<House, BaseViewHolder> {
                 .setText(R.id.tvDesc2, house.getDesc2())
                 .setText(R.id.tvDesc3, "")
                 .setText(R.id.tvPrice, house.getPrice() + "");
-        holder.t(R.id.cbBox, selectedPosition == thisPosition);
+        holder.setGone(R.id.cbBox, selectedPosition == thisPosition);
         holder.itemView.setOnClickListener(v -> onItemClick(thisPosition, v));
 
         LinearLayout tagsView = holder.getView(R.id.rvTags);

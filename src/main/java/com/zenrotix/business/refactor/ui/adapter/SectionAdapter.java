@@ -14,18 +14,18 @@ import com.zenrotix.business.refactor.bean.vo.Contacts;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
 import lib.image.loader.load.cache.CacheStrategy;
-import lib.sidebar.core.indexer.StickyHeaderIndexer;
-import lib.sidebar.core.section.SectionHeader;
+import com.camnter.easyrecyclerviewsidebar.helper.EasyRecyclerSectionIndexer;
+import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Contact list adapter that also builds the sidebar sections. Every item must be a Contacts,
- * because getSections and h cast without checking.
+ * because getSections and onBindRecycleViewHolder cast without checking.
  */
-public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHeaderIndexer<SectionHeader> {
-    private List<SectionHeader> sections;
+public class SectionAdapter extends EasyRecyclerViewAdapter implements EasyRecyclerSectionIndexer<EasySection> {
+    private List<EasySection> sections;
     private SparseIntArray positionToSection;
     private SparseIntArray sectionToPosition;
 
@@ -83,7 +83,7 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
      * 1→1, 2→3.
      */
     @Override
-    public List<SectionHeader> getSections() {
+    public List<EasySection> getSections() {
         clearSections();
         int count = getItemCount();
         if (count < 1) {
@@ -107,16 +107,16 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
             } else {
                 if (lastSectionIndex < sections.size()) {//判断添加
                     if (sections.get(lastSectionIndex) instanceof EasyImageSection) {//如果缓存数据当前的头头是 EasyImageSection 则新添加
-                        sections.add(new SectionHeader(s));
+                        sections.add(new EasySection(s));
                         lastSectionIndex++;
                         sectionToPosition.put(lastSectionIndex, i);
                     } else if (!sections.get(lastSectionIndex).header.equals(s)) {
-                        sections.add(new SectionHeader(s));
+                        sections.add(new EasySection(s));
                         lastSectionIndex++;
                         sectionToPosition.put(lastSectionIndex, i);
                     }
                 } else if (lastSectionIndex == 0) {
-                    sections.add(new SectionHeader(s));
+                    sections.add(new EasySection(s));
                     sectionToPosition.put(lastSectionIndex, i);
                 }
             }
@@ -130,18 +130,18 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
     }
 
     @Override
-    public void h(EasyRecyclerViewHolder holder, int position) {
+    public void onBindRecycleViewHolder(EasyRecyclerViewHolder holder, int position) {
         Contacts contacts = (Contacts) getItem(position);
         if (contacts == null) {
             return;
         }
-        final TextView headerViewTv = (TextView) holder.a(R.id.section_header_tv);
-        final ImageView headerViewIv = (ImageView) holder.a(R.id.section_iv);
-        final ImageView checkView = (ImageView) holder.a(R.id.checkView);
-        TextView name = (TextView) holder.a(R.id.section_name_tv);
+        final TextView headerViewTv = (TextView) holder.findViewById(R.id.section_header_tv);
+        final ImageView headerViewIv = (ImageView) holder.findViewById(R.id.section_iv);
+        final ImageView checkView = (ImageView) holder.findViewById(R.id.checkView);
+        TextView name = (TextView) holder.findViewById(R.id.section_name_tv);
 
 
-        holder.a(R.id.constraintLayout).setOnClickListener((v) -> toggleContact(contacts,
+        holder.findViewById(R.id.constraintLayout).setOnClickListener((v) -> toggleContact(contacts,
                 position,
                 v));
 
@@ -175,7 +175,7 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
      */
     public List<Contacts> getSelectedContacts() {
         List<Contacts> targetAlert = new ArrayList<>();
-        List<Contacts> items = (List<Contacts>) e();
+        List<Contacts> items = (List<Contacts>) getList();
         for (Contacts contacts : items) {
             if (contacts.isSelect()) {
                 targetAlert.add(contacts);
@@ -185,7 +185,7 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
     }
 
     public void selectAll() {
-        List<Contacts> items = (List<Contacts>) e();
+        List<Contacts> items = (List<Contacts>) getList();
         for (Contacts contacts : items) {
             contacts.select();
         }
@@ -197,7 +197,7 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
      * changed. ids must not be null.
      */
     public void selectByIds(List<String> ids) {
-        List<Contacts> items = (List<Contacts>) e();
+        List<Contacts> items = (List<Contacts>) getList();
         boolean isChange = false;
         for (Contacts contacts : items) {
             if (ids.contains(contacts.getId()) && !contacts.isSelect()) {
@@ -228,14 +228,14 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
     }
 
     @Override
-    public int[] d() {
+    public int[] getItemLayouts() {
         return new int[]{
                 R.layout.item_image_section
         };
     }
 
     @Override
-    public int g(int section) {
+    public int getRecycleViewItemType(int section) {
         return 0;
     }
 

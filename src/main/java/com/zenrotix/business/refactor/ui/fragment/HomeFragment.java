@@ -45,7 +45,7 @@ import app.common.display.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home page with a header (city, user, shortcut grid) above the building list. Pull-to-refresh
@@ -63,7 +63,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
 
     /**
      * Used when the server rejects the current city. It overwrites the stored city name, id and
-     * coordinates together, then hands the same name and id to c_2.f().q as a ChangeCityEvent. The
+     * coordinates together, then hands the same name and id to EventBus.getDefault().post as a ChangeCityEvent. The
      * header text and the stored values must stay in step.
      */
     private void ensureValidCity(MainPageRequestEntity entity) {
@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
             ChangeCityEvent cityEvent = new ChangeCityEvent();
             cityEvent.setCity("南通市");
             cityEvent.setCityId("20");
-            c_2.f().q(cityEvent);
+            EventBus.getDefault().post(cityEvent);
         }
     }
 
@@ -151,11 +151,11 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
             HomeType homeType = new HomeType(types[i], titles[i], colors[i]);
             homeTypes.add(homeType);
         }
-        homeTypesAdapter.q1(homeTypes);
+        homeTypesAdapter.setNewData(homeTypes);
         // The clicked position is the index into homeTypes, in the same order as titles.
-        homeTypesAdapter.u1(new BaseQuickAdapter.j_2() {
+        homeTypesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the web-page cases use this intent. The first two open native screens.
                 Intent intent = new Intent(getActivity(), WebViewNoTitleActivity.class);
                 switch (position) {
@@ -200,7 +200,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
         buildingViewModel.buildings.observe(this, new Observer<List<BuildingEntity>>() {
             @Override
             public void onChanged(List<BuildingEntity> buildingEntities) {
-                houseAdapter.q1(buildingEntities);
+                houseAdapter.setNewData(buildingEntities);
                 binding.rvContent.scrollToPosition(0);
             }
         });
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
             headerBinding.homeUserName.setText(homeNickName);
             ImageLoader.loadImage(requireContext(), User.getInstance().getUserHeader(requireContext()), headerBinding.homeAvatar, User.getInstance().getDefaultAvatar());
         }
-        houseAdapter.o(headerBinding.getRoot());
+        houseAdapter.addHeaderView(headerBinding.getRoot());
 
         headerBinding.rvClassify.addItemDecoration(new RecyclerView.ItemDecoration() {
             private int offset = DisplayUtils.dp2px(10.0F);

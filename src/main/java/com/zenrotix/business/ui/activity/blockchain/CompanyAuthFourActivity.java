@@ -18,7 +18,7 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.event.CompanyAuthEvent;
 import com.zenrotix.business.ui.activity.salesManager.OpenCompanyQklWalletActivity;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 公司认证第四步--公章确认
@@ -84,7 +84,7 @@ public class CompanyAuthFourActivity extends AppBaseActivity {
     @OnClick(R.id.tv_open_company_qkl_wallet)
     public void clickOpen(View view){
         // 告知公司认证的界面需要finish掉自己
-        c_2.f().q(new CompanyAuthEvent());
+        EventBus.getDefault().post(new CompanyAuthEvent());
         openActivity(OpenCompanyQklWalletActivity.class);
     }
 

@@ -23,7 +23,7 @@ import app.common.core.frame.api.callback.AuthCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,7 +78,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     public void registerEventBus() {
         // Paired with the unregister in onDestroy. Without it, onEvent would never finish this
         // screen.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.iv_back)
@@ -147,7 +147,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Unregisters before the base teardown so no event is delivered to a destroyed screen.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -22,6 +22,7 @@ import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Selection screen over the promote list. Checked rows are handed on to ReleaseBusinessActivity
@@ -162,7 +163,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
         }
         ChooseBusinessEvent event = new ChooseBusinessEvent();
         event.setDataLists(dataLists);
-        l.a.a.c_2.f().q(event);
+        EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }
 

@@ -24,6 +24,7 @@ import lib.business.common.ui.adapter.CustomerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Selection screen over the customer list. Checked customers are turned into promote-list items
@@ -166,7 +167,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
         }
         MyCustomerEvent event = new MyCustomerEvent();
         event.setDataLists(dataLists);
-        l.a.a.c_2.f().q(event);
+        EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }
 

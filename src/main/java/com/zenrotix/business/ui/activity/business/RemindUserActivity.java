@@ -24,6 +24,7 @@ import core.shared.app.widget.popup.CityPopup;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists remind users, optionally filtered by city, and sends the checked ones when text_ok is
@@ -149,7 +150,7 @@ public class RemindUserActivity extends AppBaseActivity {
         }
         RemindUserEvent event = new RemindUserEvent();
         event.setUserEntityList(userEntityList);
-        l.a.a.c_2.f().q(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

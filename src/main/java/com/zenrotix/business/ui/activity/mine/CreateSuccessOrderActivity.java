@@ -55,6 +55,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for creating a deal record, or editing one when started with a HousePaper extra. The
@@ -89,7 +90,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
     @Override
     public void initView() {
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CreateSuccessOrderViewModel.class);
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
         initPictureList();
         // Edit mode pre-fills the form from the passed HousePaper. The pick-source click is never
         // wired here, so the house cannot be changed while editing.
@@ -292,7 +293,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Each helper is created lazily, so each may still be null here.
         if (photoPicker != null) {
             photoPicker.release();

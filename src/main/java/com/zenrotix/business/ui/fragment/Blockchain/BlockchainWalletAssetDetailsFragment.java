@@ -25,7 +25,7 @@ import framework.core.app.net.api.callback.ChainCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,7 +80,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
 
     @Override
     public void initView(View view) {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         adapter = new BlockchainWalletAssetDetailsAdapter(dataList);
         recyclerView.setAdapter(adapter);
     }

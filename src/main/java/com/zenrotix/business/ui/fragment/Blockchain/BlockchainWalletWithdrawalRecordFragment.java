@@ -26,7 +26,7 @@ import framework.core.app.net.api.callback.ChainCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,7 +78,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
 
     @Override
     public void initView(View view) {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         adapter = new BlockchainWalletWithdrawalRecordAdapter(recordList);
         recyclerView.setAdapter(adapter);
     }
@@ -99,7 +99,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
 
     @Override
     public void onDestroyView() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // Unbinding runs after super.onDestroyView. From then on, recyclerView and
         // layoutCommonNoData are null.

@@ -19,7 +19,7 @@ import com.zenrotix.business.refactor.ui.adapter.HousePickAdapter;
 import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.HousesChooseListToAddViewModel;
 
-import g.u.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.shared.core.feature.event.house.HousePickNotifier;
 import app.common.display.DisplayUtils;
 
@@ -66,7 +66,7 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
                 outRect.top = outRect.left = outRect.right = spacing;
             }
         });
-        refreshLayout.h0(refresh -> onRefreshHouses(viewModel, refresh));
+        refreshLayout.setOnRefreshListener(refresh -> onRefreshHouses(viewModel, refresh));
         recyclerView.setAdapter(pickAdapter);
         // The empty view is updated only on a full onChanged notification. Ranged notifications
         // such as item inserts or removals leave its visibility as it was.
@@ -74,7 +74,7 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
             @Override
             public void onChanged() {
                 super.onChanged();
-                emptyView.setVisibility(pickAdapter.N().isEmpty() ? View.VISIBLE : View.GONE);
+                emptyView.setVisibility(pickAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         viewModel.setArguments(getArguments());
@@ -86,7 +86,7 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.refreshing.get()) {
-                    refreshLayout.r(0);
+                    refreshLayout.finishRefresh(0);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
      * A pull-to-refresh goes through the same loadData call used at start and on search; the
      * layout argument is not used.
      */
-    private void onRefreshHouses(HousesChooseListToAddViewModel viewModel,j_2 refreshlayout) {
+    private void onRefreshHouses(HousesChooseListToAddViewModel viewModel,RefreshLayout refreshlayout) {
         viewModel.loadData(requireActivity());
     }
 
@@ -135,10 +135,10 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
     }
 
     /**
-     * The picked house is not used; every pick notification triggers G1 on the adapter.
+     * The picked house is not used; every pick notification clears the adapter's own selection.
      */
     @Override
     public void onHousePicked(House house) {
-        pickAdapter.G1();
+        pickAdapter.clearSelection();
     }
 }
