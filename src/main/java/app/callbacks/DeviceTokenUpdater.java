@@ -44,7 +44,7 @@ public class DeviceTokenUpdater implements StatisticsEvent {
         }
 
         // 更新服务端的devicesToken
-        HouseApi.updateYmToken(context, StringUtils.format(deviceToken), new ApiCallback<Object>() {
+        HouseApi.updateYmToken(context, StringUtils.nullToEmpty(deviceToken), new ApiCallback<Object>() {
             @Override
             public void onResponseError(Context context, String errorCode, String errorMsg) {
                 LogUtils.i(TAG, "友盟DevicesToken更新失败；errorCode：" + errorCode + "|| errorMsg：" + errorMsg);

@@ -78,7 +78,7 @@ public class BargainingShareDialog {
                     bean.setPath(sharePath);
                     ImageShareBean thumb = new ImageShareBean();
                     thumb.setImageUrl(imageUrl);
-                    if(StringUtils.I(imageUrl)||!imageUrl.startsWith("http")) {
+                    if(StringUtils.isEmpty(imageUrl)||!imageUrl.startsWith("http")) {
                         thumb.setImageRes(com.dj.http.R.drawable.ic_launcher);
                     }
                     bean.setThumb(thumb);
@@ -96,7 +96,7 @@ public class BargainingShareDialog {
                     bean.setUrl(shareUrl);
                     ImageShareBean thumb = new ImageShareBean();
                     thumb.setImageUrl(imageUrl);
-                    if(StringUtils.I(imageUrl)||!imageUrl.startsWith("http")) {
+                    if(StringUtils.isEmpty(imageUrl)||!imageUrl.startsWith("http")) {
                         thumb.setImageRes(com.dj.http.R.drawable.ic_launcher);
                     }
                     bean.setThumb(thumb);

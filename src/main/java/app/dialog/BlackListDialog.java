@@ -59,7 +59,7 @@ public class BlackListDialog {
                     .build();
         }
         // Unlike the listener, the description is refreshed on every call.
-        dialog.setText(R.id.tv_dialog_black_confirm_desc, StringUtils.O(confirmDesc));
+        dialog.setText(R.id.tv_dialog_black_confirm_desc, StringUtils.nullToEmpty(confirmDesc));
         dialog.show();
     }
 

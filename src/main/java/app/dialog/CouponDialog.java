@@ -124,7 +124,7 @@ public class CouponDialog implements View.OnClickListener {
 
         if (buildingEntity != null) {
             ImageView project = dialog.findViewById(R.id.iv_coupon_building);
-            ImageLoader.loadImage(context, buildingEntity.getImage(), project, 2);
+            ImageLoader.loadRoundImage(context, buildingEntity.getImage(), project, 2);
             dialog.setText(R.id.tv_housename, StringUtils.nullToEmpty(buildingEntity.getTitle()));
             dialog.setText(R.id.tv_city, StringUtils.nullToEmpty(buildingEntity.getCity()));
             dialog.setText(R.id.tv_area, buildingEntity.getBuildingArea());

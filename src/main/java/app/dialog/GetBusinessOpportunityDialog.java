@@ -39,7 +39,7 @@ public class GetBusinessOpportunityDialog {
     private boolean noProjects = false;  //是否没有对应的项目
     /**
      * Set automatically when exactly one project exists, or by the picker; submit checks it with
-     * StringUtils.I first.
+     * StringUtils.isEmpty first.
      */
     public String projectId;  //项目Id
 
@@ -130,8 +130,8 @@ public class GetBusinessOpportunityDialog {
 
                             KeyboardUtils.hideKeyboard(pwdEdit);
 
-                            if (StringUtils.I(projectId)) {
-                                ToastUtils.showWarning(context, "请选择获取商机的项目");
+                            if (StringUtils.isEmpty(projectId)) {
+                                ToastUtils.show(context, "请选择获取商机的项目");
                                 return;
                             }
 

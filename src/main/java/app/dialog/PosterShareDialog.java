@@ -100,7 +100,7 @@ public class PosterShareDialog implements View.OnClickListener {
         LogUtils.i(TAG, "点击保存到相册");
         if (currentPoster == null || StringUtils.isEmpty(currentPoster.getUrl()) || !currentPoster.getUrl().startsWith("http")) {
             LogUtils.i(TAG, "图片地址为空");
-            ToastUtils.showToast(context, "图片保存失败，请重试");
+            ToastUtils.show(context, "图片保存失败，请重试");
             return;
         }
 
@@ -115,19 +115,19 @@ public class PosterShareDialog implements View.OnClickListener {
         // name. For example, houseId "12" gives poster_12.jpg, and a null houseId gives
         // poster_null.jpg.
         final String fileName = "poster_" + houseId + ".jpg";
-        ImageLoader.downloadImage(context, currentPoster.getUrl(), new ImageLoader.DownloadListener() {
+        ImageLoader.download(context, currentPoster.getUrl(), new ImageLoader.DownloadListener() {
             @Override
-            public void onSuccess(Bitmap bitmap, g.e.a.y.i.c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(context, bitmap, fileName);
-                ToastUtils.showToast(context, "图片保存成功");
+                ToastUtils.show(context, "图片保存成功");
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onFailed(Exception e) {
                 downloading = false;
-                ToastUtils.showToast(context, "图片保存失败，请重试");
+                ToastUtils.show(context, "图片保存失败，请重试");
             }
         });
     }
@@ -324,7 +324,7 @@ public class PosterShareDialog implements View.OnClickListener {
         } else if (id == R.id.tv_dialog_details_share_btn_more) {       // 点击查看更多海报
             // Without a current poster, the dialog stays open and only a toast is shown.
             if (currentPoster == null) {
-                ToastUtils.showToast(context, "没有楼盘海报");
+                ToastUtils.show(context, "没有楼盘海报");
                 return;
             }
             shareDialog.dismiss();
@@ -344,7 +344,7 @@ public class PosterShareDialog implements View.OnClickListener {
         } else if (id == R.id.tv_dialog_details_share_btn_copy) {       // 点击复制
             // This copies the raw shareUrl, without the agentId that shareWeb may append.
             StringUtils.copyToClipboard(context, ShareEntity.shareUrl);
-            ToastUtils.showToast(context, "链接已经复制到剪贴板");
+            ToastUtils.show(context, "链接已经复制到剪贴板");
         }
     }
 

@@ -89,17 +89,17 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener {
 
     @Override
     public void onGetPoiDetailResult(PoiDetailSearchResult result) {
-        LogUtils.debug(TAG, "==========onGetPoiDetailResult=========》");
+        LogUtils.i(TAG, "==========onGetPoiDetailResult=========》");
     }
 
     @Override
     public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
-        LogUtils.debug(TAG, "==========onGetPoiDetailResult=========》");
+        LogUtils.i(TAG, "==========onGetPoiDetailResult=========》");
     }
 
     @Override
     public void onGetPoiIndoorResult(PoiIndoorResult result) {
-        LogUtils.debug(TAG, "==========onGetPoiIndoorResult=========》");
+        LogUtils.i(TAG, "==========onGetPoiIndoorResult=========》");
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener {
             List<PoiInfo> poiList = result.getAllPoi();
             if (poiList != null && poiList.size() > 0) {
                 for (PoiInfo poiInfo : poiList) {
-                    LogUtils.debug(TAG, "===POI名字为===>" + poiInfo.name);
+                    LogUtils.i(TAG, "===POI名字为===>" + poiInfo.name);
                 }
             }
             if (listener.get() != null) {

@@ -160,7 +160,7 @@ public class ADBannerEntity implements Serializable {
             String buildingId = content;
             // For building details the building id is read from content, not from linkUrl; when
             // this check holds, nothing opens.
-            if (StringUtils.I(buildingId)) { // 楼盘id为空
+            if (StringUtils.isEmpty(buildingId)) { // 楼盘id为空
                 return;
             }
 

@@ -100,22 +100,22 @@ public class AgentSecHouseEntity extends BaseListEntity implements Serializable 
 
 
     /**
-     * When StringUtils.I(hxaccount) holds, an account is built from contactPhone and stored back
+     * When StringUtils.isEmpty(hxaccount) holds, an account is built from contactPhone and stored back
      * in the field. For example, contactPhone "123" gives "123_agent_env". A null contactPhone
      * gives "null_agent_env". Later changes to contactPhone do not update a value already stored.
      */
     public String getHxaccount() {
-        if(StringUtils.I(hxaccount)) {
+        if(StringUtils.isEmpty(hxaccount)) {
             hxaccount = contactPhone + "_agent_env";
         }
         return hxaccount;
     }
 
     /**
-     * Falls back to agentId when StringUtils.I(id) holds. The field id is left unchanged.
+     * Falls back to agentId when StringUtils.isEmpty(id) holds. The field id is left unchanged.
      */
     public String getId() {
-        if (StringUtils.I(id)) {
+        if (StringUtils.isEmpty(id)) {
             return agentId;
         } else {
             return id;

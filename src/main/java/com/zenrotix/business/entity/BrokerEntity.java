@@ -54,7 +54,7 @@ public class BrokerEntity extends BaseListEntity implements Serializable {
     private String appletCode;
 
     public String getAgencyName() {
-        if (StringUtils.I(agencyName)) {
+        if (StringUtils.isEmpty(agencyName)) {
             return "";
         }
         return agencyName;
@@ -98,7 +98,7 @@ public class BrokerEntity extends BaseListEntity implements Serializable {
     }
 
     public String getPhoneNickname() {
-        return StringUtils.m(phone);
+        return StringUtils.formatPhone(phone);
     }
 
     public String getPositions() {

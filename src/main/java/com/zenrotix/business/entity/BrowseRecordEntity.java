@@ -63,7 +63,7 @@ public class BrowseRecordEntity extends BaseListEntity {
      */
     public List<String> getLabelList() {
         List<String> list = null;
-        if (!StringUtils.I(this.ts) && this.ts.contains(",")) {
+        if (!StringUtils.isEmpty(this.ts) && this.ts.contains(",")) {
             String[] arr = this.ts.split(",");
             // A lone "," splits into an empty array, because split drops trailing empty strings,
             // so the result stays null.

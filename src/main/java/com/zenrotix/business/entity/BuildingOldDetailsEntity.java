@@ -359,11 +359,11 @@ public class BuildingOldDetailsEntity implements Serializable {
     }
 
     /**
-     * Returns false when StringUtils.I(isCollection) is true. Otherwise only the exact string "1"
+     * Returns false when StringUtils.isEmpty(isCollection) is true. Otherwise only the exact string "1"
      * gives true, so "0", "true" or " 1" all give false.
      */
     public boolean isHasCollection() {
-        if (StringUtils.I(isCollection)) {
+        if (StringUtils.isEmpty(isCollection)) {
             return false;
         }
         return "1".equals(isCollection);

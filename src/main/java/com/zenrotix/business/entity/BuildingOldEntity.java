@@ -83,7 +83,7 @@ public class BuildingOldEntity extends BaseListEntity implements Serializable {
     /**
      * Joins each map's "title" with commas. For example, [{"title":"板楼"},{"title":"塔楼"}] gives
      * "板楼,塔楼". A null or empty list gives "暂无", and so does a joined result for which
-     * StringUtils.I is true. A map without "title" adds the text "null", and a null element throws
+     * StringUtils.isEmpty is true. A map without "title" adds the text "null", and a null element throws
      * NullPointerException.
      */
     public static String getBuildingType(List<Map<String, String>> buildingTypeList) {
@@ -100,7 +100,7 @@ public class BuildingOldEntity extends BaseListEntity implements Serializable {
                         append(buildingTypeList.get(i).get("title"));
             }
         }
-        if(StringUtils.I(builder.toString())){
+        if(StringUtils.isEmpty(builder.toString())){
             return "暂无";
         }
         return builder.toString();
@@ -122,12 +122,12 @@ public class BuildingOldEntity extends BaseListEntity implements Serializable {
     }
 
     /**
-     * Returns "价格待定" when StringUtils.I(price) is true or price is exactly "0". Any other value
+     * Returns "价格待定" when StringUtils.isEmpty(price) is true or price is exactly "0". Any other value
      * gets the unit appended: "12000" gives "12000元/㎡", and "0.0" gives "0.0元/㎡".
      */
     public String getAveragePrice(){
-        StringUtils.k(price);
-        if(StringUtils.I(price) || "0".equals(price)){
+        StringUtils.nullToEmpty(price);
+        if(StringUtils.isEmpty(price) || "0".equals(price)){
             return "价格待定";
         }
         return price + "元/㎡";

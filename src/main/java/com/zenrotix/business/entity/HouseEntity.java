@@ -87,9 +87,9 @@ public class HouseEntity extends BaseListEntity implements Serializable {
     public String getHouseRoomDesc() {
         StringBuilder builder = new StringBuilder("");
         // Room "3", hall "2" and toilet "1" give "3室2厅1卫".
-        builder.append(StringUtils.safeValue(room)).append("室")
-                .append(StringUtils.safeValue(hall)).append("厅")
-                .append(StringUtils.safeValue(toilet)).append("卫");
+        builder.append(StringUtils.nullToEmpty(room)).append("室")
+                .append(StringUtils.nullToEmpty(hall)).append("厅")
+                .append(StringUtils.nullToEmpty(toilet)).append("卫");
         return builder.toString();
     }
 
@@ -156,10 +156,10 @@ public class HouseEntity extends BaseListEntity implements Serializable {
     public String makeDetailsHouseTypeTitle() {
         StringBuilder builder = new StringBuilder("");
         // Room 3, hall 2, toilet 1 and acreage "89" give "3室2厅1卫-89㎡".
-        builder.append(StringUtils.safeValue(room)).append("室")
-                .append(StringUtils.safeValue(hall)).append("厅")
-                .append(StringUtils.safeValue(toilet)).append("卫")
-                .append("-").append(StringUtils.safeValue(acreage)).append("㎡");
+        builder.append(StringUtils.nullToEmpty(room)).append("室")
+                .append(StringUtils.nullToEmpty(hall)).append("厅")
+                .append(StringUtils.nullToEmpty(toilet)).append("卫")
+                .append("-").append(StringUtils.nullToEmpty(acreage)).append("㎡");
         return builder.toString();
     }
 
@@ -168,9 +168,9 @@ public class HouseEntity extends BaseListEntity implements Serializable {
      */
     public String makeDetailsHouseTypeTitleLeft() {
         StringBuilder builder = new StringBuilder("");
-        builder.append(StringUtils.safeValue(room)).append("室")
-                .append(StringUtils.safeValue(hall)).append("厅")
-                .append(StringUtils.safeValue(toilet)).append("卫");
+        builder.append(StringUtils.nullToEmpty(room)).append("室")
+                .append(StringUtils.nullToEmpty(hall)).append("厅")
+                .append(StringUtils.nullToEmpty(toilet)).append("卫");
         return builder.toString();
     }
 
@@ -183,9 +183,9 @@ public class HouseEntity extends BaseListEntity implements Serializable {
         if (!StringUtils.isEmpty(describe)) {
             builder.append(describe + "-");
         }
-        builder.append(StringUtils.safeValue(room)).append("室")
-                .append(StringUtils.safeValue(hall)).append("厅")
-                .append(StringUtils.safeValue(toilet)).append("卫");
+        builder.append(StringUtils.nullToEmpty(room)).append("室")
+                .append(StringUtils.nullToEmpty(hall)).append("厅")
+                .append(StringUtils.nullToEmpty(toilet)).append("卫");
         return builder.toString();
     }
 

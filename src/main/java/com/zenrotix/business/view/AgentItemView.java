@@ -89,7 +89,7 @@ public class AgentItemView extends RelativeLayout {
                 , entity.getAvatar()
                 , mHeadIv
                 , R.drawable.icon_avatar_broker);
-        mNameTv.setText(StringUtils.toSafeText(entity.getTruename()));
+        mNameTv.setText(StringUtils.nullToEmpty(entity.getTruename()));
         // The agency name goes into the zan-count TextView.
         mZanCountTv.setText(entity.agencyName);
     }

@@ -88,8 +88,8 @@ public class BrokerItemOldHouseView extends RelativeLayout {
                 , entity.getAvatar()
                 , mHeadIv
                 , R.drawable.icon_avatar_broker);
-        // Null names pass through StringUtils.toSafeText before display.
-        mNameTv.setText(StringUtils.toSafeText(entity.getAgentName()));
+        // Null names pass through StringUtils.nullToEmpty before display.
+        mNameTv.setText(StringUtils.nullToEmpty(entity.getAgentName()));
         mZanCountTv.setText(entity.agencyName);
 
         // The chat entry is hidden when the hx account is null or empty, and shown again for the

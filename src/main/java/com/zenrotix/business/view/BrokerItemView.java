@@ -89,7 +89,7 @@ public class BrokerItemView extends RelativeLayout {
                 , entity.getHeadUrl()
                 , mHeadIv
                 , R.drawable.icon_avatar_broker);
-        mNameTv.setText(StringUtils.toSafeText(entity.getName()));
+        mNameTv.setText(StringUtils.nullToEmpty(entity.getName()));
         // The agency name is shown in the zan-count TextView.
         mZanCountTv.setText(entity.getAgencyName());
 

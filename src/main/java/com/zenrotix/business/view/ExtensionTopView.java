@@ -130,7 +130,7 @@ public class ExtensionTopView extends LinearLayout {
         } else {
             // 设置状态
             ivItemPoint.setImageResource(R.drawable.selector_item_extension_coupon_point);
-            mTvItemDesc.setText(StringUtils.toSafeString(entity.getCountNum()) + "位好友注册");
+            mTvItemDesc.setText(StringUtils.nullToEmpty(entity.getCountNum()) + "位好友注册");
             tvItemBubbleSmall.setSelected(entity.isReach());
             tvItemBubbleBig.setSelected(entity.isReach());
             ivItemPoint.setSelected(entity.isReach());
@@ -139,7 +139,7 @@ public class ExtensionTopView extends LinearLayout {
             String couponName = entity.getCouponName();
             if (!StringUtils.isEmpty(cashName)) {
                 tvItemBubbleSmall.setVisibility(VISIBLE);
-                tvItemBubbleSmall.setText(StringUtils.formatLabel(cashName));
+                tvItemBubbleSmall.setText(StringUtils.nullToEmpty(cashName));
             } else {
                 // The small bubble keeps its space when empty, while the big one below collapses.
                 tvItemBubbleSmall.setVisibility(INVISIBLE);
@@ -147,7 +147,7 @@ public class ExtensionTopView extends LinearLayout {
 
             if (!StringUtils.isEmpty(couponName)) {
                 tvItemBubbleBig.setVisibility(VISIBLE);
-                tvItemBubbleBig.setText(StringUtils.formatLabel(couponName));
+                tvItemBubbleBig.setText(StringUtils.nullToEmpty(couponName));
             } else {
                 tvItemBubbleBig.setVisibility(GONE);
             }
@@ -294,7 +294,7 @@ public class ExtensionTopView extends LinearLayout {
                 actName = entity.getActName();
                 actUrl = entity.getActUrl();
                 // 更新顶部
-                mCountTv.setText("推广客户：" + StringUtils.toSafeString(entity.getCountNum()));
+                mCountTv.setText("推广客户：" + StringUtils.nullToEmpty(entity.getCountNum()));
                 setViewShow(entity.getList());
             }
         });

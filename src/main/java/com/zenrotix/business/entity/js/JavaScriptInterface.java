@@ -65,7 +65,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 手机通讯录
     @JavascriptInterface
     public void mailList() {
-        LogUtils.info(TAG, "=========H5调原生手机通讯录========");
+        LogUtils.i(TAG, "=========H5调原生手机通讯录========");
         ContactsEvent contactsEvent = new ContactsEvent();
         contactsEvent.setEventCode(0);
         c_2.f().q(contactsEvent);
@@ -74,7 +74,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转活动楼盘页面
     @JavascriptInterface
     public void jumpToActBuilding() {
-        LogUtils.info(TAG, "=========H5调原生跳转活动楼盘页面========》");
+        LogUtils.i(TAG, "=========H5调原生跳转活动楼盘页面========》");
         if(!User.getInstance().isLogin(mContext)){
             LoginManager.logout();
             return;
@@ -88,7 +88,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     public void appSharePage(String title, String img, String url, String desc, String gopage,String wxlogo) {
         if (gopage.equals("1")) {
             //小程序分享
-            LogUtils.info("===============","1");
+            LogUtils.i("===============","1");
             WeChatAppletShareBean weChatAppletShareBean = new WeChatAppletShareBean();
             weChatAppletShareBean.setTitle(title);
             weChatAppletShareBean.setDesc(desc);
@@ -102,7 +102,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
                     shareCard();
         } else if (gopage.equals("2")) {
             //朋友圈分享 IMAGE+TEXT
-            LogUtils.info("===============","2");
+            LogUtils.i("===============","2");
             BaseShareBean baseShareBean = new WebShareBean();
             baseShareBean.setTitle(title);
             baseShareBean.setDesc(desc);
@@ -121,14 +121,14 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
                     shareCard();
         } else if (gopage.equals("3")) {
             //纯文字分享
-            LogUtils.info("===============","3");
+            LogUtils.i("===============","3");
             UmengShare.fromContext(mContext).
                     setMedia(SharePlatform.WX).
                     setTitle(desc).
                     shareCard();
         }  else if (gopage.equals("4")) {
             //图文分享 IMAGE+TEXT
-            LogUtils.info("===============","4");
+            LogUtils.i("===============","4");
             BaseShareBean baseShareBean = new WebShareBean();
             baseShareBean.setTitle(title);
             baseShareBean.setDesc(desc);
@@ -152,14 +152,14 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 报备客户
     @JavascriptInterface
     public void setStatistics() {
-        LogUtils.info(TAG, "=========H5报备客户计数函数========");
+        LogUtils.i(TAG, "=========H5报备客户计数函数========");
 
     }
 
     // 调用分享推广信息
     @JavascriptInterface
     public void appShareExtension(String title, String desc, String image, String url) {
-        LogUtils.info(TAG, "=========H5调用App分享推广信息========》" +
+        LogUtils.i(TAG, "=========H5调用App分享推广信息========》" +
                 "\ntitle：" + title +
                 "\ndesc:" + desc +
                 "\nimage:" + image +
@@ -175,7 +175,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转全流程详情页
     @JavascriptInterface
     public void turnToProgressDetailsPage() {
-        LogUtils.info(TAG, "=========H5调原生跳转全流程详情页========》");
+        LogUtils.i(TAG, "=========H5调原生跳转全流程详情页========》");
         Intent intent = new Intent(mContext, ProgressDetailsActivity.class);
         mContext.startActivity(intent);
     }
@@ -183,7 +183,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转楼盘
     @JavascriptInterface
     public void showBuildingDetailsPage(String houseId) {
-        LogUtils.info(TAG, "=========H5调原生跳转楼盘详情========》" + houseId);
+        LogUtils.i(TAG, "=========H5调原生跳转楼盘详情========》" + houseId);
         Intent intent = new Intent(mContext, BuildingDetailsActivity.class);
         intent.putExtra("buildingIdKey", houseId);
         mContext.startActivity(intent);
@@ -196,7 +196,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
             LoginManager.logout();
             return;
         }
-        LogUtils.info(TAG, "=========H5调原生跳推广楼盘页面========》");
+        LogUtils.i(TAG, "=========H5调原生跳推广楼盘页面========》");
         Intent intent = new Intent(mContext, ClaimBuildingActivity.class);
         mContext.startActivity(intent);
     }
@@ -204,7 +204,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 应用分享 (分享楼盘信息)
     @JavascriptInterface
     public void appShareBuilding(String houseId, String houseName, String houseLogo, String minPirce, String section) {
-        LogUtils.info(TAG, "=========H5调原生分享========》" +
+        LogUtils.i(TAG, "=========H5调原生分享========》" +
                 "houseId：" + houseId +
                 "||houseName：" + houseName +
                 "||image：" + houseLogo +
@@ -220,7 +220,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转全部楼盘页面
     @JavascriptInterface
     public void toXuanFang() {
-        LogUtils.info(TAG, "=========H5调原生跳全部楼盘页面========》");
+        LogUtils.i(TAG, "=========H5调原生跳全部楼盘页面========》");
         Intent intent = new Intent(mContext, BuildingListActivity.class);
         intent.putExtra("tsTypeKey", "0");
         mContext.startActivity(intent);
@@ -229,7 +229,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 我的钱包
     @JavascriptInterface
     public void appMyWallet() {
-        LogUtils.info(TAG, "=========H5调原生打开我的钱包页面========》");
+        LogUtils.i(TAG, "=========H5调原生打开我的钱包页面========》");
         if(!User.getInstance().isLogin(mContext)){
             LoginManager.logout();
             return;
@@ -241,7 +241,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 我的优惠券
     @JavascriptInterface
     public void jumpToCompons() {
-        LogUtils.info(TAG, "=========H5调原生打开我的优惠券页面========》");
+        LogUtils.i(TAG, "=========H5调原生打开我的优惠券页面========》");
         if(!User.getInstance().isLogin(mContext)){
             LoginManager.logout();
             return;
@@ -253,7 +253,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转个人中心(我的页面)
     @JavascriptInterface
     public void jumpToMine() {
-        LogUtils.info(TAG, "=========H5调原生跳转个人中心(我的页面)========》");
+        LogUtils.i(TAG, "=========H5调原生跳转个人中心(我的页面)========》");
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("pageIndexKey", 4);
         mContext.startActivity(intent);
@@ -262,7 +262,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转成长中心
     @JavascriptInterface
     public void toPageGrowthCenter() {
-        LogUtils.info(TAG, "=========H5跳转成长中心========");
+        LogUtils.i(TAG, "=========H5跳转成长中心========");
         Intent intent = new Intent(mContext, GrowthCenterActivity.class);
         mContext.startActivity(intent);
     }
@@ -270,7 +270,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转区块链钱包
     @JavascriptInterface
     public void toWalletPage() {
-        LogUtils.info(TAG, "=========H5调原生跳转区块链钱包========");
+        LogUtils.i(TAG, "=========H5调原生跳转区块链钱包========");
         HouseApi.getChainInfoByToken(mContext, new ApiCallback<QklChainEntity>((Activity) mContext, true) {
             QklChainEntity data;
             String chainAddress, name, idCard;
@@ -319,7 +319,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // H5设置分销角色并跳转至首页
     @JavascriptInterface
     public void tabRole(int typeNum, String token, String typeName) {
-        LogUtils.info(TAG, "=========H5调用App角色切换========");
+        LogUtils.i(TAG, "=========H5调用App角色切换========");
 
         //1. 如果当前是该类型不切
         if (typeNum == User.getInstance().getManagerType(mContext)) {
@@ -413,7 +413,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
 
             @Override
             public void onLoginFail(Context context, String code, String message) {
-                LogUtils.info("@@@@@@@@@@@@@", "onLoginFail");
+                LogUtils.i("@@@@@@@@@@@@@", "onLoginFail");
             }
         });
         LoginManager.getInstance();
@@ -423,7 +423,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 调用App退出登录
     @JavascriptInterface
     public void escApp() {
-        LogUtils.info(TAG, "=========H5调用App退出登录========");
+        LogUtils.i(TAG, "=========H5调用App退出登录========");
         new LogoutManager().logout(mContext, null);
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("pageIndexKey", 0);
@@ -433,7 +433,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转项目签约成功
     @JavascriptInterface
     public void xmEscSuccessAppFn() {
-        LogUtils.info(TAG, "=========H5调用项目签约成功========");
+        LogUtils.i(TAG, "=========H5调用项目签约成功========");
         Intent intent = new Intent(mContext, BlockchainWalletActivity.class);
         mContext.startActivity(intent);
         SessionManager.getInstance().finishActivity("WebViewActivity");
@@ -444,7 +444,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     // 跳转薪福社认证成功
     @JavascriptInterface
     public void xfsEscSuccessAppFn() {
-        LogUtils.info(TAG, "=========H5调用薪福社认证成功========");
+        LogUtils.i(TAG, "=========H5调用薪福社认证成功========");
         Intent intent = new Intent(mContext, BlockchainWalletActivity.class);
         mContext.startActivity(intent);
         SessionManager.getInstance().finishActivity("WebViewActivity");

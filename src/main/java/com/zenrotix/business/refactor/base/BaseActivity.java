@@ -214,13 +214,13 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
     public void showToast(String message) {
         // Null or empty messages are dropped without a toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showText(this, message);
+            ToastUtils.show(this, message);
         }
     }
 
     @Override
     public void showToastRes(@StringRes int resId) {
-        ToastUtils.showResource(this, resId);
+        ToastUtils.show(this, resId);
     }
 
     @Override
@@ -279,7 +279,7 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
     public Resources getResources() {
         // Every resource lookup made by this activity goes through fitResources, with 375 as the
         // argument.
-        return DisplayUtils.fitResources(super.getResources(), 375);
+        return DisplayUtils.adapt(super.getResources(), 375);
     }
 
     /**

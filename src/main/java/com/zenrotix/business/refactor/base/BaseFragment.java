@@ -78,12 +78,12 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
     public void showToast(String message) {
         // There is no empty-message check here, unlike BaseActivity. getActivity() is null while
         // detached.
-        ToastUtils.showText(getActivity(), message);
+        ToastUtils.show(getActivity(), message);
     }
 
     @Override
     public void showToastRes(@StringRes int resId) {
-        ToastUtils.showResource(getActivity(), resId);
+        ToastUtils.show(getActivity(), resId);
     }
 
     @Override

@@ -51,27 +51,27 @@ public class AddNewFollowUpViewModel extends BaseViewModel {
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(form.userId)) {
-            AppLog.debug("userid-");
+            AppLog.i("userid-");
             return false;
         }
         if (TextUtils.isEmpty(form.contactsId)) {
-            AppLog.debug("contactsid-");
+            AppLog.i("contactsid-");
             return false;
         }
         if (TextUtils.isEmpty(form.remarks)) {
-            AppLog.debug("remarks-");
+            AppLog.i("remarks-");
             return false;
         }
         if (form.method < 0) {
-            AppLog.debug("method-" + form.method);
+            AppLog.i("method-" + form.method);
             return false;
         }
         return true;
     }
 
     public void setCustomerIds(String agentId, String customerId) {
-        AppLog.info("customId-" + customerId);
-        AppLog.info("agentId-" + agentId);
+        AppLog.i("customId-" + customerId);
+        AppLog.i("agentId-" + agentId);
         form.userId = agentId;
         form.contactsId = customerId;
     }

@@ -46,15 +46,15 @@ public class AddSecondFollowUpViewModel extends BaseViewModel {
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(form.content)) {
-            AppLog.debug("remarks-");
+            AppLog.i("remarks-");
             return false;
         }
         if (TextUtils.isEmpty(form.followDate)) {
-            AppLog.debug("nextdate-");
+            AppLog.i("nextdate-");
             return false;
         }
         if (form.followType < 0) {
-            AppLog.debug("method-" + form.followType);
+            AppLog.i("method-" + form.followType);
             return false;
         }
         return true;
@@ -64,8 +64,8 @@ public class AddSecondFollowUpViewModel extends BaseViewModel {
      * Does not refresh canSubmit, so set the ids before the first setter that does.
      */
     public void setIds(String agentId, String secondHouseId) {
-        AppLog.info("secondHouseId-" + secondHouseId);
-        AppLog.info("agentId-" + agentId);
+        AppLog.i("secondHouseId-" + secondHouseId);
+        AppLog.i("agentId-" + agentId);
         form.agentId = agentId;
         form.secondHouseId = secondHouseId;
     }

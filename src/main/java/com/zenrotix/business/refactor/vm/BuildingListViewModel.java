@@ -77,10 +77,10 @@ public class BuildingListViewModel extends LoadingViewModel {
     }
 
     /**
-     * Skips any value that StringUtils.isNullOrEmpty rejects, including null.
+     * Skips any value that StringUtils.isEmpty rejects, including null.
      */
     private void putIfNotEmpty(Map<String, Object> map, String key, String value) {
-        if (!StringUtils.isNullOrEmpty(value)) map.put(key, value);
+        if (!StringUtils.isEmpty(value)) map.put(key, value);
     }
 
     public void loadBuildings(Activity context) {

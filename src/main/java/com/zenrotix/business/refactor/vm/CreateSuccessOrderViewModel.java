@@ -53,15 +53,15 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                     continue;
                 }
                 final String oldPath = entity.getImagePath();
-                AppLog.debug("path:" + oldPath);
+                AppLog.i("path:" + oldPath);
 
                 // Compression runs synchronously, one file at a time.
                 String newPath = compressor.compressImageSync(oldPath);
 
-                AppLog.debug("compressImageSync path:" + newPath);
+                AppLog.i("compressImageSync path:" + newPath);
                 final File file = new File(newPath);
 
-                AppLog.debug("file size " + file.length());
+                AppLog.i("file size " + file.length());
 
                 files.add(file);
             }
@@ -94,7 +94,7 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                 // URLs are appended in the order the server returned them.
                 getPictureUrls().addAll(list);
                 uploaded = true;
-                AppLog.debug("ImageData size" + imageData.size());
+                AppLog.i("ImageData size" + imageData.size());
             }
         });
     }

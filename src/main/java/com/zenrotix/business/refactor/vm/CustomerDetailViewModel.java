@@ -35,7 +35,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
      */
     public void openAddFollowUp(Activity context) {
         String customerId = this.customerId;
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
         Intent intent = new Intent(context, AddNewFollowUpActivity.class);
         intent.putExtra("customerId", customerId);
         // startActivityForResult needs an Activity, which is why this method takes Activity rather
@@ -48,7 +48,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
      * customerData shows the new state. On failure customerData is left as it was.
      */
     public void deleteCustomer(Context context) {
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", User.getInstance().getUserId(context));
         params.put("contactsId", customerId);
@@ -77,7 +77,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
      * way deleteCustomer does.
      */
     public void archiveCustomer(Context context) {
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", User.getInstance().getUserId(context));
         params.put("contactsId", customerId);
@@ -95,7 +95,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
      * several values are posted before the main thread runs, observers may see only the last one.
      */
     public void fetchCustomerDetail(Context context) {
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", User.getInstance().getUserId(context));
         params.put("contactsId", customerId);
@@ -115,7 +115,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
         this.customerId = customerId;
         // 记录最后一次调用该方法时参数值
         this.lastCustomerId = customerId;
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
     }
 
     /**
@@ -124,7 +124,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
     public void refreshCustomerDetail(Context context) {
         // Sends the same request as fetchCustomerDetail. The two archive and delete callbacks use
         // this method after they succeed.
-        AppLog.log("customerId:" + customerId);
+        AppLog.i("customerId:" + customerId);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", User.getInstance().getUserId(context));
         params.put("contactsId", customerId);

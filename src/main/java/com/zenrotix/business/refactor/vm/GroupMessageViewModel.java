@@ -198,10 +198,10 @@ public class GroupMessageViewModel extends LoadingViewModel {
         RxHelper.subscribe(y.R2(picture).f3(image -> {
             ImageCompressor compressor = new ImageCompressor(context);
             String oriPath = image.getImagePath();
-            AppLog.log("path:" + oriPath);
+            AppLog.i("path:" + oriPath);
             String compressPath = compressor.compressSync(oriPath);
-            AppLog.log("compressImageSync path:" + compressPath);
-            AppLog.log("file size " + new File(compressPath).length());
+            AppLog.i("compressImageSync path:" + compressPath);
+            AppLog.i("file size " + new File(compressPath).length());
             return new File(compressPath);
         }), new RxObserver<File>() {
             @Override

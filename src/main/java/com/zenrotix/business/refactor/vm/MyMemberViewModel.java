@@ -63,7 +63,7 @@ public class MyMemberViewModel extends AbstractUiViewModelWithContext<List<MyMem
      */
     public void setActiveRange(Activity context, String activeRange) {
         // Every call triggers a reload, even when the range is unchanged.
-        AppLog.log("activeRange:" + activeRange);
+        AppLog.i("activeRange:" + activeRange);
         this.activeLevel = activeRange;
         loadData(context);
     }

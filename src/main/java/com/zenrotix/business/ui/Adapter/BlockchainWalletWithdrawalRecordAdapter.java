@@ -28,7 +28,7 @@ public class BlockchainWalletWithdrawalRecordAdapter extends BaseQuickAdapter<Bl
     @Override
     public void convert(BaseViewHolder helper, BlockchainWalletWithdrawalRecordEntity.DataListBean item) {
         helper.setText(R.id.text_time, item.getCreatetime())
-                .setText(R.id.text_account, "-" + StringUtils.p(item.getPrice()))
+                .setText(R.id.text_account, "-" + StringUtils.formatNumber(item.getPrice()))
                 .setText(R.id.text_withdraw_no, item.getWithdrawNo());
 
         TextView textStatus = helper.getView(R.id.text_status);

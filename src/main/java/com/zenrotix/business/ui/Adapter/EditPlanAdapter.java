@@ -54,7 +54,7 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                     // formatInput runs on the whole text after every edit. Its result must be
                     // stable: formatting an already formatted string has to return it unchanged,
                     // or each write-back would fire this callback again.
-                    String formatted = StringUtils.formatInput(editable.toString());
+                    String formatted = StringUtils.nullToEmpty(editable.toString());
                     // 仅在内容变化时回写，避免 setText 再次触发本回调
                     if (!editable.toString().equals(formatted)) {
                         signEdit.setText(formatted);
@@ -76,7 +76,7 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                 public void afterTextChanged(Editable editable) {
                    // The same stability rule as the sign field applies here, since setText
                    // re-enters this callback.
-                   String formatted = StringUtils.formatInput(editable.toString());
+                   String formatted = StringUtils.nullToEmpty(editable.toString());
                    // 仅在内容变化时回写，避免 setText 再次触发本回调
                    if (!editable.toString().equals(formatted)) {
                        planEdit.setText(formatted);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenrotix.business.R;
 import com.zenrotix.business.entity.FollowHistoryEntity;
 
-import app.core.base.common.util.image.transform.AvatarTransform;
+import app.business.common.base.utils.image.transform.CircleTransform;
 import com.zenrotix.business.common.util.image.ImageLoader;
 
 /**
@@ -29,10 +29,10 @@ public class FollowHistoryAdapter extends BaseQuickAdapter<FollowHistoryEntity,B
                 .setText(R.id.tv_content, item.getContent());
 
         ImageView imageAvatar = holder.getView(R.id.image_avatar);
-        // The avatar is loaded with AvatarTransform applied before it goes into the view.
+        // The avatar is loaded with CircleTransform applied before it goes into the view.
         ImageLoader.with(mContext)
                 .load(item.getAgentModel().getHeadUrl())
-                .transform(new AvatarTransform(mContext))
+                .transform(new CircleTransform(mContext))
                 .into(imageAvatar);
     }
 }

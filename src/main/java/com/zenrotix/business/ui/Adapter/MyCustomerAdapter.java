@@ -119,7 +119,7 @@ public class MyCustomerAdapter extends BaseQuickAdapter<CustomerModel, BaseViewH
      * never followed up and returns "尚未跟进".
      */
     public String formatLastFollowDate(long lastFollowDate) {
-        AppLog.debug("lastTalkTime:" + lastFollowDate);
+        AppLog.i("lastTalkTime:" + lastFollowDate);
         if (lastFollowDate > 0) {
             return "最后跟进:" + dateFormat.format(new Date(lastFollowDate));
         }

@@ -73,11 +73,11 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
             switch (item.getType()){
                 case "0":
                     helper.N(R.id.tv_name,"到访红包 ")
-                            .N(R.id.tv_price, StringUtils.formatPrice(context,item.getPrice())+"元");
+                            .N(R.id.tv_price, StringUtils.formatNumber(item.getPrice())+"元");
                     break;
                 case "7":
                     helper.N(R.id.tv_name,"购房红包 ")
-                            .N(R.id.tv_price,StringUtils.formatPrice(context,item.getPrice())+"元");
+                            .N(R.id.tv_price,StringUtils.formatNumber(item.getPrice())+"元");
                     break;
                 // For a discount coupon the price is a discount figure, so it gets the 折 suffix
                 // instead of being formatted as an amount.

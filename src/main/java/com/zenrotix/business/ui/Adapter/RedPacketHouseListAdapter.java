@@ -35,12 +35,12 @@ public class RedPacketHouseListAdapter extends BaseQuickAdapter<HousesListEntity
     @Override
     public void convert(BaseViewHolder helper, HousesListEntity item) {
         RoundImageView img = helper.k(R.id.img_house);
-        ImageLoader.load(context, item.getSurfaceplot(), img);
+        ImageLoader.loadImage(context, item.getSurfaceplot(), img);
 
         SaleStateViewNew statusView = helper.k(R.id.iv_building_list_state);
         statusView.setSalState(item.getSalestatus());
 
-        helper.N(R.id.iv_building_list_title, StringUtils.toDisplayText(item.getHousename()));
+        helper.N(R.id.iv_building_list_title, StringUtils.nullToEmpty(item.getHousename()));
         // City and region are joined with no separator, e.g. "AB" + "/" + price + "元/m²".
         helper.N(R.id.tv_building_list_desc, item.getCityname() + item.getRegionname() + "/" + item.getHouseprice() + "元/m²");
 

@@ -47,7 +47,7 @@ public class SubscriptionOrdersAdapter extends BaseQuickAdapter<SubscriptionOrde
         helper.setText(R.id.text_order_id, "订单ID：" + entity.getSubscribingID())
                 .setText(R.id.text_project_name, entity.getProjectName())
                 .setText(R.id.text_room_name, entity.getRoomName())
-                .setText(R.id.text_price, "认购金额 ￥" + StringUtils.formatPrice(entity.getProtocolAmount()));
+                .setText(R.id.text_price, "认购金额 ￥" + StringUtils.formatNumber(entity.getProtocolAmount()));
 
         // The activity block is shown only when the order has a bargaining activity id. Its click
         // listener below is set either way.

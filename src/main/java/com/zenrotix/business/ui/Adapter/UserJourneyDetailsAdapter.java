@@ -34,8 +34,8 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
         switch (itemViewType) {
             case 0:
                 view = helper.getView(R.id.view_item_user_journey_details_list);
-                helper.setText(R.id.tv_item_user_journey_details_list_content, StringUtils.toSafeText(item.getMsg()));
-                helper.setText(R.id.tv_item_user_journey_details_list_time, StringUtils.toSafeText(item.getCreatetime()));
+                helper.setText(R.id.tv_item_user_journey_details_list_content, StringUtils.nullToEmpty(item.getMsg()));
+                helper.setText(R.id.tv_item_user_journey_details_list_time, StringUtils.nullToEmpty(item.getCreatetime()));
 
                 // States "0" to "3" map to register, first login, subscribe and deal. Other values
                 // leave the icon and label unchanged. The state is dereferenced here, so it must
@@ -75,9 +75,9 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 
             case 1:
                 view = helper.getView(R.id.view_item_user_journey_details_list_child);
-                helper.setText(R.id.tv_item_user_journey_details_list_status_child, StringUtils.toSafeText(item.getState()));
-                helper.setText(R.id.tv_item_user_journey_details_list_content_child, StringUtils.toSafeText(item.getMsg()));
-                helper.setText(R.id.tv_item_user_journey_details_list_time_child, StringUtils.toSafeText(item.getCreatetime()));
+                helper.setText(R.id.tv_item_user_journey_details_list_status_child, StringUtils.nullToEmpty(item.getState()));
+                helper.setText(R.id.tv_item_user_journey_details_list_content_child, StringUtils.nullToEmpty(item.getMsg()));
+                helper.setText(R.id.tv_item_user_journey_details_list_time_child, StringUtils.nullToEmpty(item.getCreatetime()));
 
                 break;
         }

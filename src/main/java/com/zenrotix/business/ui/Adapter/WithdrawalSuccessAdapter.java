@@ -21,7 +21,7 @@ public class WithdrawalSuccessAdapter extends BaseQuickAdapter<WithdrawEntity.Co
 
     @Override
     public void convert(final BaseViewHolder helper, final WithdrawEntity.CommissionsBean entity) {
-        helper.setText(R.id.text_amount, StringUtils.formatPrice(entity.getAccount()))
+        helper.setText(R.id.text_amount, StringUtils.formatNumber(entity.getAccount()))
                 .setText(R.id.text_time, entity.getCreateTime())
                 .setText(R.id.text_project_name, entity.getTradeMain());
         // Without a flow hash only the label is shown, which also clears any hash left on a reused

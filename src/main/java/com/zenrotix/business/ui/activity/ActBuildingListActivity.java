@@ -151,7 +151,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
                 }
 
                 adImageView.setVisibility(View.VISIBLE);
-                ImageLoader.display(mContext, entity.getImage(), adImageView);
+                ImageLoader.loadImage(mContext, entity.getImage(), adImageView);
             }
         });
     }

@@ -117,7 +117,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
                 public void loadImage(Context context, ImageView imageView, String url) {
                     // Uses the activity's own context field, not the context passed to the
                     // callback.
-                    ImageLoader.load(BrandListActivity.this.context, url, imageView);
+                    ImageLoader.loadImage(BrandListActivity.this.context, url, imageView);
                 }
             });
 

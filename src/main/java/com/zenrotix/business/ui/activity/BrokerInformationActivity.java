@@ -197,7 +197,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         }
 
         // 头像
-        ImageLoader.loadWithPlaceholder(context, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
+        ImageLoader.loadImage(context, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
         // 二维码
         if (StringUtils.isEmpty(broker.getAppletCode())) {
             // INVISIBLE keeps the QR code's space in the layout, while the WeChat row below uses
@@ -205,7 +205,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             mQrcodeIv.setVisibility(View.INVISIBLE);
         } else {
             mQrcodeIv.setVisibility(View.VISIBLE);
-            ImageLoader.load(context, broker.getAppletCode(), mQrcodeIv);
+            ImageLoader.loadImage(context, broker.getAppletCode(), mQrcodeIv);
         }
 
         // 姓名

@@ -244,14 +244,14 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
         @Override
         public void onChatClicked(AgentSecHouseEntity agentSecHouseEntity) {
-            AppLog.debug("===>MyBrokerItemCallback onClickChatBtn");
+            AppLog.i("===>MyBrokerItemCallback onClickChatBtn");
             //去聊天
             chatManager.startChat(mContext, houseId, agentSecHouseEntity, buildingDetails);
         }
 
         @Override
         public void onPhoneClicked(AgentSecHouseEntity agentSecHouseEntity) {
-            AppLog.debug("===>MyBrokerItemCallback onClickCallBtn");
+            AppLog.i("===>MyBrokerItemCallback onClickCallBtn");
             if (presenter != null) {
                 //调起拨号程序 打电话
                 presenter.callPhone(agentSecHouseEntity.getContactPhone());

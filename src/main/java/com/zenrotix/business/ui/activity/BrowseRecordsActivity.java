@@ -63,7 +63,7 @@ public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, 
                 tvPrice.setEllipsize(TextUtils.TruncateAt.END);
                 // 单位部分使用单独的字号
                 if (price.length() > 3) {
-                    tvPrice.setText(StringUtils.changeTextSize(price, DensityUtils.dp2px(mContext, 12.0F), price.length() - 3, price.length()));
+                    tvPrice.setText(StringUtils.sizeSpan(price, DensityUtils.dp2px(mContext, 12.0F), price.length() - 3, price.length()));
                 } else {
                     tvPrice.setText(price);
                 }

@@ -59,18 +59,18 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
         int itemType = entity.getItemType();
         switch (itemType){
             case 13:
-                holder.setText(R.id.tv_building_msg_time, StringUtils.emptyIfNull(entity.getCreateTime()));
-                holder.setText(R.id.tv_building_msg_house_name, StringUtils.emptyIfNull(entity.getHouseName()));
+                holder.setText(R.id.tv_building_msg_time, StringUtils.nullToEmpty(entity.getCreateTime()));
+                holder.setText(R.id.tv_building_msg_house_name, StringUtils.nullToEmpty(entity.getHouseName()));
                 TextView tvTitle = (TextView) holder.getView(R.id.tv_building_msg_title);
                 // An empty title hides its view so the row does not leave a blank line.
                 if (!StringUtils.isEmpty(entity.getTitle())){
                     tvTitle.setVisibility(View.VISIBLE);
-                    tvTitle.setText(StringUtils.emptyIfNull(entity.getTitle()));
+                    tvTitle.setText(StringUtils.nullToEmpty(entity.getTitle()));
                 }else {
                     tvTitle.setVisibility(View.GONE);
                 }
 
-                holder.setText(R.id.tv_building_msg_content, StringUtils.emptyIfNull(entity.getContent()));
+                holder.setText(R.id.tv_building_msg_content, StringUtils.nullToEmpty(entity.getContent()));
                 holder.getView(R.id.iv_building_msg_add_black_btn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -50,7 +50,7 @@ import com.zenrotix.business.view.buildingDetails.BuildingDetailsTopView;
 import com.zenrotix.business.view.buildingDetails.DetailsCashActView;
 import com.zenrotix.business.view.houseDetails.HouseDetailsNormalInfoView;
 
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 import g.f.a.a.a.d.a_2;
 import app.common.core.base.utils.ListUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
@@ -165,10 +165,10 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                         // The file name is "poster_" + user id + index. For user id "42" and three
                         // posters this gives poster_420, poster_421 and poster_422.
                         String posterName = "poster_" + User.getInstance().getUserId(mContext) + i;
-                        ImageLoader.downloadBitmap(mContext, ImageUrlUtils.getFullUrl(posterPaths.get(i).toString()),
+                        ImageLoader.download(mContext, ImageUrlUtils.getFullUrl(posterPaths.get(i).toString()),
                                 new ImageLoader.DownloadListener() {
                             @Override
-                            public void onDownloadReady(Bitmap bitmap, c_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 ImageSaver.saveToAlbum(mContext, bitmap, posterName);
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + posterName);
                                 // Each successful save adds one. Message 2 is sent only from the
@@ -180,7 +180,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                             }
 
                             @Override
-                            public void onDownloadFailed(Exception e) {
+                            public void onFailed(Exception e) {
                                 // A failure resets the count to zero. After that, message 2 fires
                                 // only if the successes that come later reach the list size by
                                 // themselves.

@@ -58,17 +58,17 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
         // Only item type 0 is a journey row. Other types use the no-data layout from
         // getItemLayoutId and are not bound here.
         if (item.getItemType() == 0) {
-            holder.setText(R.id.tv_broker_track_name, StringUtils.emptyIfNull(item.getLoginphone()));
+            holder.setText(R.id.tv_broker_track_name, StringUtils.nullToEmpty(item.getLoginphone()));
 
             // State codes map "0" register, "1" first login, "2" online subscription, "3" deal. A
             // null state counts as empty, and any other value sets no status text.
-            if (StringUtils.emptyIfNull(item.getState()).equals("0")) {
+            if (StringUtils.nullToEmpty(item.getState()).equals("0")) {
                 holder.setText(R.id.tv_broker_track_status, "注册");
-            } else if (StringUtils.emptyIfNull(item.getState()).equals("1")) {
+            } else if (StringUtils.nullToEmpty(item.getState()).equals("1")) {
                 holder.setText(R.id.tv_broker_track_status, "首次登录");
-            } else if (StringUtils.emptyIfNull(item.getState()).equals("2")) {
+            } else if (StringUtils.nullToEmpty(item.getState()).equals("2")) {
                 holder.setText(R.id.tv_broker_track_status, "在线认购");
-            } else if (StringUtils.emptyIfNull(item.getState()).equals("3")) {
+            } else if (StringUtils.nullToEmpty(item.getState()).equals("3")) {
                 holder.setText(R.id.tv_broker_track_status, "成交");
             }
 

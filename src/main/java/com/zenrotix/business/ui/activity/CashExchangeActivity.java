@@ -217,7 +217,7 @@ public class CashExchangeActivity extends AppBaseActivity {
     @OnClick(R.id.tv_cash_exchange_all)
     public void clickAll(View view) {
         // 提现全部金额
-        String watt = StringUtils.toNumberString(entity.getWallet());
+        String watt = StringUtils.formatNumber(entity.getWallet());
         // Fills in the whole wallet amount, then moves the cursor to the end so further typing
         // appends.
         mCashEt.setText(watt);
@@ -242,7 +242,7 @@ public class CashExchangeActivity extends AppBaseActivity {
         }
 
         // 查询最低提现值
-        String lowestLimit = StringUtils.toNumberString(entity.getLowestLimit());
+        String lowestLimit = StringUtils.formatNumber(entity.getLowestLimit());
         // The minimum is checked before the balance, so an input of "5" with a minimum of "10"
         // reports "最低提现10元" first.
         if (Double.parseDouble(cashValue) < Double.parseDouble(lowestLimit)) {
@@ -251,7 +251,7 @@ public class CashExchangeActivity extends AppBaseActivity {
         }
 
         // 查询提现值
-        String wallet = StringUtils.toNumberString(entity.getWallet());
+        String wallet = StringUtils.formatNumber(entity.getWallet());
         // Compared as doubles. With a wallet of "100.00", "100" passes and "100.01" is rejected.
         if (Double.parseDouble(cashValue) - Double.parseDouble(wallet) > 0) {
             ToastUtils.show(mContext, "超过当前可提现金额");
@@ -341,10 +341,10 @@ public class CashExchangeActivity extends AppBaseActivity {
                 entity.setCashType(cashType);
 
                 String wallet = cashExchangeEntity.getWallet();
-                mMoneyTv.setText("可提现金额：" + StringUtils.toNumberString(wallet) + "元");
+                mMoneyTv.setText("可提现金额：" + StringUtils.formatNumber(wallet) + "元");
 
                 String lowestLimit = cashExchangeEntity.getLowestLimit();
-                mCashEt.setHint("最低可提现" + StringUtils.toNumberString(lowestLimit) + "元");
+                mCashEt.setHint("最低可提现" + StringUtils.formatNumber(lowestLimit) + "元");
 
                 // 账户信息为null时，新增布局
                 CashExchangeEntity.AccountBean accountEntity = cashExchangeEntity.getAccountEntity();
@@ -415,7 +415,7 @@ public class CashExchangeActivity extends AppBaseActivity {
             desc = "--";
         }
 
-        ImageLoader.load(mContext, url, mCashInfoIcon, defRes);
+        ImageLoader.loadImage(mContext, url, mCashInfoIcon, defRes);
         mCashInfoTitleTv.setText(cardName);
         mCashInfoDescTv.setText(desc);
     }

@@ -141,7 +141,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
         if (!StringUtils.isEmpty(roomEntity.getDeposit())) {
             // Text is the base_rmb string plus the formatted deposit. Characters 0 to 1, the first
             // character, are sized to 16dp.
-            SpannableString spannableString = StringUtils.getSizeSpannable(getString(R.string.base_rmb) + StringUtils.formatMoney(roomEntity.getDeposit()), DensityUtils.dpToPx(context, 16.0f), 0, 1);
+            SpannableString spannableString = StringUtils.sizeSpan(getString(R.string.base_rmb) + StringUtils.formatNumber(roomEntity.getDeposit()), DensityUtils.dp2px(context, 16.0f), 0, 1);
             mDepositTv.setText(spannableString);
         } else {
             mDepositTv.setText("暂无");
@@ -293,8 +293,8 @@ public class CommitOrderActivity extends BaseOrderActivity {
                 && !StringUtils.isEmpty(roomEntity.getRoomTitle())) {
             return "——";
         } else {
-            return StringUtils.emptyIfNull(roomEntity.getBuildingName())
-                    + StringUtils.emptyIfNull(roomEntity.getRoomTitle());
+            return StringUtils.nullToEmpty(roomEntity.getBuildingName())
+                    + StringUtils.nullToEmpty(roomEntity.getRoomTitle());
         }
     }
 

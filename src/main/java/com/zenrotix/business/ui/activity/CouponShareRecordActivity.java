@@ -313,7 +313,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         mLookNumTv.setText(String.valueOf(entity.getLookNum()));
         mBuyNumTv.setText(String.valueOf(entity.getBuyNum()));
         // "--" is passed as the default for the receive price.
-        mReceivePriceTv.setText(StringUtils.priceOrDefault(entity.getReceivePrice(), "--"));
+        mReceivePriceTv.setText(StringUtils.defaultIfEmpty(entity.getReceivePrice(), "--"));
     }
 
     private void addRecords(List<CouponShareRecordEntity> recordEntityList){
@@ -352,7 +352,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         @Override
         public void convert(ViewHolder viewHolder, int position, CouponShareRecordEntity couponShareRecordEntity) {
             if (couponShareRecordEntity.getItemType() == 0){
-                viewHolder.setText(R.id.tv_item_coupon_share_record_name, StringUtils.textOrDefault(couponShareRecordEntity.getCouponName(), "--"));
+                viewHolder.setText(R.id.tv_item_coupon_share_record_name, StringUtils.defaultIfEmpty(couponShareRecordEntity.getCouponName(), "--"));
                 viewHolder.setText(R.id.tv_item_coupon_share_record_register_num, String.valueOf(couponShareRecordEntity.getRegisterNum()));
                 viewHolder.setText(R.id.tv_item_coupon_share_record_look_num, String.valueOf(couponShareRecordEntity.getCouponNum()));
                 viewHolder.setText(R.id.tv_item_coupon_share_record_receive_price, String.valueOf(couponShareRecordEntity.getReceivePrice()));

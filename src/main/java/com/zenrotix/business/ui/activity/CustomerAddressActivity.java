@@ -51,13 +51,13 @@ public class CustomerAddressActivity extends AppBaseActivity implements View.OnC
     public void onClick(View view) {
         String address = mCustomerAddressEt.getText().toString();
         if (StringUtils.isEmpty(address)) {
-            ToastUtils.showToast(mContext, "地址不能为空");
+            ToastUtils.show(mContext, "地址不能为空");
             return;
         }
         // length() counts UTF-16 units, so 51 CJK characters pass and 52 fail. A character outside
         // the BMP counts as two.
         if (address.length() > 51) {
-            ToastUtils.showToast(mContext, "地址长度不应超过51个字");
+            ToastUtils.show(mContext, "地址长度不应超过51个字");
             return;
         }
         // Reached only with a non-empty address of at most 51 units. The screen stays open

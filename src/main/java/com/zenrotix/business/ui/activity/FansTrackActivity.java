@@ -117,8 +117,8 @@ public class FansTrackActivity extends AppBaseActivity {
                 }else {
                     lineView.setVisibility(View.VISIBLE);
                 }
-                holder.setText(R.id.tv_item_fans_track_time,StringUtils.nullToDefault(item.getTime(),"--"));
-                holder.setText(R.id.tv_item_fans_track_content,StringUtils.nullToDefault(item.getContent(),"--"));
+                holder.setText(R.id.tv_item_fans_track_time,StringUtils.defaultIfEmpty(item.getTime(),"--"));
+                holder.setText(R.id.tv_item_fans_track_content,StringUtils.defaultIfEmpty(item.getContent(),"--"));
             }
         }
     }

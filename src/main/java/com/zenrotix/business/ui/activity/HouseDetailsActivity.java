@@ -838,7 +838,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.buildUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.load(HouseTypeAdapter.this.mContext, url, imageView);
+                    ImageLoader.loadImage(HouseTypeAdapter.this.mContext, url, imageView);
                 }
             });
             holder.setText(R.id.iv_details_house_type_title_right, entity.getAcreage() + "\u33a1");

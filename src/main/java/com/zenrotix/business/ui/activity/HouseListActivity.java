@@ -96,16 +96,16 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
             holder.setImage(R.id.iv_house_list_image, new ViewHolder.HolderImageLoader<String>(ImageUrlUtils.getImageUrl(item.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.loadListImage(mContext, url, imageView);
+                    ImageLoader.loadImage(mContext, url, imageView);
                 }
             });
-            holder.setText(R.id.tv_house_list_title, StringUtils.O(item.makeHouseListTitle()));
-            holder.setText(R.id.tv_house_list_desc, "建筑面积：" + StringUtils.O(item.getAcreage()) + "㎡");
+            holder.setText(R.id.tv_house_list_title, StringUtils.nullToEmpty(item.makeHouseListTitle()));
+            holder.setText(R.id.tv_house_list_desc, "建筑面积：" + StringUtils.nullToEmpty(item.getAcreage()) + "㎡");
             // An empty or "0" price shows 暂无 instead of a zero total.
-            if (StringUtils.I(item.getCountPrice()) || "0".equals(item.getCountPrice())) {
+            if (StringUtils.isEmpty(item.getCountPrice()) || "0".equals(item.getCountPrice())) {
                 holder.setText(R.id.tv_house_list_price, "暂无");
             } else {
-                holder.setText(R.id.tv_house_list_price, StringUtils.O("参考总价 " + item.getCountPrice() + "万/套"));
+                holder.setText(R.id.tv_house_list_price, StringUtils.nullToEmpty("参考总价 " + item.getCountPrice() + "万/套"));
             }
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override

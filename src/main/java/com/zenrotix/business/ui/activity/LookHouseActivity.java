@@ -58,27 +58,27 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
                 layoutParams.topMargin = 0;
             }
 
-            holder.setText(R.id.tv_look_house_record_title, StringUtils.emptyIfNull(entity.getBuildingName()));
+            holder.setText(R.id.tv_look_house_record_title, StringUtils.nullToEmpty(entity.getBuildingName()));
 
-            holder.setText(R.id.tv_look_house_record_time, StringUtils.emptyIfNull(entity.getLookHouseTime()));
+            holder.setText(R.id.tv_look_house_record_time, StringUtils.nullToEmpty(entity.getLookHouseTime()));
 
             TextView addressTextView = (TextView) holder.getView(R.id.tv_look_house_record_address);
 
             // The address is kept to a single line and truncated with an ellipsis at the end.
             addressTextView.setMaxLines(1);
             addressTextView.setEllipsize(TextUtils.TruncateAt.END);
-            addressTextView.setText(StringUtils.emptyIfNull(entity.getBuildingAddress()));
+            addressTextView.setText(StringUtils.nullToEmpty(entity.getBuildingAddress()));
             // The broker head path goes through ImageUrlUtils.getImageUrl before loading, with the
             // broker icon as the placeholder.
             holder.setImagePath(R.id.iv_look_house_record_broker_head, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrokerHead())) {
                 @Override
                 public void displayImage(Context context, ImageView targetView, String imageUrl) {
 
-                    ImageLoader.loadImageWithPlaceholder(LookHouseActivity.this.context, imageUrl, targetView, R.mipmap.icon_look_house_record_broker);
+                    ImageLoader.loadImage(LookHouseActivity.this.context, imageUrl, targetView, R.mipmap.icon_look_house_record_broker);
                 }
             });
 
-            holder.setText(R.id.tv_look_house_record_broker_name, StringUtils.emptyIfNull(entity.getBrokerName()));
+            holder.setText(R.id.tv_look_house_record_broker_name, StringUtils.nullToEmpty(entity.getBrokerName()));
         }
     }
 

@@ -58,14 +58,14 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     @Override
     public void bindOrderItem(ViewHolder holder, int adapterPosition, DSOrderEntity order) {
         if (order.getItemType() == 0) {
-            holder.setText(R.id.tv_ordernum, "订单编号：" + StringUtils.nullToDefault(order.getOrderNO()));
+            holder.setText(R.id.tv_ordernum, "订单编号：" + StringUtils.nullToEmpty(order.getOrderNO()));
             holder.setText(R.id.tv_orderstatus, order.getStateStr());
             holder.setTextColor(R.id.tv_orderstatus, order.getStateColor(mContext));
-            holder.setText(R.id.tv_housename, StringUtils.nullToDefault(order.getHouseName()));
+            holder.setText(R.id.tv_housename, StringUtils.nullToEmpty(order.getHouseName()));
             holder.setText(R.id.tv_desc, StringUtils.nullToEmpty(order.getPhaseInfo()) + " " + StringUtils.nullToEmpty(order.getRoomName()));
-            holder.setText(R.id.tv_name, StringUtils.nullToDefault(order.getUserName()));
-            holder.setText(R.id.tv_price, StringUtils.nullToDefault(order.getOrderMoney()) + "元");
-            holder.setText(R.id.tv_time, "订单时间：" + StringUtils.nullToDefault(order.getCreateTime()));
+            holder.setText(R.id.tv_name, StringUtils.nullToEmpty(order.getUserName()));
+            holder.setText(R.id.tv_price, StringUtils.nullToEmpty(order.getOrderMoney()) + "元");
+            holder.setText(R.id.tv_time, "订单时间：" + StringUtils.nullToEmpty(order.getCreateTime()));
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -23,7 +23,7 @@ import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.user.login.PhoneDialer;
 import app.dialog.PosterShareDialog;
 import app.common.core.thirdparty.qrcode.encode.QrCodeUtils;
-import app.common.core.widget.toast.ToastHelper;
+import com.zenrotix.business.common.util.ToastUtils;
 import g.e.a.l_2;
 
 import java.io.File;
@@ -177,7 +177,7 @@ public class MineTitleCardActivity extends AppBaseActivity {
         Uri uri = Uri.fromFile(filePic);
         intent.setData(uri);
         context.sendBroadcast(intent);
-        ToastHelper.showToast(context, "图片保存成功");
+        ToastUtils.show(context, "图片保存成功");
     }
 
 

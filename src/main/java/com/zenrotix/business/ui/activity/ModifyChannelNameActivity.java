@@ -103,7 +103,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
         // An empty name is rejected before any request, so the loading dialog is never shown for
         // it.
         if (StringUtils.isEmpty(name)) {
-            ToastUtils.showToast(mContext, "平台名称不能为空");
+            ToastUtils.show(mContext, "平台名称不能为空");
             return;
         }
         loadingDialog.show();
@@ -117,7 +117,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
                 }
                 // The saved result is handed on before the screen closes.
                 c_2.f().q(result);
-                ToastUtils.showToast(mContext, "渠道名称修改成功");
+                ToastUtils.show(mContext, "渠道名称修改成功");
                 finish();
             }
 

@@ -25,7 +25,7 @@ import com.zenrotix.business.entity.event.PosterEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
@@ -224,7 +224,7 @@ public class MorePosterActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onSuccess(Bitmap bitmap, c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 saving = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(MorePosterActivity.this.mContext, bitmap, savedName);
@@ -313,7 +313,7 @@ public class MorePosterActivity extends AppBaseActivity {
             holder.setImagePath(R.id.iv_item_more_poster_top_image, new ViewHolder.HolderImageLoader(entity.getUrl()) {
                 @Override
                 public void loadImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.load(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
+                    ImageLoader.loadImage(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
                 }
             });
 
@@ -376,7 +376,7 @@ public class MorePosterActivity extends AppBaseActivity {
     private void showCurrentPoster() {
         // Does nothing when the index is past the end of posterUrls.
         if (posterUrls.size() > currentIndex) {
-            ImageLoader.load(mContext, posterUrls.get(currentIndex), mShowImageIv, R.color.color_f5f5f5);
+            ImageLoader.loadImage(mContext, posterUrls.get(currentIndex), mShowImageIv, R.color.color_f5f5f5);
 
 
             if(copywritingLists.size()>0){
@@ -435,7 +435,7 @@ public class MorePosterActivity extends AppBaseActivity {
             case R.id.text_copy:// 复制
                 // Copies only when there is text to copy.
                 if(textContent.getText().toString().length()>0){
-                    StringUtils.copyText(MorePosterActivity.this,textContent.getText().toString());
+                    StringUtils.copyToClipboard(MorePosterActivity.this,textContent.getText().toString());
                     ToastUtils.show(MorePosterActivity.this,"已复制到剪贴板");
                 }
                 break;

@@ -83,9 +83,9 @@ public class MyExtensionActivity extends AppBaseActivity {
      * integer within long range.
      */
     private String formatCount(String count){
-        String countItem = StringUtils.toNumberString(count);
+        String countItem = StringUtils.formatNumber(count);
         long tem = Long.parseLong(countItem);
-        countItem = tem > 99999999 ? "99999999+" : StringUtils.toNumberString(count);
+        countItem = tem > 99999999 ? "99999999+" : StringUtils.formatNumber(count);
         return countItem;
     }
 
@@ -181,7 +181,7 @@ public class MyExtensionActivity extends AppBaseActivity {
         if (tag != null) {
             int index = Integer.parseInt(String.valueOf(tag));
             String content = shareTips[index];
-            ToastUtils.showToast(mContext, content);
+            ToastUtils.show(mContext, content);
         }
     }
 

@@ -142,7 +142,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
         String fileName = "poster_" + User.getInstance().getUserId(mContext) + ".jpg";
         ImageLoader.download(mContext, qrcodeUrl, new ImageLoader.DownloadListener() {
             @Override
-            public void onLoadFailed(Exception e) {
+            public void onFailed(Exception e) {
                 downloading = false;
                 ToastUtils.show(MyPushQrcodeActivity.this.mContext, "图片保存失败，请重试");
             }
@@ -181,7 +181,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
                         if (result != null) {
                             // Kept for savePoster, which downloads this address again as a Bitmap.
                             qrcodeUrl = result.getHouse().getQrcodeurl();
-                            ImageLoader.load(MyPushQrcodeActivity.this.mContext, result.getHouse().getQrcodeurl(), mQrcodeIv);
+                            ImageLoader.loadImage(MyPushQrcodeActivity.this.mContext, result.getHouse().getQrcodeurl(), mQrcodeIv);
                             linkUrl = result.getHouse().getLinkurl();
                             mlinkurlTv.setText(linkUrl);
                             linkKey = result.getHouse().getLinkkey();
@@ -238,7 +238,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             // Only cash and discount coupons set the amount text. Rows of any other type leave the
             // view as it was.
             if (CouponTypeChecker.isCashCoupon(coupon.getType())) { // 现金券
-                String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.nullToZero(coupon.getPrice());
+                String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.formatNumber(coupon.getPrice());
                 // The size span covers characters 0 to 1, which is the start of the base_rmb
                 // prefix. The amount digits keep the layout's size.
                 SpannableString spannableString = StringUtils.sizeSpan(priceString,
@@ -251,7 +251,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
                 if (StringUtils.isEmpty(discountString)) {
                     mMoneyTv.setText("——");
                 } else {
-                    mMoneyTv.setText(StringUtils.nullToZero(discountString) + "折");
+                    mMoneyTv.setText(StringUtils.formatNumber(discountString) + "折");
                 }
             }
 

@@ -176,7 +176,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
      * throws NumberFormatException on anything else.
      */
     private int getAmountColor(String type) {
-        int t = Integer.parseInt(StringUtils.nullToZero(type));
+        int t = Integer.parseInt(StringUtils.formatNumber(type));
         if (t >= 10) {
             if (t % 2 == 0) {
                 return ContextCompat.getColor(mContext, R.color.color_f7650f);
@@ -197,7 +197,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
      * text, for the same reason as in getAmountColor.
      */
     private String getAmountSign(String type) {
-        int t = Integer.parseInt(StringUtils.nullToZero(type));
+        int t = Integer.parseInt(StringUtils.formatNumber(type));
         if (t == 1) {
             return "+";
         } else {
@@ -265,7 +265,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
                     Map<String, String> groupMap = gson.fromJson(gson.toJson(result),
                             new TypeToken<Map<String, String>>() {
                             }.getType());
-                    mTvCashExchange.setText("累计提现：" + StringUtils.nullToZero(groupMap.get("priceall")));
+                    mTvCashExchange.setText("累计提现：" + StringUtils.formatNumber(groupMap.get("priceall")));
                     // This is an exact string match: "0.00" hides the row, but "0" or "0.0" would
                     // still show it.
                     if (StringUtils.isEmpty(groupMap.get("returncash"))
@@ -275,7 +275,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
                     } else {
                         mActLayout.setVisibility(View.VISIBLE);
                         mLineView.setVisibility(View.VISIBLE);
-                        mActMoneyTv.setText(StringUtils.nullToZero(groupMap.get("returncash")));
+                        mActMoneyTv.setText(StringUtils.formatNumber(groupMap.get("returncash")));
                     }
                 }
             }
@@ -314,7 +314,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
             @Override
             public void onResponseSuccess(String result) {
                 super.onResponseSuccess(result);
-                mTvWallet.setText(StringUtils.nullToZero(result));
+                mTvWallet.setText(StringUtils.formatNumber(result));
             }
         });
     }

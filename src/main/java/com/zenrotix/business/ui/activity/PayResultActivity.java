@@ -291,24 +291,24 @@ public class PayResultActivity extends BaseOrderActivity {
             return;
         }
 
-        mOrderNumTv.setText(StringUtils.safeString(order.getOrderNum()));
+        mOrderNumTv.setText(StringUtils.nullToEmpty(order.getOrderNum()));
         mShowNameTv.setText(buildBuildingRoomText(order));
 
         String deposit = order.getDeposit();
         if(!StringUtils.isEmpty(deposit)){
             StringBuilder depositBuilder = new StringBuilder();
             depositBuilder.append(getString(R.string.base_rmb));
-            depositBuilder.append(StringUtils.formatPrice(deposit));
+            depositBuilder.append(StringUtils.formatNumber(deposit));
             // The text is the base_rmb prefix plus the formatted price. The 0 to 1 range sizes
             // only the first character, at 12 dp converted to pixels.
-            SpannableString depositSs = StringUtils.getSizeSpannable(depositBuilder.toString(), DensityUtils.dpToPx(mContext,12.0F),0, 1);
+            SpannableString depositSs = StringUtils.sizeSpan(depositBuilder.toString(), DensityUtils.dp2px(mContext,12.0F),0, 1);
             mDepositTv.setText(depositSs);
         }else{
             mDepositTv.setText("暂无");
         }
 
         // createTime is in seconds. Multiplying by 1000 gives milliseconds, so 90 becomes 90000.
-        mTimeTv.setText(StringUtils.safeString(DateUtils.format(order.getCreateTime() * 1000L,"yyyy-MM-dd HH:mm:ss")));
+        mTimeTv.setText(StringUtils.nullToEmpty(DateUtils.format(order.getCreateTime() * 1000L,"yyyy-MM-dd HH:mm:ss")));
 
         if(isOnLineSign){
             mBtnTv.setText("在线签署合约");

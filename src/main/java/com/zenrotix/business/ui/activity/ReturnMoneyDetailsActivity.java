@@ -134,7 +134,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
             mDescTv.setText("退款失败，订单已签署购房协议，不可退款");
         }
 
-        mMoneyTv.setText("¥" + StringUtils.formatMoney(money));
+        mMoneyTv.setText("¥" + StringUtils.formatNumber(money));
 
         if ("W".equals(account)) {
             mAccountTv.setText("微信");

@@ -115,7 +115,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public void initTitleBar() {
-        mTitleTv.setText(StringUtils.formatTitle(title));
+        mTitleTv.setText(StringUtils.nullToEmpty(title));
 
         // The share button only shows when shareUrl is non-empty, so clickShare is only reachable
         // with a URL.

@@ -45,21 +45,21 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
             holder.setImage(R.id.iv_video, new ViewHolder.ImageBinder(ImageUrlUtils.getFullUrl(picUrls.get(0))) {
                 @Override
                 public void loadImage(Context context, ImageView imageView, String data) {
-                    ImageLoader.displayImage(ShortVideoActivity.this.context, data, imageView);
+                    ImageLoader.loadImage(ShortVideoActivity.this.context, data, imageView);
                 }
             });
             holder.setText(R.id.tv_name, StringUtils.nullToEmpty(entity.getName()));
             holder.setText(R.id.tv_address, StringUtils.nullToEmpty(entity.getAddress()));
             String price = entity.getAveragePrice();
             // A formatted price of exactly "0" shows "price to be decided" instead of a number.
-            if ("0".equals(StringUtils.formatPrice(price))) {
+            if ("0".equals(StringUtils.formatNumber(price))) {
                 holder.setText(R.id.tv_price,"价格待定");
             } else {
                 price += " 元/㎡";
                 // The span covers the last 3 characters. For example, "12000 元/㎡" has length 10,
                 // so characters 7 to 10 ("元/㎡") are drawn at 10dp.
-                holder.setText(R.id.tv_price, StringUtils.setSizeSpan(price,
-                        DensityUtils.dip2px(context, 10f),price.length()-3, price.length()));
+                holder.setText(R.id.tv_price, StringUtils.sizeSpan(price,
+                        DensityUtils.dp2px(context, 10f),price.length()-3, price.length()));
             }
             holder.setText(R.id.tv_time, "推广时间：" + StringUtils.nullToEmpty(entity.getPromoteTime()));
             // An empty state leaves the pin icon's visibility untouched. "1" shows it, and any

@@ -95,7 +95,7 @@ public class ShortVideoDetailsActivity extends AppBaseActivity {
         // Uses the first image address after removing spaces. For example, " x.png ,y.png" gives
         // "x.png".
         List<String> picUrls = Arrays.asList(entity.getImageUrls().replace(" ", "").split(","));
-        ImageLoader.displayImage(context, ImageUrlUtils.getFullUrl(picUrls.get(0)), mVideoIv);
+        ImageLoader.loadImage(context, ImageUrlUtils.getFullUrl(picUrls.get(0)), mVideoIv);
         // An empty state leaves the pin icon as the layout set it. "1" shows it, and any other
         // value hides it.
         if (!StringUtils.isEmpty(entity.getState())) {

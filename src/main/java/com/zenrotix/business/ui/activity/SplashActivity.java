@@ -282,7 +282,7 @@ public class SplashActivity extends AppBaseActivity {
 
             @Override
             public void onDenied(List<String> deniedList) {
-                LogUtils.info(logTag, "=====用户拒绝======>");
+                LogUtils.i(logTag, "=====用户拒绝======>");
                 if (permissionGuideDialog != null && permissionGuideDialog.isShowing()) {
                     permissionGuideDialog.dismiss();
                 }
@@ -303,7 +303,7 @@ public class SplashActivity extends AppBaseActivity {
 
             @Override
             public void onNeverAskAgain(List<String> deniedList) {
-                LogUtils.info(logTag, "=====勾选不再提示======>");
+                LogUtils.i(logTag, "=====勾选不再提示======>");
                 if (permissionDescDialog != null && permissionDescDialog.isShowing()) {
                     permissionDescDialog.dismiss();
                 }

@@ -94,7 +94,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
 
         // The image loads only if a banner was passed in extras.
         if (adBanner != null) {
-            ImageLoader.display(context, adBanner.getImage(), mShowImageIv);
+            ImageLoader.loadImage(context, adBanner.getImage(), mShowImageIv);
         }
     }
 

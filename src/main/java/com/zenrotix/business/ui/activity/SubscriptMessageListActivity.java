@@ -123,7 +123,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
         holder.setImage(R.id.iv_subscript_msg_2, new ViewHolder.ImageHolder(ImageUrlUtils.getFullUrl(messageEntity.getImage())) {
             @Override
             public void displayImage(Context context, ImageView imageView, String imageUrl) {
-                ImageLoader.displayRounded(SubscriptMessageListActivity.this.context, imageUrl, imageView, 4);
+                ImageLoader.loadRoundImage(SubscriptMessageListActivity.this.context, imageUrl, imageView, 4);
             }
         });
 

@@ -143,7 +143,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
         @Override
         public void onStatusChanged(String status) {
             LogUtils.i(logTag, "选择了状态筛选：" + status);
-            statusFilter = StringUtils.formatValue(status);
+            statusFilter = StringUtils.nullToEmpty(status);
             // Back to the first page so the refreshed list starts over with the new filter.
             pageIndex = 0;
             loadData(true);
@@ -152,7 +152,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
         @Override
         public void onChannelChanged(String topChannel) {
             LogUtils.i(logTag, "选择了渠道筛选：" + topChannel);
-            channelFilter = StringUtils.formatValue(topChannel);
+            channelFilter = StringUtils.nullToEmpty(topChannel);
             pageIndex = 0;
             loadData(true);
         }

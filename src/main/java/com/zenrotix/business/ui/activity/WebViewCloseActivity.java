@@ -91,7 +91,7 @@ public class WebViewCloseActivity extends BaseWebViewActivity {
      */
     @Override
     public void updateTitle() {
-        mTitleTv.setText(StringUtils.emptyIfNull(mTitle));
+        mTitleTv.setText(StringUtils.nullToEmpty(mTitle));
     }
 
     /**

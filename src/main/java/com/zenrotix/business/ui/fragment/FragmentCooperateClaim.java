@@ -219,7 +219,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
 
         @Override
         public void onTypeSelected(String code) {
-            LogUtils.info(TAG, "选择了目标筛选：" + code);
+            LogUtils.i(TAG, "选择了目标筛选：" + code);
 
             typeFilter = code;
 
@@ -231,7 +231,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
 
         @Override
         public void onCitySelected(String code) {
-            LogUtils.info(TAG, "选择了城市筛选：" + code);
+            LogUtils.i(TAG, "选择了城市筛选：" + code);
 
             cityFilter = code;
 

@@ -87,7 +87,7 @@ public class FragmentCouponItem extends AppBaseFragment {
 
         mCouponTitleTv.setMaxLines(1);
         mCouponTitleTv.setEllipsize(TextUtils.TruncateAt.END);
-        mCouponTitleTv.setText(StringUtils.formatText(couponEntity.getCouponName()));
+        mCouponTitleTv.setText(StringUtils.nullToEmpty(couponEntity.getCouponName()));
 
         String desc = couponEntity.getCouponDesc();
         mCouponDescTv.setText(desc);
@@ -98,7 +98,7 @@ public class FragmentCouponItem extends AppBaseFragment {
             String numStr = StringUtils.formatNumber(couponEntity.getPrice());
             String priceGroupStr = preText + numStr;
 
-            SpannableString priceStr = StringUtils.createSizeSpan(priceGroupStr,
+            SpannableString priceStr = StringUtils.sizeSpan(priceGroupStr,
                     DensityUtils.dp2px(context, 12.0F), 0, 1);
             mCouponPriceTv.setMaxLines(1);
             mCouponPriceTv.setText(priceStr);

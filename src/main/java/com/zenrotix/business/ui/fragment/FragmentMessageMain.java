@@ -85,7 +85,7 @@ public class FragmentMessageMain extends AppBaseFragment {
         // conversations must never hold a null list, because size() here would throw.
         viewModel.conversations.observe(this, emConversations -> {
             adapter.V0(emConversations);
-            AppLog.debug("emConversations size = " + emConversations.size());
+            AppLog.i("emConversations size = " + emConversations.size());
         });
 
 

@@ -163,7 +163,7 @@ public class FragmentMine extends AppBaseFragment {
                     substring(0, 3) + "****" +
                     User.getInstance().getPhone(mContext).substring(7, 11));
 
-            ImageLoader.loadWithDefault(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
+            ImageLoader.loadImage(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
         }
     }
 

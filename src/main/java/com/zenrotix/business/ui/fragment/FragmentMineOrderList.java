@@ -75,14 +75,14 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
     public void bindItem(ViewHolder holder, int position, DSOrderEntity item) {
 
         if (item.getItemType() == 0) {
-            holder.f(R.id.tv_ordernum,"订单编号：" + StringUtils.O(item.getOrderNO()));
+            holder.f(R.id.tv_ordernum,"订单编号：" + StringUtils.nullToEmpty(item.getOrderNO()));
             holder.f(R.id.tv_orderstatus, item.getStateStr());
             holder.g(R.id.tv_orderstatus, item.getStateColor(mContext));
-            holder.f(R.id.tv_housename, StringUtils.O(item.getHouseName()));
-            holder.f(R.id.tv_desc, StringUtils.k(item.getPhaseInfo()) + " " + StringUtils.k(item.getRoomName()));
-            holder.f(R.id.tv_name, StringUtils.O(item.getUserName()));
-            holder.f(R.id.tv_price, StringUtils.O(item.getOrderMoney()) + "元");
-            holder.f(R.id.tv_time, "订单时间：" + StringUtils.O(item.getCreateTime()));
+            holder.f(R.id.tv_housename, StringUtils.nullToEmpty(item.getHouseName()));
+            holder.f(R.id.tv_desc, StringUtils.nullToEmpty(item.getPhaseInfo()) + " " + StringUtils.nullToEmpty(item.getRoomName()));
+            holder.f(R.id.tv_name, StringUtils.nullToEmpty(item.getUserName()));
+            holder.f(R.id.tv_price, StringUtils.nullToEmpty(item.getOrderMoney()) + "元");
+            holder.f(R.id.tv_time, "订单时间：" + StringUtils.nullToEmpty(item.getCreateTime()));
 
             // 如果退款状态那么显示退款布局，否则不显示
             if (item.getOrderStatus() == 4 || item.getOrderStatus() == 6 || item.getOrderStatus() == 7 || item.getOrderStatus() == 8) {

@@ -69,7 +69,7 @@ public class FragmentProgressList extends AppBaseFragment {
     public void registerEventBus() {
         gson = new GsonBuilder().serializeNulls().create();
         // Malformed JSON makes fromJson throw. A JSON null leaves progressPoint null.
-        if (!StringUtils.I(progressJson)) {
+        if (!StringUtils.isEmpty(progressJson)) {
             progressPoint = gson.fromJson(progressJson, ProgressPointEntity.class);
         }
 
@@ -78,8 +78,8 @@ public class FragmentProgressList extends AppBaseFragment {
             progressPoint = new ProgressPointEntity();
         }
 
-        ImageLoader.load(mContext, ImageUrlUtils.getFullUrl(progressPoint.getImage()), mImageView);
-        mTitleTv.setText(StringUtils.O(progressPoint.getHouseName()));
+        ImageLoader.loadImage(mContext, ImageUrlUtils.getFullUrl(progressPoint.getImage()), mImageView);
+        mTitleTv.setText(StringUtils.nullToEmpty(progressPoint.getHouseName()));
         mDescTv.setText(progressPoint.getRoomTitle());
 
     }

@@ -112,7 +112,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
             @Override
             public void onItemSelected(int index, Object object) {
                 FilterParams entity = (FilterParams) object;
-                AppLog.print("entity:" + new Gson().toJson(entity));
+                AppLog.i("entity:" + new Gson().toJson(entity));
                 // Menu 0 is sorting. Codes "2" to "5" map to orders 0 to 3, and any other code
                 // sets -1.
                 if (index == 0) {
@@ -189,11 +189,11 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                 // Only the first row gets a top gap. Every row has a 10dp bottom, so rows sit 10dp
                 // apart, not 20.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DisplayUtils.dpToPx(10.0F);
+                    outRect.top = DisplayUtils.dp2px(10.0F);
                 }
-                outRect.left = DisplayUtils.dpToPx(15.0F);
-                outRect.right = DisplayUtils.dpToPx(15.0F);
-                outRect.bottom = DisplayUtils.dpToPx(10.0F);
+                outRect.left = DisplayUtils.dp2px(15.0F);
+                outRect.right = DisplayUtils.dp2px(15.0F);
+                outRect.bottom = DisplayUtils.dp2px(10.0F);
             }
         });
         binding.recyclerView.setAdapter(adapter);

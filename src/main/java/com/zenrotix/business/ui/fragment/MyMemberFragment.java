@@ -52,7 +52,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
             public void changeItemSelectedState(int index, View view) {
-                AppLog.log("changeItemSelectedState = " + index);
+                AppLog.i("changeItemSelectedState = " + index);
             }
 
             @Override

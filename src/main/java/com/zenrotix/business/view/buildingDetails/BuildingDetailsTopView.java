@@ -279,7 +279,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * @param checkIndex
      */
     private void switchFragment(int checkIndex) {
-        AppLog.debug("===> switchFragment: " + checkIndex);
+        AppLog.i("===> switchFragment: " + checkIndex);
 
         // Any other index leaves the current fragment and currentType as they are.
         switch (checkIndex) {
@@ -320,7 +320,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * @param image3DUrl
      */
     public void set3DImageUrl(String image3DUrl) {
-        AppLog.debug("===> set3DImageUrl: " + image3DUrl);
+        AppLog.i("===> set3DImageUrl: " + image3DUrl);
         this.image3DUrl = image3DUrl;
         // An empty or null URL hides the 3D button, so getCheckIndex skips it.
         if (!StringUtils.isEmpty(image3DUrl)) {
@@ -345,7 +345,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * @param arImageUrl
      */
     public void setARImageUrl(String arImageUrl) {
-        AppLog.debug("===> setARImageUrl: " + arImageUrl);
+        AppLog.i("===> setARImageUrl: " + arImageUrl);
         this.arImageUrl = arImageUrl;
         if (!StringUtils.isEmpty(arImageUrl)) {
             mARrb.setVisibility(View.VISIBLE);
@@ -382,7 +382,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
     private boolean isListValid(List<Object> dataList) {
         // A null or empty list counts as invalid and hides the matching button.
         if (dataList == null || dataList.size() == 0) {
-            AppLog.debug("===>judgeListOK false");
+            AppLog.i("===>judgeListOK false");
             return false;
         }
         List<String> datas = new ArrayList<>();
@@ -397,7 +397,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.debug("===>judgeListOK true");
+            AppLog.i("===>judgeListOK true");
             return true;
         }
         return datas.size() > 0;
@@ -442,11 +442,11 @@ public class BuildingDetailsTopView extends RelativeLayout {
             {
                 houseTypeImages.addAll(houseTypeImageList);
                 mImagehx.setVisibility(View.VISIBLE);
-                AppLog.debug("===>sethouseTypeImageList mImagehx to VISIBLE");
+                AppLog.i("===>sethouseTypeImageList mImagehx to VISIBLE");
             }
         } else {
             mImagehx.setVisibility(View.GONE);
-            AppLog.debug("===>sethouseTypeImageList mImagehx to GONE");
+            AppLog.i("===>sethouseTypeImageList mImagehx to GONE");
         }
     }
 

@@ -166,7 +166,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
             this.setSelected(false);
         }
         // The converted count must be a plain integer string or parseInt throws.
-        setContentShow(Integer.parseInt(StringUtils.toNumberString(count)));
+        setContentShow(Integer.parseInt(StringUtils.formatNumber(count)));
     }
 
     @Override

@@ -160,8 +160,8 @@ public class DetailsHouseTypeListView extends LinearLayout {
             } else {
                 // The span covers the last three characters, the appended "万/套". For "120万/套"
                 // (length 6) it runs from 3 to 6.
-                String price = StringUtils.formatText(entity.getCountPrice() + "万/套");
-                holder.setText(R.id.iv_details_house_type_price, StringUtils.makeSizeSpan(price,
+                String price = StringUtils.nullToEmpty(entity.getCountPrice() + "万/套");
+                holder.setText(R.id.iv_details_house_type_price, StringUtils.sizeSpan(price,
                         DensityUtils.dp2px(mContext, 12),
                         price.length() - 3,
                         price.length()));

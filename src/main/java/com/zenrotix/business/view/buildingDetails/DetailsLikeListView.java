@@ -118,7 +118,7 @@ public class DetailsLikeListView extends LinearLayout{
             });
 
             // A missing house name falls back to "--".
-            holder.setText(R.id.iv_item_main_discount_title, StringUtils.valueOrDefault(discount.getHouseName(),"--"));
+            holder.setText(R.id.iv_item_main_discount_title, StringUtils.defaultIfEmpty(discount.getHouseName(),"--"));
 
             TextView priceTv = holder.getView(R.id.iv_item_main_discount_price);
             String price = discount.getHousePrice();

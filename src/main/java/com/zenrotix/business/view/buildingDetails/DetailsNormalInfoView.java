@@ -314,13 +314,13 @@ public class DetailsNormalInfoView extends LinearLayout {
         // House type is kept to one line, with an ellipsis at the end.
         mHouseTypeTv.setMaxLines(1);
         mHouseTypeTv.setEllipsize(TextUtils.TruncateAt.END);
-        mHouseTypeTv.setText(StringUtils.textOrDefault(building.getHouseType(), "暂无"));
+        mHouseTypeTv.setText(StringUtils.defaultIfEmpty(building.getHouseType(), "暂无"));
 
         // Kept in a field because clickMoreInfo forwards it.
         buildingType = BuildingEntity.getBuildingType(requestEntity.getBuildType());
         mBuildTypeTv.setText(buildingType);
         mBuildAreaTv.setText(building.getBuildingArea());
-        mOpenTimeTv.setText(StringUtils.textOrDefault(building.getOpenTime(), "暂无"));
+        mOpenTimeTv.setText(StringUtils.defaultIfEmpty(building.getOpenTime(), "暂无"));
 
         mLocalTv.setText(StringUtils.nullToEmpty(building.getAddress()));
 

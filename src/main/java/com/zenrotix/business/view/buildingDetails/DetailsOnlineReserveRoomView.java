@@ -164,7 +164,7 @@ public class DetailsOnlineReserveRoomView extends LinearLayout {
 
         @Override
         public void bindData(ViewHolder holder, final int position, final OnlineBuildingEntity buildingEntity) {
-            holder.setText(R.id.tv_online_reserve_room_building_num, StringUtils.toSafeText(buildingEntity.getBuilding()) + "号楼");
+            holder.setText(R.id.tv_online_reserve_room_building_num, StringUtils.nullToEmpty(buildingEntity.getBuilding()) + "号楼");
 
             String sellRoomText;
             // A count of zero or less is shown as sold out.

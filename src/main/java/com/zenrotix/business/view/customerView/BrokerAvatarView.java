@@ -68,9 +68,9 @@ public class BrokerAvatarView extends LinearLayout {
                     // the role from the latest showAvatars call applies to later rebinds.
                     String roleKey = BrokerAvatarView.this.roleKey;
                     if (roleKey == BROKER_KEY) {
-                        ImageLoader.displayImage(mContext, url, iv, R.drawable.icon_avatar_broker);
+                        ImageLoader.loadImage(mContext, url, iv, R.drawable.icon_avatar_broker);
                     } else if (roleKey == BUSINESS_KEY) {
-                        ImageLoader.displayImage(mContext, url, iv, R.drawable.icon_avatar_business);
+                        ImageLoader.loadImage(mContext, url, iv, R.drawable.icon_avatar_business);
                     }
                 }
             });

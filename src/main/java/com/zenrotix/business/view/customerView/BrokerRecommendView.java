@@ -146,7 +146,7 @@ public class BrokerRecommendView extends LinearLayout {
                 // The size span covers the last 3 characters, the unit "元/㎡" without its leading
                 // space. For "12000 元/㎡" (length 10) that is indices 7 to 10, drawn at 10dp.
                 String averagePriceStr = priceStr + " 元/㎡";
-                priceTv.setText(StringUtils.getSizeSpan(averagePriceStr, DensityUtils.dp2px(mContext, 10.0F), averagePriceStr.length() - 3, averagePriceStr.length()));
+                priceTv.setText(StringUtils.sizeSpan(averagePriceStr, DensityUtils.dp2px(mContext, 10.0F), averagePriceStr.length() - 3, averagePriceStr.length()));
             }
 
             // 楼栋品牌

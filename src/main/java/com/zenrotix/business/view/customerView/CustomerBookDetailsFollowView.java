@@ -113,13 +113,13 @@ public class CustomerBookDetailsFollowView extends LinearLayout {
         @Override
         public void convert(ViewHolder holder, int position, CustomerFollowEntity item) {
             // 时间
-            holder.setText(R.id.tv_time, StringUtils.formatText(item.getCreatetime()));
+            holder.setText(R.id.tv_time, StringUtils.nullToEmpty(item.getCreatetime()));
             // 意向强度
-            holder.setText(R.id.tv_likelevel, "意向强度: " + StringUtils.formatText(item.getTarget()));
+            holder.setText(R.id.tv_likelevel, "意向强度: " + StringUtils.nullToEmpty(item.getTarget()));
             // 跟进方式
-            holder.setText(R.id.tv_followstyle, "跟进方式:  " + StringUtils.formatText(item.getMethod()));
+            holder.setText(R.id.tv_followstyle, "跟进方式:  " + StringUtils.nullToEmpty(item.getMethod()));
             // 备注信息
-            holder.setText(R.id.tv_remarkcontent, StringUtils.formatContent(item.getRemark()));
+            holder.setText(R.id.tv_remarkcontent, StringUtils.nullToEmpty(item.getRemark()));
             // 当前状态
             TextView statusTv = (TextView) holder.getView(R.id.tv_status);
             // An empty status hides the badge entirely.

@@ -175,7 +175,7 @@ public class HouseDetailsTopView extends RelativeLayout {
         for (int i = 0; i < mRadioGroup.getChildCount() ; i++) {
             RadioButton childAt = (RadioButton) mRadioGroup.getChildAt(i);
             if (childAt.getVisibility() == View.VISIBLE){
-                AppLog.log("===> getCheckIndex i: " + i);
+                AppLog.i("===> getCheckIndex i: " + i);
                 return i;
             }
         }
@@ -186,7 +186,7 @@ public class HouseDetailsTopView extends RelativeLayout {
      * An index outside 0 to 3 shows nothing.
      */
     private void switchFragment(int index) {
-        AppLog.log("===> switchFragment: " + index);
+        AppLog.i("===> switchFragment: " + index);
         switch (index) {
             case TAB_3D:
                 // 显示3d界面
@@ -310,7 +310,7 @@ public class HouseDetailsTopView extends RelativeLayout {
      * Only toggles the 3D button; call refresh afterwards so the group and the checked tab follow.
      */
     public void set3DImageUrl(String image3DUrl) {
-        AppLog.log("===> set3DImageUrl: " + image3DUrl);
+        AppLog.i("===> set3DImageUrl: " + image3DUrl);
         this.image3DUrl = image3DUrl;
         if (! StringUtils.isEmpty(image3DUrl)){
             m3Drb.setVisibility(VISIBLE);
@@ -323,7 +323,7 @@ public class HouseDetailsTopView extends RelativeLayout {
     }
 
     public void setARImageUrl(String imageUrl){
-        AppLog.log("===> setARImageUrl: " + imageUrl);
+        AppLog.i("===> setARImageUrl: " + imageUrl);
         this.arImageUrl = imageUrl;
         if (! StringUtils.isEmpty(arImageUrl)){
             mARrb.setVisibility(VISIBLE);

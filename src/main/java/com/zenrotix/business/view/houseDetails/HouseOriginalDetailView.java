@@ -219,7 +219,7 @@ public class HouseOriginalDetailView extends LinearLayout {
         tv_house_top_houseprice.setText(StringUtils.defaultIfEmpty(data.getVillageAvgPrice(), "暂无"));//周边价格
         //全称
         String buildingName = data.getName();
-        mTitleTv.setText(StringUtils.emptyIfNull(buildingName));
+        mTitleTv.setText(StringUtils.nullToEmpty(buildingName));
         tv_building_years.setText(StringUtils.defaultIfEmpty(data.getCompletionTime(), "暂无"));//建筑年限
         tv_house_type.setText(StringUtils.defaultIfEmpty(data.buildTypeName, "暂无"));//建筑类型
         tv_house_belong.setText(StringUtils.defaultIfEmpty(data.developerName, "暂无"));//开发商

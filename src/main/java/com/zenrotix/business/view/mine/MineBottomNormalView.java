@@ -211,7 +211,7 @@ public class MineBottomNormalView extends LinearLayout {
                 // arguments must keep that order.
                 String myCircle = String.format(HouseApi.CIRCLE_MY_URL, User.getInstance().getCurrentCityId(context),
                         User.getInstance().getUserId(context));
-                AppLog.print("myCircle:" + myCircle);
+                AppLog.i("myCircle:" + myCircle);
                 // These extra keys are plain literals and must match the names
                 // WebViewNoTitleActivity reads.
                 meIntent.putExtra("showUrlKey", myCircle);
@@ -226,7 +226,7 @@ public class MineBottomNormalView extends LinearLayout {
                 // BROKER_FROM_URL takes the user id first, then the phone number.
                 String urlRecommend = String.format(HouseApi.BROKER_FROM_URL,
                         User.getInstance().getUserId(context), User.getInstance().getPhone(context));
-                AppLog.print("urlRecommend:" + urlRecommend);
+                AppLog.i("urlRecommend:" + urlRecommend);
                 recomdIntent.putExtra("showUrlKey", urlRecommend);
                 recomdIntent.putExtra("pageTitleKey", "我的推荐");
                 recomdIntent.putExtra("changeTitleKey", true);

@@ -156,7 +156,7 @@ public class MineCardHotBuildingView extends LinearLayout {
                 String showPriceStr = housePrice + " 元/㎡";
                 // The span covers the last three characters, the unit. Example: "12000 元/㎡" has
                 // length 9, so indexes 6 to 9 cover "元/㎡" at 10dp.
-                referPriceText.setText(StringUtils.getSizeSpan(showPriceStr, DensityUtils.dp2px(mContext, 10.0F), showPriceStr.length() - 3, showPriceStr.length()));
+                referPriceText.setText(StringUtils.sizeSpan(showPriceStr, DensityUtils.dp2px(mContext, 10.0F), showPriceStr.length() - 3, showPriceStr.length()));
             }
 
             // 开发商

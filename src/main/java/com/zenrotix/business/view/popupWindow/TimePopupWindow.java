@@ -255,7 +255,7 @@ public class TimePopupWindow {
         @Override
         public void convert(ViewHolder holder, final int position, final FilterCommonEntity entity) {
             final TextView nameView = (TextView) holder.getView(R.id.tv_building_filter_menu_item_name);
-            nameView.setText(StringUtils.toDisplayText(entity.getName()));
+            nameView.setText(StringUtils.nullToEmpty(entity.getName()));
 
             // Only the row at selectedIndex is highlighted; -1 highlights none.
             nameView.setSelected(selectedIndex == position);

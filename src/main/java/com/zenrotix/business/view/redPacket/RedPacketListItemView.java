@@ -96,9 +96,9 @@ public class RedPacketListItemView extends RelativeLayout {
             // leaves those three views untouched.
             if(entity.getWalletState().equals("1")){
                 mReceiveBtnTv.setVisibility(View.VISIBLE);
-                // When StringUtils.I(taskedNum) holds, the done count shows as 0, e.g. "(0/5)"
+                // When StringUtils.isEmpty(taskedNum) holds, the done count shows as 0, e.g. "(0/5)"
                 // with promoteNum 5.
-                if(StringUtils.I(entity.getTaskedNum())){
+                if(StringUtils.isEmpty(entity.getTaskedNum())){
                     mReceiveBtnTv.setText("撒红包(0/"+entity.getPromoteNum()+")");
                 }else {
                     mReceiveBtnTv.setText("撒红包("+entity.getTaskedNum()+"/"+entity.getPromoteNum()+")");
@@ -124,8 +124,8 @@ public class RedPacketListItemView extends RelativeLayout {
                 });
             }else if(entity.getWalletState().equals("2")){//待提现
                 mReceiveBtnTv.setVisibility(View.VISIBLE);
-                // The count is shown only when neither StringUtils.I check holds.
-                if(StringUtils.I(entity.getTaskedNum())||StringUtils.I(entity.getPromoteNum())){
+                // The count is shown only when neither StringUtils.isEmpty check holds.
+                if(StringUtils.isEmpty(entity.getTaskedNum())||StringUtils.isEmpty(entity.getPromoteNum())){
                     mReceiveBtnTv.setText("可提现");
                 }else {
                     mReceiveBtnTv.setText("可提现("+entity.getTaskedNum()+"/"+entity.getPromoteNum()+")");
@@ -162,7 +162,7 @@ public class RedPacketListItemView extends RelativeLayout {
             // Type 2 has no state check, so it always shows the withdrawal button.
             mNameTv.setText(entity.getChannelName());
             mReceiveBtnTv.setVisibility(View.VISIBLE);
-            if(StringUtils.I(entity.getTaskedNum())||StringUtils.I(entity.getPromoteNum())){
+            if(StringUtils.isEmpty(entity.getTaskedNum())||StringUtils.isEmpty(entity.getPromoteNum())){
                 mReceiveBtnTv.setText("可提现");
             }else {
                 mReceiveBtnTv.setText("可提现("+entity.getTaskedNum()+"/"+entity.getPromoteNum()+")");
@@ -191,7 +191,7 @@ public class RedPacketListItemView extends RelativeLayout {
             mNameTv.setText(entity.getChannelName());
             if(entity.getWalletState().equals("1")){
                 mReceiveBtnTv.setVisibility(View.VISIBLE);
-                if(StringUtils.I(entity.getTaskedNum())){
+                if(StringUtils.isEmpty(entity.getTaskedNum())){
                     mReceiveBtnTv.setText("邀请助力(0/"+entity.getPromoteNum()+")");
                 }else {
                     mReceiveBtnTv.setText("邀请助力("+entity.getTaskedNum()+"/"+entity.getPromoteNum()+")");
@@ -208,7 +208,7 @@ public class RedPacketListItemView extends RelativeLayout {
                 });
             }else if(entity.getWalletState().equals("2")){//待提现
                 mReceiveBtnTv.setVisibility(View.VISIBLE);
-                if(StringUtils.I(entity.getTaskedNum())||StringUtils.I(entity.getPromoteNum())){
+                if(StringUtils.isEmpty(entity.getTaskedNum())||StringUtils.isEmpty(entity.getPromoteNum())){
                     mReceiveBtnTv.setText("可提现");
                 }else {
                     mReceiveBtnTv.setText("可提现("+entity.getTaskedNum()+"/"+entity.getPromoteNum()+")");

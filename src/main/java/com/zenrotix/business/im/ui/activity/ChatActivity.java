@@ -245,7 +245,7 @@ public class ChatActivity extends IMBaseActivity {
         }
 
         // 组装自动发送的问题内容
-        String content = "您好，我对" + StringUtils.formatText(buildingName) + "楼盘有些疑问，希望您能帮我解答";
+        String content = "您好，我对" + StringUtils.nullToEmpty(buildingName) + "楼盘有些疑问，希望您能帮我解答";
 
         // 第一条信息
         messageSender.sendMessage(userId, content, new MessageCallback() {
@@ -266,7 +266,7 @@ public class ChatActivity extends IMBaseActivity {
                     public void run() {
                         String value = StringUtils.isEmpty(buildingName) ?
                                 "您好，请问您想了解哪些信息？" :
-                                "您好，请问您想了解" + StringUtils.formatText(buildingName) + "的哪些信息？";
+                                "您好，请问您想了解" + StringUtils.nullToEmpty(buildingName) + "的哪些信息？";
                         messageSender.sendMessage(mContext, userId, value);
                         if (chatFragment != null)
                             chatFragment.refreshMessageListToLast();

@@ -206,7 +206,7 @@ public class CustomerDetailInfo extends BaseListEntity implements Vo {
     }
 
     public String talkStatue() {
-        AppLog.debug("lastTalkTime:" + lastTalkTime);
+        AppLog.i("lastTalkTime:" + lastTalkTime);
         // lastTalkTime is epoch milliseconds. Zero or negative means there is no follow-up record.
         if (lastTalkTime <= 0) {
             return "尚未跟进";

@@ -77,7 +77,7 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
     public void parseBundle(Bundle bundle) {
         super.parseBundle(bundle);
         roomId = bundle.getString("roomId");
-        AppLog.log("houseId " + roomId);
+        AppLog.i("houseId " + roomId);
     }
 
     @Override

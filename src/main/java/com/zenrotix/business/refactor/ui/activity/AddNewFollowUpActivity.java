@@ -70,7 +70,7 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
         // Read from the "customerId" extra, the same key CustomerDetailActivity reads. initViews
         // passes it to the view model together with the user id.
         customerId = extras.getString("customerId");
-        AppLog.log("customerId " + customerId);
+        AppLog.i("customerId " + customerId);
     }
 
     @Override

@@ -424,7 +424,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
             // There is a 5dp right margin between tags, converted to pixels.
-            int pading = DisplayUtils.dpToPx(5.0F);
+            int pading = DisplayUtils.dp2px(5.0F);
             ll.setMargins(0, 0, pading, 0);
             tv.setLayoutParams(ll);
             rvTags.addView(tv);
@@ -462,7 +462,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                 holder.bindImage(R.id.iv_item_make_order_picture, new ViewHolder.ImageBinder(entity.getImagePath()) {
                     @Override
                     public void bindImage(Context context, ImageView imageView, String imageUrl) {
-                        ImageLoader.load(PictureAdapter.this.context, imageUrl, imageView);
+                        ImageLoader.loadImage(PictureAdapter.this.context, imageUrl, imageView);
                     }
                 });
                 holder.setRootClickListener(v -> onPictureClick(entity, v));

@@ -136,7 +136,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
                 // 消息的唯一标识 ID
                 GroupMessage item = (GroupMessage) adapter.getItem(position);
                 String massMessageId = item.getId();
-                AppLog.log("massMessageId:" + massMessageId);
+                AppLog.i("massMessageId:" + massMessageId);
                 // An item without an id opens nothing. The toast shows the empty id.
                 if (TextUtils.isEmpty(massMessageId)) {
                     ToastUtils.show(getBaseContext(), "服务器的 massMessageId " + massMessageId);
@@ -237,7 +237,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
                 showActionDialog(item, view);
             });
 
-            LogUtils.d("getMessageState", "getMessageState:" + item.getMessageState());
+            LogUtils.i("getMessageState", "getMessageState:" + item.getMessageState());
 
             // The three state checks are independent. Each one sets all three buttons, the text
             // and the color. When more than one is true, the later check wins.

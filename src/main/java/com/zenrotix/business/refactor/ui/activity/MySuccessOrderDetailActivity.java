@@ -65,7 +65,7 @@ public class MySuccessOrderDetailActivity extends AppBaseActivity {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     // Puts a 5dp gap after every tag, including the last one.
-                    outRect.right = DisplayUtils.dip2px(5f);
+                    outRect.right = DisplayUtils.dp2px(5f);
                 }
             });
 
@@ -81,7 +81,7 @@ public class MySuccessOrderDetailActivity extends AppBaseActivity {
         param.setNewData(housePaper.getHouse().getTags());
 
 
-        LogUtils.debug("getPaperState", "getPaperState:" + housePaper.getPaperState());
+        LogUtils.i("getPaperState", "getPaperState:" + housePaper.getPaperState());
         TextView tvState = findViewById(R.id.tvState);
         // 报备的状态
         if (housePaper.isFail()) {

@@ -49,7 +49,7 @@ public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHold
             tagsView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    outRect.right = DisplayUtils.dpToPx(5.0F);
+                    outRect.right = DisplayUtils.dp2px(5.0F);
                 }
             });
             tagsView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -64,7 +64,7 @@ public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHold
         }
         tagsAdapter.q1(paper.getHouse().getTags());
 
-        LogUtils.log("getPaperState","getPaperState:"+paper.getPaperState());
+        LogUtils.i("getPaperState","getPaperState:"+paper.getPaperState());
 
         if(paper.isFail()){
             holder.R(R.id.paperViewDetail,true);

@@ -80,7 +80,7 @@ public class HousePickAdapter extends BaseQuickAdapter<House, BaseViewHolder> {
                         .inflate(R.layout.item_house_hot_tag, null);
                 tv.setText(tag);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.setMargins(0, 0, DisplayUtils.dpToPx(5.0F), 0);
+                params.setMargins(0, 0, DisplayUtils.dp2px(5.0F), 0);
                 tv.setLayoutParams(params);
                 tagsView.addView(tv);
             }

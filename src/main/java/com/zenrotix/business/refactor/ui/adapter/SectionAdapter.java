@@ -13,7 +13,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.refactor.bean.vo.Contacts;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
-import lib.image.loader.load.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lib.sidebar.core.indexer.StickyHeaderIndexer;
 import lib.sidebar.core.section.SectionHeader;
 
@@ -163,7 +163,7 @@ public class SectionAdapter extends EasyRecyclerViewAdapter implements StickyHea
                 .load(contacts.getAvatar())
                 .placeholder(R.drawable.ease_default_avatar)
                 .error(R.drawable.ease_default_avatar)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(headerViewIv);
 
         // Subclass hook. It runs last, so it can override anything set above.

@@ -19,7 +19,7 @@ import com.zenrotix.business.refactor.ui.activity.CustomerDetailActivity;
 import com.zenrotix.business.refactor.ui.activity.MemberDetailActivity;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
-import lib.image.loader.load.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.loan.form.ChatHelper;
 import app.user.login.PhoneDialer;
 
@@ -125,7 +125,7 @@ public class BaseCustomerListFragment extends BaseListFragment<CustomerDetailInf
                     .load(item.getHeadUrl())
                     .placeholder(R.drawable.ease_default_avatar)
                     .error(R.drawable.ease_default_avatar)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(headIv);
 
             statusTv.setText(item.talkStatue());

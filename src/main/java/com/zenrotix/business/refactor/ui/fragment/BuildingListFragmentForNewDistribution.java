@@ -129,7 +129,7 @@ public class BuildingListFragmentForNewDistribution extends BaseListFragment<Bui
     }
 
     private void putIfNotEmpty(Map<String, Object> target, String key, String value) {
-        if (!StringUtils.I(value)) {
+        if (!StringUtils.isEmpty(value)) {
             target.put(key, value);
         }
     }

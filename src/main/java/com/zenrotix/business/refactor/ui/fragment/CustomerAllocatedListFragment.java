@@ -19,7 +19,7 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.CustomerAllocatedListViewModel;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
-import lib.image.loader.load.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.loan.form.ChatHelper;
@@ -113,7 +113,7 @@ public class CustomerAllocatedListFragment extends BaseCustomerListFragment {
                     .load(item.getHeadUrl())
                     .placeholder(R.drawable.ease_default_avatar)
                     .error(R.drawable.ease_default_avatar)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(headIv);
 
             viewHolder.setOnItemClickListener((v)-> openMemberDetail(position, v));

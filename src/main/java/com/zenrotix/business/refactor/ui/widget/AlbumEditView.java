@@ -18,7 +18,7 @@ import com.zenrotix.business.databinding.AbEditViewBinding;
 import lib.app.base.common.utils.ClickUtils;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
-import lib.log.util.DebugLog;
+import app.user.login.AppLog;
 
 /**
  * Input row built from the binding root plus an optional 0.5dp divider below it. It has an
@@ -60,7 +60,7 @@ public class AlbumEditView extends LinearLayout {
         // sits under the input.
         addView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        DebugLog.print("----->"+ type);
+        AppLog.i("----->"+ type);
 
         binding.etContent.setInputType(type);
 
@@ -114,7 +114,7 @@ public class AlbumEditView extends LinearLayout {
         binding.etContent.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                DebugLog.print("onFocusChange--->" + hasFocus);
+                AppLog.i("onFocusChange--->" + hasFocus);
                 // The selected state follows focus, so a state-list drawable on the icon can
                 // change with focus.
                 binding.ivLeft.setSelected(hasFocus);

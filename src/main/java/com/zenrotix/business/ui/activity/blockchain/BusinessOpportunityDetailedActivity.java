@@ -143,7 +143,7 @@ public class BusinessOpportunityDetailedActivity extends AppBaseActivity {
         @Override
         public void convert(ViewHolder holder, int position, BusiOpportunityDetailItemEntity item) {
             // String concatenation renders a null phone as the text "null" after the prefix.
-            holder.setText(R.id.tv_name, StringUtils.formatName(item.getName()));
+            holder.setText(R.id.tv_name, StringUtils.nullToEmpty(item.getName()));
             holder.setText(R.id.tv_phone, "手机号：" + item.getPhone());
             if (item.getStatus() == 0) {
                 holder.getView(R.id.tv_use).setVisibility(View.GONE);
@@ -158,12 +158,12 @@ public class BusinessOpportunityDetailedActivity extends AppBaseActivity {
                 // Deal type 0 appends the yuan suffix and type 1 appends "%". Any other type
                 // leaves tv_deal with whatever text it already held.
                 if (item.getDealCommissionType() == 0) {
-                    holder.setText(R.id.tv_deal, StringUtils.formatDecimal(item.getDealCommission()) + "元");
+                    holder.setText(R.id.tv_deal, StringUtils.formatNumber(item.getDealCommission()) + "元");
                 } else if (item.getDealCommissionType() == 1) {
-                    holder.setText(R.id.tv_deal, StringUtils.formatDecimal(item.getDealCommission()) + "%");
+                    holder.setText(R.id.tv_deal, StringUtils.formatNumber(item.getDealCommission()) + "%");
                 }
                 // The look commission always uses the yuan suffix, whatever the deal type.
-                holder.setText(R.id.tv_look, StringUtils.formatDecimal(item.getLookCommission()) + "元");
+                holder.setText(R.id.tv_look, StringUtils.formatNumber(item.getLookCommission()) + "元");
             }
 
         }

@@ -94,22 +94,22 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     public void clickNext(View view){
         businessName = mBusinessNameEdit.getText().toString();
         if (StringUtils.isEmpty(businessName)){
-            ToastUtils.showToast(context, "请输入企业名称");
+            ToastUtils.show(context, "请输入企业名称");
             return;
         }
         businessCode = mBusinessCodeEdit.getText().toString();
         if (StringUtils.isEmpty(businessCode)){
-            ToastUtils.showToast(context, "请输入营业执照号/ 组织机构代码号/税务登记号");
+            ToastUtils.show(context, "请输入营业执照号/ 组织机构代码号/税务登记号");
             return;
         }
         businessLegal = mBusinessLegalEdit.getText().toString();
         if (StringUtils.isEmpty(businessLegal)){
-            ToastUtils.showToast(context, "请输入法定代表人姓名");
+            ToastUtils.show(context, "请输入法定代表人姓名");
             return;
         }
         legalCardNo = mLegalCardNoEdit.getText().toString();
         if (StringUtils.isEmpty(legalCardNo)){
-            ToastUtils.showToast(context, "请输入法定代表人身份证号");
+            ToastUtils.show(context, "请输入法定代表人身份证号");
             return;
         }
         // Sent only after all four inputs are non-empty.

@@ -95,7 +95,7 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
         // Sent exactly as typed. Only emptiness is checked here, not the number format.
         authMoney = mAuthMoneyEdit.getText().toString();
         if (StringUtils.isEmpty(authMoney)){
-            ToastUtils.showToast(context, "请输入到账金额");
+            ToastUtils.show(context, "请输入到账金额");
             return;
         }
         HouseApi.confirmAuthMoney(context, buildRequestParams(), new AuthCallback<Object>() {

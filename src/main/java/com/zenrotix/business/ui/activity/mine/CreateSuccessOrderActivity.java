@@ -375,7 +375,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
                 holder.setImage(R.id.iv_item_make_order_picture, new ViewHolder.PictureLoader(item.getImagePath()) {
                     @Override
                     public void load(Context context, ImageView imageView, String path) {
-                        ImageLoader.load(PictureAdapter.this.context, path, imageView);
+                        ImageLoader.loadImage(PictureAdapter.this.context, path, imageView);
                     }
                 });
                 holder.setOnItemClickListener((v) -> {

@@ -75,7 +75,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
         tvName.setText(tradeName);
 
         TextView tvChainaddress = headerView.findViewById(R.id.tv_chainaddress);
-        tvChainaddress.setText(StringUtils.formatAddress(chainAddress));
+        tvChainaddress.setText(StringUtils.nullToEmpty(chainAddress));
 
         TextView tvTime = headerView.findViewById(R.id.tv_time);
         tvTime.setText(receiveTime);
@@ -107,7 +107,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
         // Non-zero item types are left exactly as inflated, with no data bound.
         if (item.getItemType() == 0) {
             // 姓名
-            holder.setText(R.id.tv_name, StringUtils.formatName(item.getName()));
+            holder.setText(R.id.tv_name, StringUtils.nullToEmpty(item.getName()));
 
             // 手机号
             holder.setText(R.id.tv_phone, "手机号：" + item.getPhone());

@@ -86,7 +86,7 @@ public class BusiOpportunityDetailsActivity extends AppBaseActivity {
         mBusiNumTv.setText("商机" + item.getBusNum() + "条");
 
         mTradeNameTv.setText(item.getTradeMain());
-        mChainAddressTv.setText(StringUtils.formatAddress(item.getChainAddress()));
+        mChainAddressTv.setText(StringUtils.nullToEmpty(item.getChainAddress()));
         mTradeTimeTv.setText(item.getReceiveTime());
         // The empty string forces text. A bare int passed to setText would be taken as a resource
         // id.

@@ -220,10 +220,10 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
     @OnClick(R.id.iv_choose_building_map_find)
     public void clickMapFindBuilding(View view) {
-        LogUtils.info(TAG, "点击定位城市");
+        LogUtils.i(TAG, "点击定位城市");
 
         if (!mapClickEnabled) {
-            LogUtils.info(TAG, "重复点击");
+            LogUtils.i(TAG, "重复点击");
             return;
         }
 
@@ -277,7 +277,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChangeCityEvent cityEvent) {
-        LogUtils.info(TAG, TAG + "页面收到切换城市通知：" + cityEvent);
+        LogUtils.i(TAG, TAG + "页面收到切换城市通知：" + cityEvent);
         if (cityEvent == null) {
             return;
         }
@@ -364,7 +364,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
         // 最多刷新3次
         if (refreshCount >= 3) {
-            LogUtils.info(TAG, "到达最大刷新次数，不予刷新，刷新次数：" + refreshCount);
+            LogUtils.i(TAG, "到达最大刷新次数，不予刷新，刷新次数：" + refreshCount);
             return;
         }
 
@@ -421,7 +421,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DistanceViewLocationEvent distanceViewLocationEvent) {
-        LogUtils.info(TAG, "通知的页面名称：" + distanceViewLocationEvent.getPageName());
+        LogUtils.i(TAG, "通知的页面名称：" + distanceViewLocationEvent.getPageName());
         // This reacts only when the page name equals the hosting context's simple class name.
         if (distanceViewLocationEvent.getPageName().equals(context.getClass().getSimpleName())) {
             // 只是处理选房页面的定位状态
@@ -436,7 +436,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
             locationHelper.find(getActivity(), locationCallback);
         } else {
-            LogUtils.info(TAG, "不是选房页面的Item发出的通知");
+            LogUtils.i(TAG, "不是选房页面的Item发出的通知");
         }
     }
 

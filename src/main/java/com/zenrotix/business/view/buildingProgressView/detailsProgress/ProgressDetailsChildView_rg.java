@@ -102,7 +102,7 @@ public class ProgressDetailsChildView_rg extends ProgressDetailsChildView {
             mRGLayout.setVisibility(View.VISIBLE);
 
             // 设置图片
-            ImageLoader.displayImage(mContext, ImageUrlUtils.getFullUrl(mProgressPoint.getImage()), mImageView, 3);
+            ImageLoader.loadRoundImage(mContext, ImageUrlUtils.getFullUrl(mProgressPoint.getImage()), mImageView, 3);
             // 标题
             setTextValue(mTitleTv, StringUtils.nullToEmpty(mProgressPoint.getHouseName()));
             // 描述
@@ -110,7 +110,7 @@ public class ProgressDetailsChildView_rg extends ProgressDetailsChildView {
             // 订单号
             setTextValue(mOrderTv, "订单号:" + StringUtils.nullToEmpty(mProgressPoint.getOrderNum()));
             // 订单价格
-            setTextValue(mOrderPriceTv, StringUtils.formatPrice(mProgressPoint.getOrderPrice()) + "元");
+            setTextValue(mOrderPriceTv, StringUtils.formatNumber(mProgressPoint.getOrderPrice()) + "元");
 
             // 倒计时
             if (OrderStateUtils.needCountDown(mProgressPoint)) {

@@ -87,7 +87,7 @@ public class MyCustomerFilterMenuView extends FilterMenu {
             if (getCallback(MyCustomerFilterMenuView.this) != null) {
                 getCallback(MyCustomerFilterMenuView.this).onItemSelected(position, view);
                 // Logged only when a callback exists, after it has been forwarded.
-                AppLog.log("changeItemSelectedState = " + position);
+                AppLog.i("changeItemSelectedState = " + position);
 
             }
         }
@@ -95,7 +95,7 @@ public class MyCustomerFilterMenuView extends FilterMenu {
         @Override
         public void onFilterResult(int position, Object object) {
             // Results are only logged as JSON and are never forwarded.
-            AppLog.log("changeItemSelectedState = " + JsonUtil.toJson(object));
+            AppLog.i("changeItemSelectedState = " + JsonUtil.toJson(object));
         }
 
     }
