@@ -85,13 +85,13 @@ public class CouponDialog implements View.OnClickListener {
         if (couponEntity != null) {
             String couponType = couponEntity.getType();
             // 显示金额
-            if (CouponTypeChecker.isCashCoupon(couponType)) {
+            if (CouponTypeChecker.isPriceType(couponType)) {
                 dialog.getView(R.id.tv_tag).setVisibility(View.VISIBLE);
                 dialog.setText(R.id.tv_count, couponEntity.getPrice());
                 dialog.getView(R.id.tv_style).setVisibility(View.GONE);
 
                 // 显示折扣
-            } else if (CouponTypeChecker.isDiscountCoupon(couponType)) {
+            } else if (CouponTypeChecker.isDiscountType(couponType)) {
                 dialog.getView(R.id.tv_tag).setVisibility(View.GONE);
                 dialog.setText(R.id.tv_count, couponEntity.getDiscount());
                 dialog.getView(R.id.tv_style).setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenrotix.business.R;
-import com.zenrotix.business.baselibrary.utils.StringUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import com.zenrotix.business.baselibrary.view.datePicker.DatePicker;
 
 import app.base.dialog.CommonDialog;
@@ -202,8 +202,8 @@ public class DateRangePickerDialog implements View.OnClickListener {
             if(listener != null) {
                 listener.onDateSelected(year, month, day, hour, minute, 0);
             }
-            LogUtils.i(TAG, "选择的时间是：" + year + "-" + StringUtils.formatTwoDigits(month) + "-" + StringUtils.formatTwoDigits(day) + " " +
-                    StringUtils.formatTwoDigits(hour) + ":" + StringUtils.formatTwoDigits(minute));
+            LogUtils.i(TAG, "选择的时间是：" + year + "-" + DateUtils2.padZero(month) + "-" + DateUtils2.padZero(day) + " " +
+                    DateUtils2.padZero(hour) + ":" + DateUtils2.padZero(minute));
         }
         if(dialog != null) {
             dialog.dismiss();

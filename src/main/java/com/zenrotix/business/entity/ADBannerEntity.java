@@ -124,9 +124,9 @@ public class ADBannerEntity implements Serializable {
         intent.putExtra("showUrlKey", this.linkUrl);
         intent.putExtra("shareUrl", this.shareUrl);
         intent.putExtra("shareContentKey", this.shareDesc);
-        // Only the share image is passed through ImageUrlUtils.formatUrl; title, link, share URL
+        // Only the share image is passed through ImageUrlUtils.getFullUrl; title, link, share URL
         // and description go out unchanged.
-        intent.putExtra("shareImageKey", ImageUrlUtils.formatUrl(this.image));
+        intent.putExtra("shareImageKey", ImageUrlUtils.getFullUrl(this.image));
         context.startActivity(intent);
     }
 

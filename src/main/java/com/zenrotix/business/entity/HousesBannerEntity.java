@@ -163,7 +163,7 @@ public class HousesBannerEntity implements Serializable {
         intent.putExtra("showUrlKey", linkUrl);
         intent.putExtra("shareUrl", shareUrl);
         intent.putExtra("shareContentKey", shareDesc);
-        intent.putExtra("shareImageKey", ImageUrlUtils.toFullUrl(image));
+        intent.putExtra("shareImageKey", ImageUrlUtils.getFullUrl(image));
         context.startActivity(intent);
         }
     }

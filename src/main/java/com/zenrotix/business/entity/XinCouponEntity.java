@@ -54,15 +54,15 @@ public class XinCouponEntity implements Serializable {
      * Returns 0 when the type matches none of the checkers, so the caller gets no drawable.
      */
     public int getCouponBgRes() {
-        if (CouponTypeChecker.isDfType(type)) {
+        if (CouponTypeChecker.isVisitType(type)) {
             return R.mipmap.bg_item_xin_coupon_df;
-        } else if (CouponTypeChecker.isCjType(type)) {
+        } else if (CouponTypeChecker.isDealType(type)) {
             return R.mipmap.bg_item_xin_coupon_cj;
-        } else if (CouponTypeChecker.isWyType(type)) {
+        } else if (CouponTypeChecker.isPropertyType(type)) {
             return R.mipmap.bg_item_xin_coupon_wy;
-        } else if (CouponTypeChecker.isSwType(type)) {
+        } else if (CouponTypeChecker.isPhysicalType(type)) {
             return R.mipmap.bg_item_xin_coupon_sw;
-        } else if (CouponTypeChecker.isZkType(type)) {
+        } else if (CouponTypeChecker.isDiscountType(type)) {
             return R.mipmap.bg_item_xin_coupon_zk;
         }
         return 0;
@@ -160,15 +160,15 @@ public class XinCouponEntity implements Serializable {
      * matches.
      */
     public int getTypeBgRes() {
-        if (CouponTypeChecker.isDfType(type)) {
+        if (CouponTypeChecker.isVisitType(type)) {
             return R.mipmap.icon_item_xin_coupon_df_flag;
-        } else if (CouponTypeChecker.isCjType(type)) {
+        } else if (CouponTypeChecker.isDealType(type)) {
             return R.mipmap.icon_item_xin_coupon_cj_flag;
-        } else if (CouponTypeChecker.isWyType(type)) {
+        } else if (CouponTypeChecker.isPropertyType(type)) {
             return R.mipmap.icon_item_xin_coupon_wy_flag;
-        } else if (CouponTypeChecker.isSwType(type)) {
+        } else if (CouponTypeChecker.isPhysicalType(type)) {
             return R.mipmap.icon_item_xin_coupon_sw_flag;
-        } else if (CouponTypeChecker.isZkType(type)) {
+        } else if (CouponTypeChecker.isDiscountType(type)) {
             return R.mipmap.icon_item_xin_coupon_zk_flag;
         }
         return 0;
@@ -182,7 +182,7 @@ public class XinCouponEntity implements Serializable {
 
     // 是否已领取
     public boolean isCouponReceive() {
-        return CouponTypeChecker.isFlagSet(isReceive);
+        return CouponTypeChecker.isReceived(isReceive);
     }
 
     public boolean isCouponUserLimit() {
@@ -218,7 +218,7 @@ public class XinCouponEntity implements Serializable {
         }
 
         // endTime is in seconds, and formatDate is given milliseconds, hence the × 1000.
-        couponEntity.setEndDate(DateUtils2.formatDate(endTime * 1000, "yyyy-MM-dd HH:mm:ss"));
+        couponEntity.setEndDate(DateUtils2.formatMillis(endTime * 1000, "yyyy-MM-dd HH:mm:ss"));
 
         return couponEntity;
     }

@@ -75,13 +75,6 @@ public class StringUtils {
     }
 
     /**
-     * 补齐两位：5 为 "05"
-     */
-    public static String formatTwoDigits(int value) {
-        return value < 10 && value >= 0 ? "0" + value : String.valueOf(value);
-    }
-
-    /**
      * Parses a double; empty or malformed text gives 0.
      */
     public static double toDouble(String value) {

@@ -211,7 +211,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
                 "||price：" + minPirce +
                 "||address：" + section);
         mBuildingShareUtils.setTitle(houseName);
-        mBuildingShareUtils.setImage(ImageUrlUtils.formatUrl(houseLogo));
+        mBuildingShareUtils.setImage(ImageUrlUtils.getFullUrl(houseLogo));
         mBuildingShareUtils.setPrice(minPirce);
         mBuildingShareUtils.setAddress(section);
         mBuildingShareUtils.setBuildingId(houseId);

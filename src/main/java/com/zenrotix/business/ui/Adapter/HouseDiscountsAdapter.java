@@ -13,7 +13,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.entity.BuildingEntity;
 import com.zenrotix.business.entity.CouponEntity;
 
-import app.core.base.common.util.TimeUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import app.dialog.InfoHintDialog;
 
 import java.util.List;
@@ -94,9 +94,9 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
 
         // The remainder is measured against the server-supplied now time, so the device clock does
         // not affect the countdown.
-        long websiteMillionSeconds_END = TimeUtils.parseMillis(entity.getActivityEnd(), "yyyy-MM-dd HH:mm:ss");
+        long websiteMillionSeconds_END = DateUtils2.parseToMillis(entity.getActivityEnd(), "yyyy-MM-dd HH:mm:ss");
 
-        long currentSystemSeconds = TimeUtils.parseMillis(entity.getNowTime(), "yyyy-MM-dd HH:mm:ss");
+        long currentSystemSeconds = DateUtils2.parseToMillis(entity.getNowTime(), "yyyy-MM-dd HH:mm:ss");
         // 时间差（毫秒）
         long remainder = websiteMillionSeconds_END - currentSystemSeconds;
         // Ticks every second. For example, 90,061,000 ms left shows "1天01:01:01". An end time
@@ -114,9 +114,9 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
                 long second = time / (1000);
                 // Under a day, the day prefix is dropped and hours run from 0 to 23.
                 if (day > 0) {
-                    holder.setText(R.id.tv_time, day + "天" + TimeUtils.formatTwoDigits(hour) + ":" + TimeUtils.formatTwoDigits(minute) + ":" + TimeUtils.formatTwoDigits(second));
+                    holder.setText(R.id.tv_time, day + "天" + DateUtils2.padZero(hour) + ":" + DateUtils2.padZero(minute) + ":" + DateUtils2.padZero(second));
                 } else {
-                    holder.setText(R.id.tv_time, TimeUtils.formatTwoDigits(hour) + ":" + TimeUtils.formatTwoDigits(minute) + ":" + TimeUtils.formatTwoDigits(second));
+                    holder.setText(R.id.tv_time, DateUtils2.padZero(hour) + ":" + DateUtils2.padZero(minute) + ":" + DateUtils2.padZero(second));
                 }
             }
 

@@ -88,7 +88,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
             }
         }
         // 活动剩余时间倒计时
-        countDownTimer = new CountDownTimer(DateUtils2.toMillis(item.getActivityEnd(),"yyyy-MM-dd HH:mm:ss") - DateUtils2.toMillis(item.getNowTime(),"yyyy-MM-dd HH:mm:ss"), 1000) {
+        countDownTimer = new CountDownTimer(DateUtils2.parseToMillis(item.getActivityEnd(),"yyyy-MM-dd HH:mm:ss") - DateUtils2.parseToMillis(item.getNowTime(),"yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
             public void onFinish() {
                 helper.N(R.id.tv_time,"00:00:00");
@@ -106,9 +106,9 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
                 millisUntilFinished -= min * (60 * 1000);
                 long s = millisUntilFinished / 1000;
                 if(day > 0){
-                    helper.N(R.id.tv_time, day + "天" + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.N(R.id.tv_time, day + "天" + DateUtils2.padZero(hour) + ":" + DateUtils2.padZero(min) + ":" + DateUtils2.padZero(s));
                 }else {
-                    helper.N(R.id.tv_time, DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.N(R.id.tv_time, DateUtils2.padZero(hour) + ":" + DateUtils2.padZero(min) + ":" + DateUtils2.padZero(s));
                 }
             }
         };

@@ -43,7 +43,7 @@ public class SubscriptionOrdersAdapter extends BaseQuickAdapter<SubscriptionOrde
 
         RoundImageView roundImageView = helper.getView(R.id.img_house);
         // Only the first comma-separated URL is loaded. A value without a comma is used whole.
-        ImageLoader.loadImage(activity, ImageUrlUtils.getImageUrl(entity.getImageUrls().split(",")[0]), roundImageView);
+        ImageLoader.loadImage(activity, ImageUrlUtils.getFullUrl(entity.getImageUrls().split(",")[0]), roundImageView);
         helper.setText(R.id.text_order_id, "订单ID：" + entity.getSubscribingID())
                 .setText(R.id.text_project_name, entity.getProjectName())
                 .setText(R.id.text_room_name, entity.getRoomName())
@@ -90,7 +90,7 @@ public class SubscriptionOrdersAdapter extends BaseQuickAdapter<SubscriptionOrde
                 // The duration is share end time minus the server's "now" time, both parsed with
                 // the same pattern, so the device clock does not affect it. For example, now
                 // 10:30:00 and end 12:00:00 give 5,400,000 ms.
-                CountDownTimer countDownTimer = new CountDownTimer((DateUtils2.dateToMillis(entity.getShareEndTime(), "yyyy-MM-dd HH:mm:ss") - DateUtils2.dateToMillis(entity.getNowTime(), "yyyy-MM-dd HH:mm:ss")), 1000) {
+                CountDownTimer countDownTimer = new CountDownTimer((DateUtils2.parseToMillis(entity.getShareEndTime(), "yyyy-MM-dd HH:mm:ss") - DateUtils2.parseToMillis(entity.getNowTime(), "yyyy-MM-dd HH:mm:ss")), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Remaining milliseconds are split into days, hours, minutes and seconds

@@ -405,7 +405,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         CallLogHelper.recordCall(context, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
-            phoneHelper.dial(broker.getPhone());
+            phoneHelper.call(broker.getPhone());
         }
     }
 
@@ -421,7 +421,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         CallLogHelper.recordCall(context, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
-            phoneHelper.dial(broker.getPhone());
+            phoneHelper.call(broker.getPhone());
         }
     }
 

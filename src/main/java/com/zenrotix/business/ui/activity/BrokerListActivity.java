@@ -417,7 +417,7 @@ public class BrokerListActivity extends AppBaseActivity {
             // 接打电话
             if (presenter != null){
                 // presenter is null after onDestroy, so a late click does nothing.
-                presenter.callPhone(brokerEntity.getPhone());
+                presenter.call(brokerEntity.getPhone());
             }
         }
 

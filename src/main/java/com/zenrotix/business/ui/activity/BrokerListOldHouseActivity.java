@@ -254,7 +254,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
             AppLog.i("===>MyBrokerItemCallback onClickCallBtn");
             if (presenter != null) {
                 //调起拨号程序 打电话
-                presenter.callPhone(agentSecHouseEntity.getContactPhone());
+                presenter.call(agentSecHouseEntity.getContactPhone());
             }
         }
     }

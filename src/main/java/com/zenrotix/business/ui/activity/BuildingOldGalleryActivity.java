@@ -142,7 +142,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
         titleEntity.setItemType(2);
         // The converted URL is stored, so getImageUrls and findImageIndex compare converted URLs,
         // not raw ones.
-        titleEntity.setImage(ImageUrlUtils.getImageUrl(imgUrl));
+        titleEntity.setImage(ImageUrlUtils.getFullUrl(imgUrl));
         return  titleEntity;
     }
 

@@ -824,7 +824,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
         public void onPhoneClicked(AgentSecHouseEntity agentEntity) {
             // presenter is set in initViews. The check covers a click that comes before it.
             if (presenter != null) {
-                presenter.callPhone(agentEntity.getContactPhone());
+                presenter.call(agentEntity.getContactPhone());
             }
         }
     }

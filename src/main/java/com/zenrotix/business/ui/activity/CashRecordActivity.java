@@ -60,7 +60,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
         if (phoneHelper == null) {
             phoneHelper = new PhoneDialer(this);
         }
-        phoneHelper.callPhone(ImageUrlUtils.getServicePhone(mAppContext));
+        phoneHelper.call(ImageUrlUtils.getServicePhone(mAppContext));
     }
 
     @OnClick(R.id.layout_cash_record_feed_back)

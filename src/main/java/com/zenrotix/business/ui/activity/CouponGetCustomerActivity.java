@@ -99,7 +99,7 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
                         if (xinMakeMoneyRequestEntity != null){
                             // sysTime must match "yyyy-MM-dd HH:mm:ss"; the parsed value is kept
                             // for the next bind of every card.
-                            recordTime = DateUtils2.stringToMillis(xinMakeMoneyRequestEntity.getSysTime(), "yyyy-MM-dd HH:mm:ss");
+                            recordTime = DateUtils2.parseToMillis(xinMakeMoneyRequestEntity.getSysTime(), "yyyy-MM-dd HH:mm:ss");
                             onDataLoaded(refresh, xinMakeMoneyRequestEntity.getHouseCouponList());
                         }else {
                             // A null body still ends the load through refreshLoadState, without

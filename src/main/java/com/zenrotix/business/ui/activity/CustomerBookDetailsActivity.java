@@ -124,7 +124,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
     public void clickCall(View view) {
         // callHelper is null after onDestroy, so clicks after that do nothing.
         if (callHelper != null) {
-            callHelper.callPhone(customerPhone);
+            callHelper.call(customerPhone);
         }
     }
 

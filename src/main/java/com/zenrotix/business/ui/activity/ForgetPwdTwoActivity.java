@@ -69,7 +69,7 @@ public class ForgetPwdTwoActivity extends BaseActivity<BasePresenter, ActivityFo
         boolean valid = PasswordUtils.isValidPassword(psw);
         boolean valid1 = PasswordUtils.isValidPassword(pswConfirm);
         if (!valid || !valid1) {
-            ToastUtils.show(this, ImageUrlUtils.getPasswordRuleMessage());
+            ToastUtils.show(this, ImageUrlUtils.getPasswordFormatTip());
             return;
         }
         if (!psw.equals(pswConfirm)) {

@@ -350,7 +350,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             canNotReserveDialog = null;
         }
         if (countDownTimer != null) {
-            countDownTimer.cancel();
+            countDownTimer.stop();
             countDownTimer = null;
         }
         if(phoneDialer != null){
@@ -625,8 +625,8 @@ public class HouseDetailsActivity extends AppBaseActivity  {
                     }
 
                     for (RoomEntity room : roomList) {
-                        room.setSysTimeLong(DateUtils2.parseTime(room.getSysTime(),"yyyy-MM-dd HH:mm:ss"));
-                        room.setEndTimeLong(DateUtils2.parseTime(room.getDiscountEndTime(),"yyyy-MM-dd HH:mm:ss"));
+                        room.setSysTimeLong(DateUtils2.parseToMillis(room.getSysTime(),"yyyy-MM-dd HH:mm:ss"));
+                        room.setEndTimeLong(DateUtils2.parseToMillis(room.getDiscountEndTime(),"yyyy-MM-dd HH:mm:ss"));
                     }
 
                     // Initialize the default room display state.
@@ -835,7 +835,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             }
 
             // The image view.
-            holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.buildUrl(entity.getShowImage())) {
+            holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
                     ImageLoader.loadImage(HouseTypeAdapter.this.mContext, url, imageView);

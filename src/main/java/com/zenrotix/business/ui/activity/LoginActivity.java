@@ -26,7 +26,7 @@ import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import app.common.core.auth.QuickLoginHelper;
 import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import app.common.core.support.utils.CheckUtils;
+import app.business.common.base.utils.PasswordUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -167,8 +167,8 @@ public class LoginActivity extends BaseLoginActivity {
 
         } else if (StringUtils.isEmpty(password)) {
             ToastUtils.show(context, "请输入密码");
-        } else if (!CheckUtils.isValidPassword(password)) {
-            ToastUtils.show(context, ImageUrlUtils.getPasswordRuleTip());
+        } else if (!PasswordUtils.isValidPassword(password)) {
+            ToastUtils.show(context, ImageUrlUtils.getPasswordFormatTip());
 
         }  else if (!llPolicy.isSelected()) {
             ToastUtils.show(context, "请阅读并同意用户服务协议");

@@ -68,9 +68,9 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
             addressTextView.setMaxLines(1);
             addressTextView.setEllipsize(TextUtils.TruncateAt.END);
             addressTextView.setText(StringUtils.nullToEmpty(entity.getBuildingAddress()));
-            // The broker head path goes through ImageUrlUtils.getImageUrl before loading, with the
+            // The broker head path goes through ImageUrlUtils.getFullUrl before loading, with the
             // broker icon as the placeholder.
-            holder.setImagePath(R.id.iv_look_house_record_broker_head, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrokerHead())) {
+            holder.setImagePath(R.id.iv_look_house_record_broker_head, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getBrokerHead())) {
                 @Override
                 public void displayImage(Context context, ImageView targetView, String imageUrl) {
 

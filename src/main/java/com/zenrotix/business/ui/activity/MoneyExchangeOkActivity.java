@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 
-import com.app.core.config.AppConfig;
+import app.common.core.helper.ImageUrlUtils;
 
 /**
  * Withdrawal result page; shows only values the caller passed under the key constants below.
@@ -88,7 +88,7 @@ public class MoneyExchangeOkActivity extends AppBaseActivity {
     public void initView() {
         // The hotline is read from configuration when the page is shown and appended to the fixed
         // notice.
-        mDescTv.setText("提现金额会在3-7个工作日到账，有疑问可咨询客服热线" + AppConfig.getServiceHotline(mContext));
+        mDescTv.setText("提现金额会在3-7个工作日到账，有疑问可咨询客服热线" + ImageUrlUtils.getServicePhone(mContext));
 
         mTvMoney.setText(money);
         mTvOrdercode.setText(orderCode);

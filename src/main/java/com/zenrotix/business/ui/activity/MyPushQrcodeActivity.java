@@ -237,7 +237,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             TextView mMoneyTv = (TextView) holder.getView(R.id.tv_money);
             // Only cash and discount coupons set the amount text. Rows of any other type leave the
             // view as it was.
-            if (CouponTypeChecker.isCashCoupon(coupon.getType())) { // 现金券
+            if (CouponTypeChecker.isPriceType(coupon.getType())) { // 现金券
                 String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.formatNumber(coupon.getPrice());
                 // The size span covers characters 0 to 1, which is the start of the base_rmb
                 // prefix. The amount digits keep the layout's size.
@@ -245,7 +245,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
                         DensityUtils.sp2px(mContext, 12.0F), 0, 1);
                 mMoneyTv.setMaxLines(1);
                 mMoneyTv.setText(spannableString);
-            } else if (CouponTypeChecker.isDiscountCoupon(coupon.getType())) { // 折扣券
+            } else if (CouponTypeChecker.isDiscountType(coupon.getType())) { // 折扣券
                 String discountString = coupon.getDiscount();
                 // An empty discount shows a dash placeholder instead of a bare "折".
                 if (StringUtils.isEmpty(discountString)) {

@@ -18,7 +18,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.OrderEntity;
 import com.zenrotix.business.entity.event.OrderEvent;
 
-import app.common.core.base.utils.DateUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.common.core.format.RoomUtils;
 import api.HouseApi;
@@ -308,7 +308,7 @@ public class PayResultActivity extends BaseOrderActivity {
         }
 
         // createTime is in seconds. Multiplying by 1000 gives milliseconds, so 90 becomes 90000.
-        mTimeTv.setText(StringUtils.nullToEmpty(DateUtils.format(order.getCreateTime() * 1000L,"yyyy-MM-dd HH:mm:ss")));
+        mTimeTv.setText(StringUtils.nullToEmpty(DateUtils2.formatMillis(order.getCreateTime() * 1000L,"yyyy-MM-dd HH:mm:ss")));
 
         if(isOnLineSign){
             mBtnTv.setText("在线签署合约");

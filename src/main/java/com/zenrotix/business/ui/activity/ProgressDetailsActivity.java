@@ -183,10 +183,10 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         }
 
         if (countDownUtils != null) {
-            countDownUtils.cancel();
+            countDownUtils.stop();
             // The listener is detached along with the cancel so a pending tick cannot call back
             // into this activity.
-            countDownUtils.setOnCountDownListener(null);
+            countDownUtils.setTickListener(null);
             countDownUtils = null;
         }
 

@@ -17,7 +17,7 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.dialog.CanNotReserveDialog;
 import com.zenrotix.business.baselibrary.utils.CountDownUtils;
-import app.common.core.base.utils.DateUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
@@ -209,8 +209,8 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
         // The loop covers the whole list, not just the new rows. Rows from earlier pages are
         // therefore re-parsed from their server strings, which replaces their ticked clocks.
         for (RoomEntity item : dataList) {
-            item.setSysTimeLong(DateUtils.parseToMillis(item.getSysTime(), "yyyy-MM-dd HH:mm:ss"));
-            item.setEndTimeLong(DateUtils.parseToMillis(item.getDiscountEndTime(), "yyyy-MM-dd HH:mm:ss"));
+            item.setSysTimeLong(DateUtils2.parseToMillis(item.getSysTime(), "yyyy-MM-dd HH:mm:ss"));
+            item.setEndTimeLong(DateUtils2.parseToMillis(item.getDiscountEndTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         // The page clock restarts from the first row's server time on every append.
         sysTime = dataList.get(0).getSysTimeLong();

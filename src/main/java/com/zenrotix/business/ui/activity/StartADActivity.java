@@ -89,7 +89,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
     @Override
     public void initViews() {
         countDownTimer = new CountDownUtils();
-        countDownTimer.setListener(this);
+        countDownTimer.setTickListener(this);
         countDownTimer.start();
 
         // The image loads only if a banner was passed in extras.
@@ -143,7 +143,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
     public void onDestroy() {
         if (countDownTimer != null) {
             // Cancelling stops ticks from touching views or navigating after destroy.
-            countDownTimer.cancel();
+            countDownTimer.stop();
             countDownTimer = null;
         }
         super.onDestroy();

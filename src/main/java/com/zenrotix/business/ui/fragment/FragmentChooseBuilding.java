@@ -231,7 +231,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
         // Callbacks are detached before stopping or releasing each helper so none of them calls
         // back into a destroyed fragment.
         if (countDownUtils != null) {
-            countDownUtils.setCallback(null);
+            countDownUtils.setTickListener(null);
             countDownUtils.stop();
             countDownUtils = null;
         }

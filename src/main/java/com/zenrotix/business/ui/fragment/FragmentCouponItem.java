@@ -210,7 +210,7 @@ public class FragmentCouponItem extends AppBaseFragment {
         @Override
         public void onStatus(String status) {
             // Statuses other than received or empty leave the button unchanged.
-            if (CouponTypeChecker.isReceivedStatus(status)) {
+            if (CouponTypeChecker.isReceived(status)) {
                 // 更新按钮
                 mBtnImage.setImageResource(R.mipmap.icon_details_coupon_received_btn);
             } else if (CouponTypeChecker.isEmptyStatus(status)) {

@@ -166,7 +166,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         adapter = new MyCustomerAdapter(R.layout.layout_item_my_customer, new ArrayList<>(), new MemberActionListener() {
             @Override
             public void onPhoneClick(String phone) {
-                new PhoneDialer(requireActivity()).dial(phone);
+                new PhoneDialer(requireActivity()).call(phone);
             }
 
             @Override

@@ -110,7 +110,7 @@ public class DetailsLikeListView extends LinearLayout{
             ImageView ivTop = holder.getView(R.id.iv_item_main_discount_top_flag);
             ivTop.setVisibility(View.GONE);
 
-            String imageUrl = ImageUrlUtils.getImageUrl(discount.getImage());
+            String imageUrl = ImageUrlUtils.getFullUrl(discount.getImage());
             holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.HolderImageLoader(imageUrl) {
                 @Override
                 public void loadImage(Context context, ImageView imageView, String realImageUrl) {

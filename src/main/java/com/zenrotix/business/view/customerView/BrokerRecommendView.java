@@ -126,7 +126,7 @@ public class BrokerRecommendView extends LinearLayout {
             topFlag.setVisibility(View.GONE);
 
             // 楼栋图片
-            holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.ImageCallback(ImageUrlUtils.getImageUrl(item.getImage())) {
+            holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.ImageCallback(ImageUrlUtils.getFullUrl(item.getImage())) {
                 @Override
                 public void loadImage(Context context, ImageView iv, String url) {
 

@@ -136,7 +136,7 @@ public class MineCardHotBuildingView extends LinearLayout {
 
             // 房源封面图片
             holder.setImagePath(R.id.iv_item_main_discount_image,
-                    new ViewHolder.ImageLoader(ImageUrlUtils.buildUrl(item.getImage())) {
+                    new ViewHolder.ImageLoader(ImageUrlUtils.getFullUrl(item.getImage())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String url) {
                 }

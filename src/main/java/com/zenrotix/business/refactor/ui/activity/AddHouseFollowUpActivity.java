@@ -19,7 +19,7 @@ import app.user.login.AppLog;
 import app.loan.form.OnDateSelectedListener;
 import app.loan.form.PickerDialogs;
 import app.common.core.base.utils.StatusBarUtils;
-import com.base.library.utils.date.TimeFormatUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
@@ -175,8 +175,8 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
                     @Override
                     public void onDateSelected(Date date) {
                         // The same formatted string is shown and stored, so the view model
-                        // receives DATE_PATTERN text rather than a Date.
-                        String dateTime = TimeFormatUtils.formatDate(date, TimeFormatUtils.DATE_PATTERN);
+                        // receives DATE_FORMAT text rather than a Date.
+                        String dateTime = DateUtils2.formatDate(date, DateUtils2.DATE_FORMAT);
                         timeValueTxt.setText(dateTime);
                         viewModel.setFollowDate(dateTime);
                     }

@@ -22,7 +22,7 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import app.user.login.AppLog;
 import app.loan.form.OnDateSelectedListener;
 import app.loan.form.PickerDialogs;
-import app.common.core.base.utils.DateUtils;
+import lib.shared.core.base.utils.DateUtils2;
 import app.common.core.base.utils.StatusBarUtils;
 import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 
@@ -181,8 +181,8 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
                     @Override
                     public void onDateSelected(Date date) {
                         // The text shown and the value sent are the same string, in
-                        // DateUtils.DATE_FORMAT.
-                        String dateText = DateUtils.formatDate(date, DateUtils.DATE_FORMAT);
+                        // DateUtils2.DATE_FORMAT.
+                        String dateText = DateUtils2.formatDate(date, DateUtils2.DATE_FORMAT);
                         timeValueTxt.setText(dateText);
                         viewModel.setNextDate(dateText);
                     }

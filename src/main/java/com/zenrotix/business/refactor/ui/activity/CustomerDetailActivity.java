@@ -95,7 +95,7 @@ public class CustomerDetailActivity
     // 拨打电话
     private void onDialClick(CustomerDetailInfo info, View view) {
         PhoneDialer phoneDialer = new PhoneDialer(this);
-        phoneDialer.dial(info.getPhone());
+        phoneDialer.call(info.getPhone());
     }
 
     private void onEditClick(CustomerDetailInfo customerDetailInfo, View v) {

@@ -180,7 +180,7 @@ public class GroupMessageDetailActivity extends AppBaseActivity {
             @Override
             public void onClick(View v) {
                 PhoneDialer dialer = new PhoneDialer(GroupMessageDetailActivity.this);
-                dialer.dial(item.getContactPhone());
+                dialer.call(item.getContactPhone());
             }
         });
     }

@@ -136,7 +136,7 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
      * Dials the full login phone, not the masked number shown on screen.
      */
     private void dialPhone(MyMemberModel it, View v) {
-        new PhoneDialer(this).dial(it.getLoginPhone());
+        new PhoneDialer(this).call(it.getLoginPhone());
     }
 
     @Override

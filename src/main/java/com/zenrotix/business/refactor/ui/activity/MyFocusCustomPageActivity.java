@@ -87,7 +87,7 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
         FocusCustomAdapter customAdapter = new FocusCustomAdapter(new MemberActionListener() {
             @Override
             public void onCall(String ph) {
-                new PhoneDialer(MyFocusCustomPageActivity.this).dial(ph);
+                new PhoneDialer(MyFocusCustomPageActivity.this).call(ph);
             }
 
             @Override

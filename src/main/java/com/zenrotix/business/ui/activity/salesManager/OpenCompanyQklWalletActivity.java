@@ -24,7 +24,7 @@ import api.HouseApi;
 import app.common.core.frame.api.callback.AuthCallback;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import app.common.core.helper.ImageUrlUtils;
-import lib.app.core.util.common.FormatUtils;
+import app.business.common.base.utils.PasswordUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class OpenCompanyQklWalletActivity extends AppBaseActivity
             return;
         }
 
-        boolean isCorrectFormat = FormatUtils.isValidPassword(password);
+        boolean isCorrectFormat = PasswordUtils.isValidPassword(password);
         if (!isCorrectFormat) {
             ToastUtils.show(mContext, ImageUrlUtils.getPasswordFormatTip());
             return;
@@ -152,7 +152,7 @@ public class OpenCompanyQklWalletActivity extends AppBaseActivity
             return;
         }
 
-        isCorrectFormat = FormatUtils.isValidPassword(againPwd);
+        isCorrectFormat = PasswordUtils.isValidPassword(againPwd);
         if (!isCorrectFormat) {
             ToastUtils.show(mContext, ImageUrlUtils.getPasswordFormatTip());
             return;

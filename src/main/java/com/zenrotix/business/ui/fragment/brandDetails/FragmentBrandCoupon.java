@@ -184,7 +184,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
 
                         if (data != null) {
                             // When data is null, mSysTime keeps its previous value.
-                            mSysTime = DateUtils2.stringToMillis(data.getSysTime(), "yyyy-MM-dd HH:mm:ss");
+                            mSysTime = DateUtils2.parseToMillis(data.getSysTime(), "yyyy-MM-dd HH:mm:ss");
                         }
                         handleCouponResult(isRefresh, data);
                     }

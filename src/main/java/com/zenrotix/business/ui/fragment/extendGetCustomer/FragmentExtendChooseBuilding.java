@@ -248,8 +248,8 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         EventBus.getDefault().unregister(this);
 
         if (countDown != null) {
-            countDown.setListener(null);
-            countDown.cancel();
+            countDown.setTickListener(null);
+            countDown.stop();
             countDown = null;
         }
 
