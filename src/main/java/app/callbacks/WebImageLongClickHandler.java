@@ -63,7 +63,7 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
                                             }
                                             LogUtils.i(TAG, "===============文件名：=====================》" + fileName);
 
-                                            ImageSaver.saveBitmap(context, resource, fileName);
+                                            ImageSaver.saveToAlbum(context, resource, fileName);
                                             ToastUtils.show(context, "图片保存成功");
                                         }
                                     }

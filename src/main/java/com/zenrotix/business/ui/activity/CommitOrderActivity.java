@@ -241,7 +241,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
             return;
         }
 
-        if (!IdCardUtils.isValid(idCard)){
+        if (!IdCardUtils.isIdCard(idCard)){
             ToastUtils.show(context, "请检查输入的身份证号是否正确");
             return;
         }

@@ -151,7 +151,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
-                ImageSaver.saveToGallery(MyPushQrcodeActivity.this.mContext, resource, fileName);
+                ImageSaver.saveToAlbum(MyPushQrcodeActivity.this.mContext, resource, fileName);
                 ToastUtils.show(MyPushQrcodeActivity.this.mContext, "图片保存成功");
             }
         });

@@ -26,7 +26,7 @@ public class BrowsingHistoryFragment extends BaseFragment<BasePresenter,Fragment
     @Override
     public void initView() {
         final BrowsingHistoryAdapter adapter = new BrowsingHistoryAdapter();
-        adapter.b1(LayoutHelper.createView(requireContext()));
+        adapter.b1(LayoutHelper.createEmptyView(requireContext()));
         final MemberDetailViewModel viewModel = BaseViewModel.createProvider(this).get(MemberDetailViewModel.class);
         // Arguments are read without a null check, so this fragment must be created with arguments
         // that contain "id".

@@ -181,7 +181,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                 chatHelper.startChat(requireContext(), "", customChatParam, null);
             }
         });
-        adapter.b1(LayoutHelper.createView(requireContext()));
+        adapter.b1(LayoutHelper.createEmptyView(requireContext()));
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

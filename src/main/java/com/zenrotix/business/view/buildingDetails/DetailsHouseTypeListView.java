@@ -30,7 +30,7 @@ import com.zenrotix.business.ui.activity.HouseDetailsActivity;
 import com.zenrotix.business.ui.activity.HouseListActivity;
 
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
-import common.app.base.frame.utils.image.ImageLoadUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class DetailsHouseTypeListView extends LinearLayout {
             holder.setImagePath(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoadUtils.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);
+                    ImageLoader.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);
                 }
             });
             holder.setText(R.id.iv_details_house_type_title_left, entity.makeDetailsHouseTypeTitleLeft());

@@ -108,7 +108,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
             }
         });
         // The adapter shows this view when the list has no items.
-        adapter.setEmptyView(LayoutHelper.emptyView(this));
+        adapter.setEmptyView(LayoutHelper.createEmptyView(this));
         recyclerView.setAdapter(adapter);
 
         // The refresh spinner stops whenever loading turns false, whether the load came from

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import events.bus.core.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -111,7 +111,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     @Override
     public void initData() {
         // 监听登录广播
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     @Override
     public void onDestroy() {
         // 取消广播监听
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (mRuleDialog != null) {
             mRuleDialog.dismiss();
             mRuleDialog = null;
