@@ -56,7 +56,7 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                 AppLog.i("path:" + oldPath);
 
                 // Compression runs synchronously, one file at a time.
-                String newPath = compressor.compressImageSync(oldPath);
+                String newPath = compressor.compressSync(oldPath);
 
                 AppLog.i("compressImageSync path:" + newPath);
                 final File file = new File(newPath);

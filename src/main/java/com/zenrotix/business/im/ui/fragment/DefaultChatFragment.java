@@ -212,7 +212,7 @@ public class DefaultChatFragment extends EaseChatFragment {
                 if (isCallBlocked(DefaultChatFragment.this)) return;
                 // The cast holds because context is the fragment's activity. It is null before
                 // onActivityCreated.
-                PermissionUtils.request(((Activity) DefaultChatFragment.getFragmentContext(DefaultChatFragment.this)), new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(((Activity) DefaultChatFragment.getFragmentContext(DefaultChatFragment.this)), new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onNeverAskAgain(List<String> permissionsDenied) {
                         ToastUtils.show(getActivity(),"请授予录音权限,否则无法使用语音功能");
@@ -235,7 +235,7 @@ public class DefaultChatFragment extends EaseChatFragment {
             case ITEM_VIDEO_CALL:
                 LogUtils.i("EaseChatFragment","点击视频通话");
                 if (isCallBlocked(DefaultChatFragment.this)) return;
-                PermissionUtils.request(((Activity) DefaultChatFragment.getFragmentContext(DefaultChatFragment.this)), new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(((Activity) DefaultChatFragment.getFragmentContext(DefaultChatFragment.this)), new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onNeverAskAgain(List<String> permissionsDenied) {
                         ToastUtils.show(getActivity(),"请授予录音和摄像头权限,否则无法使用视频通话功能");
