@@ -124,9 +124,9 @@ public class ADBannerEntity implements Serializable {
         intent.putExtra("showUrlKey", this.linkUrl);
         intent.putExtra("shareUrl", this.shareUrl);
         intent.putExtra("shareContentKey", this.shareDesc);
-        // Only the share image is passed through ImageUrlUtils.formatUrl; title, link, share URL
+        // Only the share image is passed through ImageUrlUtils.getFullUrl; title, link, share URL
         // and description go out unchanged.
-        intent.putExtra("shareImageKey", ImageUrlUtils.formatUrl(this.image));
+        intent.putExtra("shareImageKey", ImageUrlUtils.getFullUrl(this.image));
         context.startActivity(intent);
     }
 
@@ -160,7 +160,7 @@ public class ADBannerEntity implements Serializable {
             String buildingId = content;
             // For building details the building id is read from content, not from linkUrl; when
             // this check holds, nothing opens.
-            if (StringUtils.I(buildingId)) { // 楼盘id为空
+            if (StringUtils.isEmpty(buildingId)) { // 楼盘id为空
                 return;
             }
 

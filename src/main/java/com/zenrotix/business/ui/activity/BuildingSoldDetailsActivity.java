@@ -165,10 +165,10 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                         // The file name is "poster_" + user id + index. For user id "42" and three
                         // posters this gives poster_420, poster_421 and poster_422.
                         String posterName = "poster_" + User.getInstance().getUserId(mContext) + i;
-                        ImageLoader.downloadBitmap(mContext, ImageUrlUtils.getFullUrl(posterPaths.get(i).toString()),
+                        ImageLoader.download(mContext, ImageUrlUtils.getFullUrl(posterPaths.get(i).toString()),
                                 new ImageLoader.DownloadListener() {
                             @Override
-                            public void onDownloadReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 ImageSaver.saveToAlbum(mContext, bitmap, posterName);
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + posterName);
                                 // Each successful save adds one. Message 2 is sent only from the
@@ -180,7 +180,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                             }
 
                             @Override
-                            public void onDownloadFailed(Exception e) {
+                            public void onFailed(Exception e) {
                                 // A failure resets the count to zero. After that, message 2 fires
                                 // only if the successes that come later reach the list size by
                                 // themselves.
@@ -824,7 +824,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         public void onPhoneClicked(AgentSecHouseEntity agentEntity) {
             // presenter is set in initViews. The check covers a click that comes before it.
             if (presenter != null) {
-                presenter.callPhone(agentEntity.getContactPhone());
+                presenter.call(agentEntity.getContactPhone());
             }
         }
     }
