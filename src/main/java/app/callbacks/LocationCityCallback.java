@@ -63,7 +63,7 @@ public class LocationCityCallback implements LocationManager.LocationCallback{
         // The first server match for the located city name is treated as the located city.
         HouseApi.getNameSearch(context, cityName, new ListCallback<ChooseCityEntity>() {
             @Override
-            public void onListSuccess(List<ChooseCityEntity> result) {
+            public void onSuccess(List<ChooseCityEntity> result) {
                 // A null or empty list means the city has no service; only a toast follows.
                 if (result == null || result.size() == 0) {
                     ToastUtils.show(LocationCityCallback.getContext(LocationCityCallback.this), "当前定位城市未开通服务");

@@ -178,7 +178,7 @@ public class GetBusinessOpportunityDialog {
             // 获取业务员所在公司拥有的项目
             HouseApi.getProjectList(context, buildCompanyParams(), new ListCallback<FilterCommonEntity>() {
                 @Override
-                public void onResponseSuccess(List<FilterCommonEntity> data) {
+                public void onSuccess(List<FilterCommonEntity> data) {
                     // Null or empty list: both rows stay as laid out and projectId stays unset, so
                     // submit is refused.
                     if (null == data || data.size() == 0) {

@@ -36,10 +36,10 @@ public class ListLoadingCallback<T> extends ListCallback<T> {
     }
 
     @Override
-    public void onListLoaded(List<T> t) {
-        // hide is idempotent, so if onListLoaded and a success callback both run, only the first
+    public void onSuccess(List<T> t) {
+        // hide is idempotent, so if onSuccess(List) and a success callback both run, only the first
         // has any effect.
-        super.onListLoaded(t);
+        super.onSuccess(t);
         AppLog.i("-");
         hide();
     }
@@ -74,7 +74,7 @@ public class ListLoadingCallback<T> extends ListCallback<T> {
     }
 
     @Override
-    public void onSuccess(Context context, byte[] response) {
+    public void onSuccess(Context context, String response) {
         super.onSuccess(context, response);
         AppLog.i("-");
         hide();

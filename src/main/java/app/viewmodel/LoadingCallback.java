@@ -65,7 +65,7 @@ public class LoadingCallback<T> extends ApiCallback<T> {
     }
 
     @Override
-    public void onSuccess(Context context, byte[] response) {
+    public void onSuccess(Context context, String response) {
         // If both success callbacks fire, the second hide does nothing more, because hide only
         // sets false.
         super.onSuccess(context, response);

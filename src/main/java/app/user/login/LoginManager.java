@@ -157,7 +157,7 @@ public class LoginManager {
         public void onResponseError(Context context, String errorCode, String msg) {
             super.onResponseError(context, errorCode, msg);
             // A failed login clears the token and user id so no partial session is left behind.
-            User.getInstance().setToken(this.context, "");
+            User.getInstance().setAuthorization(this.context, "");
             User.getInstance().setUserId(context, "");
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -169,7 +169,7 @@ public class LoginManager {
         @Override
         public void onResponseFail(Context context, String errorCode, String msg) {
             super.onResponseFail(context, errorCode, msg);
-            User.getInstance().setToken(this.context, "");
+            User.getInstance().setAuthorization(this.context, "");
             User.getInstance().setUserId(context, "");
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -243,7 +243,7 @@ public class LoginManager {
         // Token, user id and encrypt are saved before the profile store and the event, so event
         // subscribers can read them.
         ToastUtils.show(context, "登录成功");
-        User.getInstance().setToken(context, userInfo.getToken());
+        User.getInstance().setAuthorization(context, userInfo.getToken());
         User.getInstance().setUserId(context, userInfo.getUserId());
         User.getInstance().setEncrypt(context,userInfo.getEncrypt());
         LoginInfoStore.save(context, userInfo);

@@ -85,7 +85,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
         isRead = !isRefresh;
         HouseApi.getMessageListByType(mContext, msgType, pageIndex, pageSize, new ListCallback<MessageEntity>() {
             @Override
-            public void onListLoaded(List<MessageEntity> entitys) {
+            public void onSuccess(List<MessageEntity> entitys) {
                 // Marks read before the subclass and the list see the data. The error callbacks
                 // below only reset the load state.
                 markAllAsRead();

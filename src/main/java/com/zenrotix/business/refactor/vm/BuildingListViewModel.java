@@ -87,7 +87,7 @@ public class BuildingListViewModel extends LoadingViewModel {
         // Requests page 0 with 50 items, and each successful call replaces the whole list.
         HouseApi.getHouseListV2(context, 0, 50, buildParams(), new ListCallback<BuildingEntity>() {
             @Override
-            public void onListSuccess(List<BuildingEntity> buildingEntities) {
+            public void onSuccess(List<BuildingEntity> buildingEntities) {
                 // LiveData.setValue must be called on the main thread.
                 buildings.setValue(buildingEntities);
             }

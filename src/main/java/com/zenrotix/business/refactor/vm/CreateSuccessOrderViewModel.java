@@ -84,8 +84,8 @@ public class CreateSuccessOrderViewModel extends ViewModel {
     public void uploadFiles(Context context, List<File> files) {
         HouseApi.uploadImages(context, files, new ListCallback<ImageData>() {
             @Override
-            public void onListSuccess(List<ImageData> imageData) {
-                super.onListSuccess(imageData);
+            public void onSuccess(List<ImageData> imageData) {
+                super.onSuccess(imageData);
 
                 List<String> list = new ArrayList<>();
                 for (ImageData imageDatum : imageData) {

@@ -19,8 +19,8 @@ public class CustomerAllocatedListViewModel extends AbstractUiViewModelWithConte
         HouseApi.getAllocatedCustomerList(context, new ListLoadingCallback<CustomerModel>(
                 context, false, this) {
             @Override
-            public void onListLoaded(List<CustomerModel> data) {
-                super.onListLoaded(data);
+            public void onSuccess(List<CustomerModel> data) {
+                super.onSuccess(data);
                 // The qualified this targets the view model's LiveData, which the callback
                 // parameter named data would otherwise shadow.
                 CustomerAllocatedListViewModel.this.data.setValue(data);

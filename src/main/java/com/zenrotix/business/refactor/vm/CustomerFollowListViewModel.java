@@ -22,16 +22,16 @@ public class CustomerFollowListViewModel extends AbstractUiViewModelWithContext<
         if (mineOnly) {
             HouseApi.getMyFollowCustomerList(context, new ListLoadingCallback<CustomerModel>(context, false, this) {
                 @Override
-                public void onListLoaded(List<CustomerModel> results) {
-                    super.onListLoaded(results);
+                public void onSuccess(List<CustomerModel> results) {
+                    super.onSuccess(results);
                     data.setValue(results);
                 }
             });
         } else {
             HouseApi.getAllFollowCustomerList(context, new ListLoadingCallback<CustomerModel>(context, false, this) {
                 @Override
-                public void onListLoaded(List<CustomerModel> results) {
-                    super.onListLoaded(results);
+                public void onSuccess(List<CustomerModel> results) {
+                    super.onSuccess(results);
                     data.setValue(results);
                 }
             });

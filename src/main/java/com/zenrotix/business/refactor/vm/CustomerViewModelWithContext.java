@@ -32,8 +32,8 @@ public class CustomerViewModelWithContext extends AbstractUiViewModelWithContext
     public void loadData(Activity context) {
         HouseApi.getContactsList(context, filters, keyword, sortOrder, status, pageNumber, new ListLoadingCallback<CustomerModel>(context, false, this) {
             @Override
-            public void onListLoaded(List<CustomerModel> customerModels) {
-                super.onListLoaded(customerModels);
+            public void onSuccess(List<CustomerModel> customerModels) {
+                super.onSuccess(customerModels);
                 // A null list on success leaves data unchanged. A null value in data therefore
                 // always comes from the failure path below.
                 if (customerModels == null) return;

@@ -162,7 +162,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
         params.put("agentId", User.getInstance().getUserId(context));
         HouseApi.getMassMessageList(context, params, new ListLoadingCallback<GroupMsgBean>(context, false, this) {
             @Override
-            public void onListLoaded(List<GroupMsgBean> dtos) {
+            public void onSuccess(List<GroupMsgBean> dtos) {
                 List<GroupMessage> vos = new ArrayList<>();
                 for (GroupMsgBean dto : dtos) {
                     vos.add(GroupMessage.from(dto));
@@ -170,7 +170,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
                 // messages is set before super.onListLoaded runs, so the list is already in place
                 // when the base callback finishes.
                 messages.setValue(vos);
-                super.onListLoaded(dtos);
+                super.onSuccess(dtos);
             }
         });
     }

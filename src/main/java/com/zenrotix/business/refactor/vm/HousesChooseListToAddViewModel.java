@@ -34,14 +34,14 @@ public class HousesChooseListToAddViewModel extends AbstractUiViewModelWithConte
     public void loadData(Activity context) {
         ListLoadingCallback<BuildingOldEntity> oldHouseListCallback = new ListLoadingCallback<BuildingOldEntity>(context, false, this) {
             @Override
-            public void onListLoaded(List<BuildingOldEntity> oldHouseEntities) {
+            public void onSuccess(List<BuildingOldEntity> oldHouseEntities) {
                 data.setValue(House.from(oldHouseEntities));
             }
         };
         ListLoadingCallback<NewHouseEntity> newHouseLoadingCallback = new ListLoadingCallback<NewHouseEntity>(context, false, this) {
             @Override
-            public void onListLoaded(List<NewHouseEntity> newHouseEntities) {
-                super.onListLoaded(newHouseEntities);
+            public void onSuccess(List<NewHouseEntity> newHouseEntities) {
+                super.onSuccess(newHouseEntities);
                 data.setValue(House.fromNewHouseEntity(newHouseEntities));
             }
         };

@@ -46,8 +46,8 @@ public class MemberDetailViewModel extends LoadingViewModel {
     public void loadRecords(Activity context, String memberId) {
         HouseApi.getUserBrowseHistory(context, memberId, new ListLoadingCallback<HouseRecordModel>(context, false, this) {
             @Override
-            public void onListLoaded(List<HouseRecordModel> list) {
-                super.onListLoaded(list);
+            public void onSuccess(List<HouseRecordModel> list) {
+                super.onSuccess(list);
                 houseRecordsLiveData.setValue(list);
             }
         });
@@ -60,8 +60,8 @@ public class MemberDetailViewModel extends LoadingViewModel {
     public void loadPagedRecords(Activity context, String memberId) {
         HouseApi.getUserCollectionList(context, memberId, new ListLoadingCallback<HouseRecordModel>(context, false, this) {
             @Override
-            public void onListLoaded(List<HouseRecordModel> list) {
-                super.onListLoaded(list);
+            public void onSuccess(List<HouseRecordModel> list) {
+                super.onSuccess(list);
                 houseRecordsLiveData.setValue(list);
             }
         });

@@ -18,9 +18,9 @@ public class MyFocusCustomViewModel extends AbstractUiViewModelWithContext<List<
     public void loadData(Activity context) {
         HouseApi.getFocusCustomList(context, new ListLoadingCallback<MyFocusCustomModel>(context, false, this) {
             @Override
-            public void onListLoaded(List<MyFocusCustomModel> list) {
+            public void onSuccess(List<MyFocusCustomModel> list) {
                 // The base handling runs first, then the list is published.
-                super.onListLoaded(list);
+                super.onSuccess(list);
                 data.setValue(list);
             }
         });

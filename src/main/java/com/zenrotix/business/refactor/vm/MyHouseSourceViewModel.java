@@ -18,9 +18,9 @@ public class MyHouseSourceViewModel extends AbstractUiViewModelWithContext<List<
     public void loadData(Activity activity) {
         HouseApi.getMySecondHouseList(activity, new ListLoadingCallback<AgentMeSecondHouseModel>(activity, false, this) {
             @Override
-            public void onListLoaded(List<AgentMeSecondHouseModel> list) {
+            public void onSuccess(List<AgentMeSecondHouseModel> list) {
                 // The base handling runs first, then the list is published.
-                super.onListLoaded(list);
+                super.onSuccess(list);
                 data.setValue(list);
             }
         });

@@ -51,8 +51,8 @@ public class MyMemberViewModel extends AbstractUiViewModelWithContext<List<MyMem
 
         HouseApi.getMyMembers(context, map, new ListLoadingCallback<MyMemberModel>(context, false, this) {
             @Override
-            public void onListLoaded(List<MyMemberModel> list) {
-                super.onListLoaded(list);
+            public void onSuccess(List<MyMemberModel> list) {
+                super.onSuccess(list);
                 data.setValue(list);
             }
         });

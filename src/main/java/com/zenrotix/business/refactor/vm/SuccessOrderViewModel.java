@@ -20,8 +20,8 @@ public class SuccessOrderViewModel extends AbstractUiViewModelWithContext<List<H
         HouseApi.getConfirmLogList(context, new ListLoadingCallback<ConfirmLog>(context, false, this) {
 
             @Override
-            public void onListLoaded(List<ConfirmLog> list) {
-                super.onListLoaded(list);
+            public void onSuccess(List<ConfirmLog> list) {
+                super.onSuccess(list);
                 // Converted before publishing, because observers expect the HousePaper type.
                 List<HousePaper> papers = HousePaper.from(list);
                 data.setValue(papers);

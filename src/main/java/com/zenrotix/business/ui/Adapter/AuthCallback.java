@@ -17,7 +17,7 @@ class AuthCallback extends ChainCallback<AuthEntity> {
     }
 
     @Override
-    public void onResult(AuthEntity authEntity) {
+    public void onSuccess(AuthEntity authEntity) {
         if (authEntity != null) {
             // Store the token first, because openRecommend reads it back from User when it builds
             // the URL.

@@ -137,7 +137,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         // views are unbound, hides the header image instead of leaving an old one.
         HouseApi.getSlideByCity(mContext, cityId, new ListCallback<ADBannerEntity>() {
             @Override
-            public void onListSuccess(List<ADBannerEntity> data) {
+            public void onSuccess(List<ADBannerEntity> data) {
                 if (data == null || data.size() == 0 || mUnbinder == null) {
                     adImageView.setVisibility(View.GONE);
                     return;
@@ -164,7 +164,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         // other fetches only the total, which is used for a toast.
         HouseApi.getHouseListV2(mContext, pageIndex, pageSize, buildParams(), new ListCallback<BuildingEntity>() {
             @Override
-            public void onListSuccess(List<BuildingEntity> data) {
+            public void onSuccess(List<BuildingEntity> data) {
                 onDataLoaded(refresh, data);
                 // Jump back to the top only on a refresh, and only while the bound views still
                 // exist.
@@ -231,7 +231,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         // current city. Banner and buildings load only after that.
         HouseApi.getCityOpenList(mContext, new ListCallback<CityEntity>() {
             @Override
-            public void onListSuccess(List<CityEntity> data) {
+            public void onSuccess(List<CityEntity> data) {
                 // On an empty result cityId stays empty and nothing further is loaded.
                 if (data == null || data.size() == 0 || mUnbinder == null) {
                     return;

@@ -91,7 +91,7 @@ public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, 
         // refresh is captured so success and failure report back for the same kind of load.
         HouseApi.getRootHomeList(mContext, new ListCallback<BrowseRecordEntity>(this, false) {
             @Override
-            public void onListSuccess(List<BrowseRecordEntity> list) {
+            public void onSuccess(List<BrowseRecordEntity> list) {
                 onListLoaded(refresh, list);
             }
 

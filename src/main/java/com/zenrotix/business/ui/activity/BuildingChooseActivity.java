@@ -122,7 +122,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
         // An empty keyword fetches the default buildings for couponId.
         HouseApi.getUserCouponList(mContext, 0, 100, "", couponId, new ListCallback<BuildingSearchEntity>() {
             @Override
-            public void onListSuccess(List<BuildingSearchEntity> list) {
+            public void onSuccess(List<BuildingSearchEntity> list) {
                 // A null mUnbinder is treated as views no longer bound, so nothing is touched. An
                 // empty result falls back to the search result view.
                 if (BuildingChooseActivity.this.mUnbinder == null || list == null || list.size() == 0) {
@@ -162,7 +162,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
         // The request runs even for an empty keyword, so the hidden result list is filled too.
         HouseApi.getUserCouponList(mContext, 0, 100, keyword, couponId, new ListCallback<BuildingSearchEntity>() {
             @Override
-            public void onListSuccess(List<BuildingSearchEntity> list) {
+            public void onSuccess(List<BuildingSearchEntity> list) {
                 // 查询成功,判断查询结果是否为空，然后显示对应的布局
                 if (BuildingChooseActivity.this.mUnbinder == null) {
                     return;

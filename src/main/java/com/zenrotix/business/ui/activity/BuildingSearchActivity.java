@@ -111,7 +111,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     public void loadData() {
         HouseApi.getHotLabelList(mContext, new ListCallback<BuildingSearchEntity>() {
             @Override
-            public void onListSuccess(List<BuildingSearchEntity> list) {
+            public void onSuccess(List<BuildingSearchEntity> list) {
                 // Returns before touching bound views once mUnbinder is null. An empty or null hot
                 // list falls back to the search list.
                 if (mUnbinder == null || list == null || list.size() == 0) {

@@ -343,8 +343,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
                 params.put("secondHouseId", buildingId);
                 HouseApi.getFollowPage(mContext, params, 1, new ListCallback<FollowHistoryEntity>(this, true) {
                     @Override
-                    public void onListSuccess(List<FollowHistoryEntity> data) {
-                        super.onListSuccess(data);
+                    public void onSuccess(List<FollowHistoryEntity> data) {
+                        super.onSuccess(data);
                         Bundle bundle = new Bundle();
                         // Copied into an ArrayList because putSerializable needs a Serializable
                         // type, and the List interface is not one.
@@ -718,8 +718,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements a_2 
         params.put("houseId", buildingId);
         HouseApi.getSnapshotAgentList(mContext, params, new ListCallback<ModifyHistoryEntity>() {
             @Override
-            public void onListSuccess(List<ModifyHistoryEntity> data) {
-                super.onListSuccess(data);
+            public void onSuccess(List<ModifyHistoryEntity> data) {
+                super.onSuccess(data);
                 // The section stays hidden unless at least one record arrives. An empty list
                 // leaves it as the layout defines it.
                 if (data.size() > 0) {

@@ -21,7 +21,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import lib.shared.core.base.widget.DecimalInputFilter;
 import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 import api.HouseApi;
-import lib.shared.core.frame.api.callback.BaseCallback;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
@@ -168,7 +168,7 @@ public class CashOutActivity extends AppBaseActivity {
         map.put("userId", User.getInstance().getUserId(this));
         map.put("userType", "经纪人");
 
-        HouseApi.submitWithdraw(mAppContext, map, new BaseCallback<Object>() {
+        HouseApi.submitWithdraw(mAppContext, map, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
                 if (loadingDialog != null) {
@@ -227,7 +227,7 @@ public class CashOutActivity extends AppBaseActivity {
         if (loadingDialog != null) {
             loadingDialog.showDialog();
         }
-        HouseApi.getWithdrawMoney(mAppContext, new BaseCallback<String>() {
+        HouseApi.getWithdrawMoney(mAppContext, new ApiCallback<String>() {
             @Override
             public void onResponseSuccess(String response) {
                 if (loadingDialog != null) {

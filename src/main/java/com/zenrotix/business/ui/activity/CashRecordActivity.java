@@ -200,7 +200,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
         // the success and failure notifications.
         HouseApi.getPriceInfoPage(mAppContext, pageIndex, pageSize, new ListCallback<MoneyDetailsEntity>() {
             @Override
-            public void onListSuccess(List<MoneyDetailsEntity> response) {
+            public void onSuccess(List<MoneyDetailsEntity> response) {
                 notifyListLoaded(refresh, response);
             }
 

@@ -92,7 +92,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
     public void loadData(final boolean isRefresh) {
         HouseApi.getProjectTypeList(context, pageIndex, pageSize, new ListCallback<CollectionEntity>() {
             @Override
-            public void onListSuccess(List<CollectionEntity> list) {
+            public void onSuccess(List<CollectionEntity> list) {
                 onDataLoaded(isRefresh, list);
             }
 

@@ -94,7 +94,7 @@ public class CommentListActivity extends BaseListActivity<CommentEntity, Comment
     public void loadData(final boolean isRefresh) {
         HouseApi.getHouseReviewList(context, houseId, pageIndex, pageSize, new ListCallback<CommentEntity>() {
             @Override
-            public void onListSuccess(List<CommentEntity> list) {
+            public void onSuccess(List<CommentEntity> list) {
                 onDataLoaded(isRefresh, list);
             }
 

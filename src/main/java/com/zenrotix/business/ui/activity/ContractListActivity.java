@@ -120,7 +120,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
         // the callbacks.
         HouseApi.getLoanStatus(mContext, new ListCallback<ContractEntity>() {
             @Override
-            public void onListSuccess(List<ContractEntity> entities) {
+            public void onSuccess(List<ContractEntity> entities) {
                 ContractListActivity.this.onDataLoaded(isRefresh, entities);
             }
 

@@ -173,7 +173,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         listIdle = false;
         HouseApi.getSharePrefList(mContext, pageIndex, pageSize, new ListCallback<CouponShareRecordEntity>() {
             @Override
-            public void onListSuccess(List<CouponShareRecordEntity> recordEntityList) {
+            public void onSuccess(List<CouponShareRecordEntity> recordEntityList) {
 
                 listIdle = true;
 

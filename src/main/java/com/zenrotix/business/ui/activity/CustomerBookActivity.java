@@ -315,7 +315,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         // refreshLoadState with the same refresh flag.
         HouseApi.getCustomerList(context, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
             @Override
-            public void onListSuccess(List<CustomerEntity> entityList) {
+            public void onSuccess(List<CustomerEntity> entityList) {
                 onDataLoaded(refresh, entityList);
             }
 

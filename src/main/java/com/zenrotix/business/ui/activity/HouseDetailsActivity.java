@@ -594,7 +594,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         // shown. Change both numbers together.
         HouseApi.getRoomTypeList(context, houseId, "", 0, 4, new ListCallback<RoomEntity>() {
             @Override
-            public void onListSuccess(List<RoomEntity> list) {
+            public void onSuccess(List<RoomEntity> list) {
 
                 // When hostView is null the callback returns before touching any view. The waiting
                 // dialog is also not dismissed in that case.

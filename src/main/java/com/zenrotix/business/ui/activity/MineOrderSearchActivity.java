@@ -94,7 +94,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
         HouseApi.getRetailerOrderList(mContext, keyword, "",
                 0, 10000, new ListCallback<DSOrderEntity>() {
             @Override
-            public void onListResult(List<DSOrderEntity> result) {
+            public void onSuccess(List<DSOrderEntity> result) {
                 // Skip the result when mActivity is null by the time the callback runs.
                 if (mActivity == null) {
                     return;

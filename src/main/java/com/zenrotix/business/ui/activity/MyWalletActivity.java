@@ -289,7 +289,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
         HouseApi.getAgentBalanceDetail(mContext, new ListCallback<MoneyDetailsEntity>() {
 
             @Override
-            public void onListSuccess(List<MoneyDetailsEntity> data) {
+            public void onSuccess(List<MoneyDetailsEntity> data) {
                 onDataLoaded(refresh, data);
             }
 

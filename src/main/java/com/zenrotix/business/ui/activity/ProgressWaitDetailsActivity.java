@@ -138,7 +138,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     private void loadData() {
         HouseApi.getZppProcessList(mContext, progressId, new ListCallback<ProgressWaitDetailsEntity>() {
             @Override
-            public void onResponseSuccessList(List<ProgressWaitDetailsEntity> list) {
+            public void onSuccess(List<ProgressWaitDetailsEntity> list) {
                 // A null mUnbinder means the views are gone. Unbind clears mRecyclerView, so a
                 // late response must return here instead of touching it.
                 if (mUnbinder == null) {

@@ -121,7 +121,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
     public void loadData(final boolean isRefresh) {
         HouseApi.getShortVideoList(context, pageIndex, pageSize,new ListCallback<ShortVideoEntity>(){
             @Override
-            public void onListSuccess(List<ShortVideoEntity>  dataList) {
+            public void onSuccess(List<ShortVideoEntity>  dataList) {
                 handleLoadSuccess(isRefresh, dataList);
             }
 

@@ -181,7 +181,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
         HouseApi.getTrajectoryList(mContext, pageIndex, pageSize, channelFilter, statusFilter, new ListCallback<UserJourneyEntity>() {
 
             @Override
-            public void onListSuccess(List<UserJourneyEntity> data) {
+            public void onSuccess(List<UserJourneyEntity> data) {
                 onDataLoaded(isRefresh, data);
             }
 

@@ -256,7 +256,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
     public void loadData(final boolean refresh) {
         HouseApi.getCollectionList(mContext, pageIndex, pageSize, new ListCallback<HousesListEntity>() {
             @Override
-            public void onListSuccess(List<HousesListEntity> entityList) {
+            public void onSuccess(List<HousesListEntity> entityList) {
                 onDataLoaded(refresh, entityList);
             }
 

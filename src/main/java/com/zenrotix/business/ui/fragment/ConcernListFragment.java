@@ -182,7 +182,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     public void loadData(final boolean refresh) {
         HouseApi.getConcernList(mContext, new ListCallback<ConcernEntity>() {
             @Override
-            public void onListSuccess(List<ConcernEntity> entityList) {
+            public void onSuccess(List<ConcernEntity> entityList) {
                 onDataLoaded(refresh, entityList);
             }
 

@@ -87,7 +87,7 @@ public class FragmentCooperate extends AppBaseFragment {
 			// The user id and token are appended to the shared URL before it is opened in the web
 			// view.
 			String url = shareUrl.concat("?id=" + User.getInstance().getUserId(context));
-			url = url.concat("&token=" + User.getInstance().getToken(context));
+			url = url.concat("&token=" + User.getInstance().getAuthorization(context));
 			Bundle bundle = new Bundle();
 			bundle.putString("showUrlKey", url);
 			bundle.putString("pageTitleKey", "");
@@ -218,7 +218,7 @@ public class FragmentCooperate extends AppBaseFragment {
 		}
 
 		url = url.concat("?userid=" + User.getInstance().getUserId(context));
-		url = url.concat("&token=" + User.getInstance().getToken(context));
+		url = url.concat("&token=" + User.getInstance().getAuthorization(context));
 		return url;
 	}
 

@@ -550,7 +550,7 @@ public class FragmentMain extends AppBaseFragment {
                 new ListCallback<ClaimShowEntity>() {
 
                     @Override
-                    public void onListResponse(List<ClaimShowEntity> dataList) {
+                    public void onSuccess(List<ClaimShowEntity> dataList) {
                         // A null list leaves the previous market data shown.
                         if (dataList == null) {
                             return;

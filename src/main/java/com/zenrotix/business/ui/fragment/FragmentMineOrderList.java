@@ -157,7 +157,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
         // pageSize.
         HouseApi.getRetailerOrderList(mContext, "", orderState, pageIndex, pageSize, new ListCallback<DSOrderEntity>() {
             @Override
-            public void onListResponse(List<DSOrderEntity> list) {
+            public void onSuccess(List<DSOrderEntity> list) {
                 FragmentMineOrderList.this.handleLoadSuccess(isRefresh, list);
             }
 

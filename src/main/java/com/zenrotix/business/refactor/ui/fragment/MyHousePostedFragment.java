@@ -215,7 +215,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
         if (postStatus) {
             HouseApi.getPostedHouses(context, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
-                public void onResult(List<AgentMeSecondHouseModel> resultList) {
+                public void onSuccess(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
                     // 视图未解绑时回到顶部
                     if (refresh && unbinder != null) {
@@ -227,7 +227,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
         } else {
             HouseApi.getUnpostedHouses(context, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
-                public void onResult(List<AgentMeSecondHouseModel> resultList) {
+                public void onSuccess(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
                     // Same guard as the posted branch. The response can arrive after the views are
                     // unbound, when mRecyclerView is null.

@@ -18,7 +18,7 @@ import com.zenrotix.business.entity.event.RemindUserEvent;
 import com.zenrotix.business.ui.Adapter.RemindUserAdapter;
 
 import api.HouseApi;
-import core.shared.app.frame.http.callback.ListApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import core.shared.app.widget.popup.CityPopup;
 
@@ -70,9 +70,9 @@ public class RemindUserActivity extends AppBaseActivity {
         // Runs again after each city choice. The result replaces the current list and every entry
         // starts unchecked, so earlier selections are lost.
         HouseApi.getRemindUserList(mContext, cityName,
-                new ListApiCallback<RemindUserEntity>(this, true) {
+                new ListCallback<RemindUserEntity>(this, true) {
                     @Override
-                    public void onListSuccess(List<RemindUserEntity> list) {
+                    public void onSuccess(List<RemindUserEntity> list) {
                         // A null list leaves the current list and views untouched.
                         if (list != null) {
                             remindUsers.clear();

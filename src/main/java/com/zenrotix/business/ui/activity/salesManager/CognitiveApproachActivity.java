@@ -18,7 +18,7 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import api.HouseApi;
-import app.common.core.frame.api.callback.ListResponseCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -189,9 +189,9 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
         // Both the error and fail paths run the default handling first. They then report
         // onLoadFail with the same refresh flag, so the base class can tell a refresh from a
         // load-more.
-        HouseApi.getCognitiveApproachList(mContext, buildRequestParams(), new ListResponseCallback<CognitiveApproachEntity>() {
+        HouseApi.getCognitiveApproachList(mContext, buildRequestParams(), new ListCallback<CognitiveApproachEntity>() {
             @Override
-            public void onListSuccess(List<CognitiveApproachEntity> responseList) {
+            public void onSuccess(List<CognitiveApproachEntity> responseList) {
                 onLoadSuccess(refresh, responseList);
             }
 

@@ -1,0 +1,22 @@
+package app.user.login;
+
+import android.content.Context;
+
+import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.framelibrary.entity.UserInfoEntity;
+
+/**
+ * Keeps the profile of a login in User: contact phone, nickname and agency name.
+ */
+class LoginInfoStore {
+
+    private LoginInfoStore() {
+    }
+
+    static void save(Context context, UserInfoEntity userInfo) {
+        User user = User.getInstance();
+        user.setPhone(context, userInfo.getContactPhone());
+        user.setNickName(context, userInfo.getNickName());
+        user.setAgentName(context, userInfo.agencyName);
+    }
+}
