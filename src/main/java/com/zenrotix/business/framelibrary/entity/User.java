@@ -132,12 +132,19 @@ public class User {
      * Logs out: removes the login, profile and role values, keeps the city and location.
      */
     public synchronized void clearUserLoginInfo(Context context) {
-        SharedPreferences.Editor editor = prefs(context).edit();
-        for (String key : LOGIN_KEYS) {
-            cache.remove(key);
-            editor.remove(key);
+        if (context == null) {
+            context = appContext;
         }
-        editor.apply();
+        SharedPreferences.Editor editor = context == null ? null : prefs(context).edit();
+        for (String key : LOGIN_KEYS) {
+            cache.put(key, "");
+            if (editor != null) {
+                editor.remove(key);
+            }
+        }
+        if (editor != null) {
+            editor.apply();
+        }
     }
 
     // </editor-fold>

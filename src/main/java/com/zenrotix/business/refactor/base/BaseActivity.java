@@ -148,7 +148,7 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
         super.onDestroy();
 
         // Pairs with the register call in onCreate. It runs after super.onDestroy.
-        SessionManager.getInstance().unregister(this);
+        SessionManager.getInstance().removeActivity(this);
     }
 
     @Override

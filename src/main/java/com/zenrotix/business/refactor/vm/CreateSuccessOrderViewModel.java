@@ -8,7 +8,7 @@ import com.zenrotix.business.entity.MakeOrderPictureEntity;
 import com.zenrotix.business.refactor.bean.dto.ImageData;
 
 import common.frame.lib.mvvm.rx.RxHelper;
-import lib.app.base.arch.rx.SimpleObserver;
+import common.frame.lib.mvvm.rx.RxObserver;
 import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
@@ -69,10 +69,10 @@ public class CreateSuccessOrderViewModel extends ViewModel {
             return files;
         });
 
-        RxHelper.subscribe(zip, new SimpleObserver<List<File>>() {
+        RxHelper.subscribe(zip, new RxObserver<List<File>>() {
             @Override
-            public void onResult(List<File> files) {
-                super.onResult(files);
+            public void onNext(List<File> files) {
+                super.onNext(files);
                 // When no entry has item type 1, nothing is uploaded and uploaded stays false.
                 if (!files.isEmpty()) {
                     uploadFiles(context, files);

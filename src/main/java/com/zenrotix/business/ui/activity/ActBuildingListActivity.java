@@ -41,7 +41,7 @@ import app.dialog.BuildingListLoader;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import app.core.common.net.api.json.GsonHelper;
+import app.common.util.json.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             @Override
             public void onResponseSuccess(Object data) {
                 if (data != null) {
-                    Gson gson = GsonHelper.getGson();
+                    Gson gson = JsonUtil.getGson();
                     String paramStr = gson.toJson(data);
                     HashMap<String, Integer> result = gson.fromJson(paramStr,
                             new TypeToken<HashMap<String, Integer>>() {

@@ -216,7 +216,7 @@ public class UserInfoActivity extends AppBaseActivity {
                         super.onResponseSuccess(data);
                         // First log out, then clear the session, then open the login page.
                         new LogoutManager().logout(mContext, null);
-                        SessionManager.getInstance().clear();
+                        SessionManager.getInstance().clearSession();
 
                         // 明确跳转PhoneLoginActivity页面
                         Intent intent = new Intent(mContext, PhoneLoginActivity.class);

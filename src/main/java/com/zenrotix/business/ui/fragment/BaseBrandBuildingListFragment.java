@@ -23,7 +23,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import app.frame.base.http.api.gson.GsonUtils;
+import app.common.util.json.JsonUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -441,7 +441,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
                     @Override
                     public void onResponseSuccess(Object object) {
                         if (object != null) {
-                            Gson gson = GsonUtils.getGson();
+                            Gson gson = JsonUtil.getGson();
                             // The response body is turned back into JSON and read as a String to
                             // Integer map to reach the "num" field.
                             Map<String, Integer> resultMap = gson.fromJson(gson.toJson(object),

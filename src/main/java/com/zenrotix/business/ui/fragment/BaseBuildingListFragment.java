@@ -23,7 +23,7 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import shared.app.common.net.api.json.GsonProvider;
+import app.common.util.json.JsonUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -363,7 +363,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
                 // example, {"num":12} reports 12, and a missing "num" reports 0. No callback is
                 // made if the result or the map is null.
                 if(result != null){
-                    Gson gson = GsonProvider.getGson();
+                    Gson gson = JsonUtil.getGson();
                     String json = gson.toJson(result);
                     Map<String , Integer> listMap = gson.fromJson(json , new TypeToken<HashMap<String , Integer>>(){}.getType());
                     if(listMap != null){

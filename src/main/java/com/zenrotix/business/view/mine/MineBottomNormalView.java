@@ -114,7 +114,7 @@ public class MineBottomNormalView extends LinearLayout {
                 // Confirm path: end the login, clear the stored session, then open phone login.
                 // Nothing here finishes the current screen, so it stays under the login page.
                 new LogoutManager().logout(context, null);
-                SessionManager.getInstance().clear();
+                SessionManager.getInstance().clearSession();
 
                 Intent intent = new Intent(context, PhoneLoginActivity.class);
                 context.startActivity(intent);
