@@ -12,7 +12,7 @@ import app.user.login.AppLog;
 import java.util.List;
 
 /**
- * Follows the same visibility rules as LoadingCallback, but onListLoaded also hides.
+ * Follows the same visibility rules as LoadingCallback, but onSuccess(List) also hides.
  */
 public class ListLoadingCallback<T> extends ListCallback<T> {
     private final LoadingViewModel viewModel;

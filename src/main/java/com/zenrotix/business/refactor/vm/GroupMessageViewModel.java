@@ -167,7 +167,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
                 for (GroupMsgBean dto : dtos) {
                     vos.add(GroupMessage.from(dto));
                 }
-                // messages is set before super.onListLoaded runs, so the list is already in place
+                // messages is set before super.onSuccess runs, so the list is already in place
                 // when the base callback finishes.
                 messages.setValue(vos);
                 super.onSuccess(dtos);
