@@ -111,11 +111,11 @@ public class UmengShare {
         analyticsImpl.trackEvent(context, event);
     }
 
-    public static void trackPage(Context context, BasePushHandler pageName) {
+    public static void trackPage(Context context, DefaultPushHandler pageName) {
         analyticsImpl.trackPage(context, pageName);
     }
 
-    public static void trackError(Context context, DefaultPushHandler error) {
+    public static void trackError(Context context, BasePushHandler error) {
         analyticsImpl.trackError(context, error);
     }
 

@@ -17,7 +17,7 @@ public abstract class AppBaseActivity extends FrameBaseActivity {
         // Runs for every activity built on this base, before the Umeng session starts.
         LogoutManager lm = new LogoutManager();
         lm.clearUser(mContext);
-        UmengShare.fromActivity(this).start();
+        UmengShare.fromActivity(this).onResume(this);
     }
 
     @Override

@@ -12,12 +12,12 @@ public abstract class AppBaseFragment extends FrameBaseFragment {
         super.onPause();
         // The page name is the concrete subclass, so start and end calls pair up per fragment
         // type.
-        UmengShare.fromContext(mContext).onPageEnd(getClass().getName());
+        UmengShare.fromContext(mContext).setTag(getClass().getName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        UmengShare.fromContext(mContext).onPageStart(getClass().getName());
+        UmengShare.fromContext(mContext).setScene(getClass().getName());
     }
 }

@@ -336,7 +336,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         }
 
         if (locationHelper != null) {
-            locationHelper.setLocationListener(null);
+            locationHelper.setCallback(null);
             locationHelper = null;
         }
 
@@ -454,13 +454,13 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
      * Location callbacks. A successful fix reloads the list from the first page. The private
      * constructor means only this activity creates instances.
      */
-    public class LocationCallback implements LocationManager.LocationListener {
+    public class LocationCallback implements LocationManager.LocationCallback {
 
         private LocationCallback() {
         }
 
         @Override
-        public void onLocated(LocationEntity locationEntity) {
+        public void onLocationSuccess(LocationEntity locationEntity) {
             // 定位成功，重新请求列表
             pageIndex = getStartPage();
             loadData(true);

@@ -144,10 +144,9 @@ public class BuildingLocalMapActivity extends AppBaseActivity {
             }
         }
         initMapView();
-        // Argument order differs here. centerMap takes longitude first, while setCenter and
+        // Argument order differs here. showLocation takes longitude first, while setCenter and
         // addBuildingMarker take latitude first.
-        mapHelper.centerMap(mMapView,
-                StringUtils.toDouble(longitude), StringUtils.toDouble(latitude));
+        mapHelper.showLocation(mMapView, longitude, latitude);
         mapOverlay.addBuildingMarker(latitude, longitude, buildingName, buildingAddress, R.mipmap.icon_location_building);
     }
 
@@ -185,7 +184,7 @@ public class BuildingLocalMapActivity extends AppBaseActivity {
             mapOverlay = null;
         }
         if (mapHelper != null){
-            mapHelper.destroy(mMapView);
+            mapHelper.release(mMapView);
             mapHelper = null;
         }
         super.onDestroy();

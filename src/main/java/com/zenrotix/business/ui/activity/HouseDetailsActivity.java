@@ -367,7 +367,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         }
         // Only the listener is detached; locationHelper itself is kept.
         if(locationHelper!=null){
-            locationHelper.setLocationListener(null);
+            locationHelper.setCallback(null);
         }
         super.onDestroy();
     }
@@ -390,7 +390,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLoginEvent event) {
-        presenter.onChatLoginEvent(event);
+        presenter.onChatLogin(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

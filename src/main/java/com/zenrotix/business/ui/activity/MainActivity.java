@@ -516,7 +516,7 @@ public class MainActivity extends AppBaseActivity {
             if (locationListener == null) {
                 locationListener = new LocationCityCallback(context);
             }
-            locationManager.locate(this,locationListener);
+            locationManager.startLocation(this,locationListener);
         }
     }
 

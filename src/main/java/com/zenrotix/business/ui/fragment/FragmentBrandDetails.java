@@ -78,7 +78,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         // Listener and loader are released before super.onDestroy.
         EventBus.getDefault().unregister(this);
         if (locationManager != null) {
-            locationManager.setListener(null);
+            locationManager.setCallback(null);
             locationManager = null;
         }
         if (dataLoader != null) {
@@ -198,7 +198,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         }
 
         @Override
-        public void onLocationFailure(boolean b) {
+        public void onFinish(boolean b) {
             // Items are redrawn even when locating fails.
             adapter.notifyDataSetChanged();
             if (b) {

@@ -490,7 +490,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
             if (locationCallback == null) {
                 locationCallback = new BuildingLocationCallback(context);
             }
-            locationFinder.start(getActivity(), locationCallback);
+            locationFinder.startLocation(getActivity(), locationCallback);
         } else {
             LogUtils.i(TAG, "不是选房页面的Item发出的通知");
         }

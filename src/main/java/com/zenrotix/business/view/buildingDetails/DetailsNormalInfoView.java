@@ -184,7 +184,7 @@ public class DetailsNormalInfoView extends LinearLayout {
         if(locationPending)return;
         locationPending = true;
         if(locationHelper!=null) {
-            locationHelper.requestLocation(context);
+            locationHelper.startLocation(context);
         }
     }
 
@@ -226,7 +226,7 @@ public class DetailsNormalInfoView extends LinearLayout {
         // Unregisters and clears the location listener so no further events reach a detached view.
         EventBus.getDefault().unregister(this);
         if(locationHelper!=null) {
-            locationHelper.setLocationListener(null);
+            locationHelper.setCallback(null);
         }
         super.onDetachedFromWindow();
     }

@@ -178,7 +178,7 @@ public class HouseOriginalDetailView extends LinearLayout {
     public void onDetachedFromWindow() {
         EventBus.getDefault().unregister(this);
         if (locationHelper != null) {
-            locationHelper.setLocationListener(null);
+            locationHelper.setCallback(null);
         }
         super.onDetachedFromWindow();
     }

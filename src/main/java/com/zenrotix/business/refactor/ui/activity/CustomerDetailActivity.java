@@ -131,7 +131,7 @@ public class CustomerDetailActivity
             userItem.setPhone(userPhone);
             userItem.setName(mineName);
 
-            chatHelper.openChat(context, "", userItem, null);
+            chatHelper.startChat(context, "", userItem, null);
         });
 
         phoneButton.setOnClickListener(v -> onDialClick(customerDetailInfo, v));

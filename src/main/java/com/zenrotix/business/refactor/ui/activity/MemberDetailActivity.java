@@ -129,7 +129,7 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
         localBrokerEntity.setHeadUrl(it.getAvatar());
         localBrokerEntity.setPhone(it.getLoginPhone());
         localBrokerEntity.setName(it.getNickname());
-        helper.openChat(context, "", localBrokerEntity, null);
+        helper.startChat(context, "", localBrokerEntity, null);
     }
 
     /**

@@ -101,7 +101,7 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
                 localBrokerEntity.setHeadUrl(user.getHeadUrl());
                 localBrokerEntity.setPhone(user.getPhone());
                 localBrokerEntity.setName(user.getName());
-                helper.openChat(MyFocusCustomPageActivity.this, "", localBrokerEntity, null);
+                helper.startChat(MyFocusCustomPageActivity.this, "", localBrokerEntity, null);
 
             }
         });

@@ -154,7 +154,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         //释放定位的工具
         if (null != locator) {
-            locator.setListener(null);
+            locator.setCallback(null);
             locator = null;
         }
 

@@ -434,7 +434,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
                 locationCallback = new ChooseBuildingLocationListener(context);
             }
 
-            locationHelper.find(getActivity(), locationCallback);
+            locationHelper.startLocation(getActivity(), locationCallback);
         } else {
             LogUtils.info(TAG, "不是选房页面的Item发出的通知");
         }

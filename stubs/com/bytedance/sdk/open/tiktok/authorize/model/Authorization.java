@@ -1,0 +1,12 @@
+package com.bytedance.sdk.open.tiktok.authorize.model;
+
+/**
+ * Stand-in for the Douyin/TikTok authorization request.
+ */
+public class Authorization {
+
+    public static class Request {
+        /** Comma-separated scopes. */
+        public String scope;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bytedance.sdk.open.tiktok.base;
+
+/**
+ * Stand-in for the Douyin/TikTok shareable media (images or videos).
+ */
+public interface IMediaObject {
+}

@@ -1,0 +1,10 @@
+package com.bytedance.sdk.open.tiktok.base;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Douyin/TikTok image media: local image paths.
+ */
+public class TikTokImageObject implements IMediaObject {
+    public ArrayList<String> mImagePaths;
+}

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.open.tiktok.base;
+
+/**
+ * Stand-in for the Douyin/TikTok share content wrapper.
+ */
+public class TikTokMediaContent {
+    public IMediaObject mMediaObject;
+}

@@ -1,0 +1,7 @@
+package com.bytedance.sdk.open.tiktok.common.model;
+
+/**
+ * Stand-in for a request the Douyin app hands back to this app.
+ */
+public class BaseReq {
+}
