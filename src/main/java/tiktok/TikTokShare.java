@@ -11,8 +11,8 @@ import tiktok.auth.model.AuthInfo;
 import tiktok.share.ShareManager;
 import tiktok.share.bean.ShareBean;
 
-import com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory;
-import com.bytedance.sdk.open.tiktok.TikTokOpenConfig;
+import g.f.a.a.a.b_2;
+import g.f.a.a.a.c_2;
 
 /**
  * Static facade over one shared TikTokAuth and ShareManager. Each instance carries only its own
@@ -46,7 +46,7 @@ public class TikTokShare {
      * this class has no handle to unregister it later.
      */
     public static void init(Context context) {
-        TikTokOpenApiFactory.init(new TikTokOpenConfig("YOUR_DOUYIN_CLIENT_KEY"));
+        b_2.c(new c_2("YOUR_DOUYIN_CLIENT_KEY"));
 
         // 注册广播
         shareManager.registerReceiver(context, null);

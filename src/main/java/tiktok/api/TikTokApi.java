@@ -3,5 +3,5 @@ package tiktok.api;
 /**
  * Declares no members of its own, so an implementer needs only the inherited ones.
  */
-public interface TikTokApi extends com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler {
+public interface TikTokApi extends g.f.a.a.a.d.a_2 {
 }

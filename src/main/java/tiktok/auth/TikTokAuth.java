@@ -34,10 +34,10 @@ public class TikTokAuth {
             return false;
         }
 
-        com.bytedance.sdk.open.tiktok.api.TikTokOpenApi tiktokOpenApi = com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory.create(builder.activity, 1);
-        com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Request request = new com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Request();
-        request.scope = "user_info,aweme.share,video.create,video.data,video.list,";  //授权范围, 多个授权范围以逗号分隔
-        boolean success = tiktokOpenApi.authorize(request);
+        g.f.a.a.a.d.b_2 tiktokOpenApi = g.f.a.a.a.b_2.b(builder.activity, 1);
+        g.f.a.a.a.e.d.a_2.a_3 request = new g.f.a.a.a.e.d.a_2.a_3();
+        request.h = "user_info,aweme.share,video.create,video.data,video.list,";  //授权范围, 多个授权范围以逗号分隔
+        boolean success = tiktokOpenApi.d(request);
         return success;
     }
 }

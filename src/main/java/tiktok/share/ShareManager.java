@@ -15,11 +15,11 @@ import tiktok.share.bean.ShareBean;
 import tiktok.share.bean.ShareEvent;
 import tiktok.share.bean.VideoShareBean;
 
-import com.bytedance.sdk.open.tiktok.api.TikTokOpenApi;
-import com.bytedance.sdk.open.tiktok.base.TikTokVideoObject;
-import com.bytedance.sdk.open.tiktok.base.TikTokMediaContent;
-import com.bytedance.sdk.open.tiktok.base.TikTokMicroAppInfo;
-import com.bytedance.sdk.open.tiktok.base.TikTokImageObject;
+import g.f.a.a.a.d.b_2;
+import g.f.a.a.a.f.d_2;
+import g.f.a.a.a.f.e_2;
+import g.f.a.a.a.f.f_2;
+import g.f.a.a.a.f.g_2;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 
 import l.a.a.c_2;
@@ -98,14 +98,14 @@ public class ShareManager {
         shareId = context.getClass().getName();
 
         if (shareBean instanceof VideoShareBean) {
-            TikTokVideoObject videoContent = new TikTokVideoObject();
+            d_2 videoContent = new d_2();
             // Both branches hand over the bean's own list. Later edits to that list show up in the
             // content.
-            videoContent.mVideoPaths = shareBean.getImages();
+            videoContent.e = shareBean.getImages();
             return doShare(builder, videoContent);
         } else if (shareBean instanceof ImageShareBean2) {
-            TikTokImageObject imageContent = new TikTokImageObject();
-            imageContent.mImagePaths = shareBean.getImages();
+            g_2 imageContent = new g_2();
+            imageContent.e = shareBean.getImages();
             return doShare(builder, imageContent);
         }
 
@@ -134,8 +134,8 @@ public class ShareManager {
         c_2.f().q(event);
     }
 
-    private boolean doShare(TikTokShare.ShareBuilder builder, com.bytedance.sdk.open.tiktok.base.IMediaObject content) {
-        TikTokOpenApi tiktokOpenApi = com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory.create(builder.activity, 1);
+    private boolean doShare(TikTokShare.ShareBuilder builder, g.f.a.a.a.f.c_2 content) {
+        b_2 tiktokOpenApi = g.f.a.a.a.b_2.b(builder.activity, 1);
 
         // Re-reads builder.bean. Of the two null checks, only this one posts a failed ShareEvent.
         ShareBean shareBean = builder.bean;
@@ -146,27 +146,27 @@ public class ShareManager {
         }
 
         // 发送分享请求
-        com.bytedance.sdk.open.tiktok.share.Share.Request req = new com.bytedance.sdk.open.tiktok.share.Share.Request();
-        TikTokMediaContent mediaContent = new TikTokMediaContent();
+        g.f.a.a.a.i.a_2.a_3 req = new g.f.a.a.a.i.a_2.a_3();
+        e_2 mediaContent = new e_2();
 
         // 设置要分享的内容
-        mediaContent.mMediaObject = content;
-        req.mMediaContent = mediaContent;
+        mediaContent.a = content;
+        req.h = mediaContent;
 
         // Each value is copied only when StringUtils.isEmpty rejects it, so absent values leave
         // the request fields untouched.
         if (!StringUtils.isEmpty(shareBean.getCover())) {
-            req.mCoverPath = shareBean.getCover();
+            req.d = shareBean.getCover();
         }
 
         if (!StringUtils.isEmpty(shareBean.getThumb())) {
-            req.mThumbPath = shareBean.getThumb();
+            req.f = shareBean.getThumb();
         }
         if (!StringUtils.isEmpty(shareBean.getUrl())) {
-            req.mShareText = shareBean.getUrl();
+            req.m = shareBean.getUrl();
         }
         if (!StringUtils.isEmpty(shareBean.getDesc())) {
-            req.mShareText = shareBean.getDesc();
+            req.m = shareBean.getDesc();
         }
 
         // Title, content and path are passed on as they are, including null.
@@ -175,13 +175,13 @@ public class ShareManager {
             + "\n抖音小程序内容：" + shareBean.getContent()
             + "\n抖音小程序路径：" + shareBean.getPath());
 
-            TikTokMicroAppInfo miniProgram = new TikTokMicroAppInfo();
-            miniProgram.setAppTitle(shareBean.getTitle());
-            miniProgram.setDescription(shareBean.getContent());
-            miniProgram.setAppId("");
-            miniProgram.setAppUrl(shareBean.getPath());
-            req.mMicroAppInfo = miniProgram;
+            f_2 miniProgram = new f_2();
+            miniProgram.g(shareBean.getTitle());
+            miniProgram.i(shareBean.getContent());
+            miniProgram.f("");
+            miniProgram.h(shareBean.getPath());
+            req.i = miniProgram;
         }
-        return tiktokOpenApi.share(req);
+        return tiktokOpenApi.c(req);
     }
 }

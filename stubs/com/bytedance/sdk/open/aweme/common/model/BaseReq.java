@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok.common.model;
+package com.bytedance.sdk.open.aweme.common.model;
 
 /**
  * Stand-in for a request the Douyin app hands back to this app.

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok.base;
+package com.bytedance.sdk.open.aweme.base;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok.authorize.model;
+package com.bytedance.sdk.open.aweme.authorize.model;
 
 /**
  * Stand-in for the Douyin/TikTok authorization request.

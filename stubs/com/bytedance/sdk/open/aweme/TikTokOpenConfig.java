@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok;
+package com.bytedance.sdk.open.aweme;
 
 /**
  * Stand-in for the Douyin/TikTok open SDK configuration: the app's client key.

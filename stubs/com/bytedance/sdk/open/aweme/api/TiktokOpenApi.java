@@ -1,18 +1,18 @@
-package com.bytedance.sdk.open.tiktok.api;
+package com.bytedance.sdk.open.aweme.api;
 
-import com.bytedance.sdk.open.tiktok.TikTokOpenConfig;
-import com.bytedance.sdk.open.tiktok.authorize.model.Authorization;
-import com.bytedance.sdk.open.tiktok.share.Share;
+import com.bytedance.sdk.open.aweme.TikTokOpenConfig;
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.share.Share;
 
 /**
  * Stand-in for the Douyin/TikTok open API. Requests go to the Douyin app, which is not installed
  * here, so each request is refused (false) and nothing is sent.
  */
-public class TikTokOpenApi {
+public class TiktokOpenApi {
 
     private final TikTokOpenConfig config;
 
-    public TikTokOpenApi(TikTokOpenConfig config) {
+    public TiktokOpenApi(TikTokOpenConfig config) {
         this.config = config;
     }
 

@@ -1,8 +1,8 @@
-package com.bytedance.sdk.open.tiktok;
+package com.bytedance.sdk.open.aweme;
 
 import android.app.Activity;
 
-import com.bytedance.sdk.open.tiktok.api.TikTokOpenApi;
+import com.bytedance.sdk.open.aweme.api.TiktokOpenApi;
 
 /**
  * Stand-in for the Douyin/TikTok open SDK entry point. The Douyin app is not present here, so the
@@ -17,7 +17,7 @@ public class TikTokOpenApiFactory {
         return openConfig != null;
     }
 
-    public static TikTokOpenApi create(Activity activity, int targetApp) {
-        return new TikTokOpenApi(config);
+    public static TiktokOpenApi create(Activity activity, int targetApp) {
+        return new TiktokOpenApi(config);
     }
 }

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok.base;
+package com.bytedance.sdk.open.aweme.base;
 
 /**
  * Stand-in for the Douyin/TikTok shareable media (images or videos).

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.open.tiktok.base;
+package com.bytedance.sdk.open.aweme.base;
 
 /**
  * Stand-in for the Douyin mini-program card attached to a share.
