@@ -267,7 +267,7 @@ public class ChatActivity extends IMBaseActivity {
                         String value = StringUtils.isEmpty(buildingName) ?
                                 "您好，请问您想了解哪些信息？" :
                                 "您好，请问您想了解" + StringUtils.formatText(buildingName) + "的哪些信息？";
-                        messageSender.sendMessage(mContext, userId, value);
+                        messageSender.sendMessage(userId, value, null);
                         if (chatFragment != null)
                             chatFragment.refreshMessageListToLast();
                     }
