@@ -434,7 +434,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
                 locationCallback = new ChooseBuildingLocationListener(mContext);
             }
 
-            locationHelper.find(getActivity(), locationCallback);
+            locationHelper.startLocation(getActivity(), locationCallback);
         } else {
             LogUtils.i(TAG, "不是选房页面的Item发出的通知");
         }
