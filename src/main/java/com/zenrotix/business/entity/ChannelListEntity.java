@@ -1,0 +1,7 @@
+package com.zenrotix.business.entity;
+
+/**
+ * A channel of a building.
+ */
+public class ChannelListEntity {
+}

@@ -1,0 +1,7 @@
+package com.zenrotix.business.entity;
+
+/**
+ * An opening of a building.
+ */
+public class OpenTimeEntity {
+}

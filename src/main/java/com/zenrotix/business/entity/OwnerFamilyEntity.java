@@ -1,0 +1,7 @@
+package com.zenrotix.business.entity;
+
+/**
+ * Posted when the owner's family changed.
+ */
+public class OwnerFamilyEntity {
+}

@@ -1,0 +1,7 @@
+package com.zenrotix.business.entity.salesManager;
+
+/**
+ * A month of the task trend.
+ */
+public class TaskMonthTrendItemEntity {
+}
