@@ -2,6 +2,7 @@ package com.zenrotix.business.entity;
 
 import android.content.Context;
 import android.text.TextUtils;
+
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 

@@ -1,6 +1,7 @@
 package com.zenrotix.business.entity;
 
 import android.text.TextUtils;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;

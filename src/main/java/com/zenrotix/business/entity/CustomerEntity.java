@@ -1,6 +1,7 @@
 package com.zenrotix.business.entity;
 
 import android.content.Context;
+
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 

@@ -2,6 +2,7 @@ package com.zenrotix.business.entity;
 
 import android.content.Context;
 import androidx.core.content.ContextCompat;
+
 import com.zenrotix.business.R;
 
 /**

@@ -1,6 +1,7 @@
 package com.zenrotix.business.entity;
 
 import android.text.TextUtils;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -2,6 +2,7 @@ package com.zenrotix.business.entity.js;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
+
 import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 
 /**

@@ -3,5 +3,5 @@ package com.zenrotix.business.refactor.bean.dto;
 /**
  * A label of a house in a group message.
  */
-public class LabelsName {
+public class LabelsName implements Dto {
 }

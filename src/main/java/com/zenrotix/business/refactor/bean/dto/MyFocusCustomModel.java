@@ -2,16 +2,19 @@ package com.zenrotix.business.refactor.bean.dto;
 
 import android.text.TextUtils;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A customer the agent follows.
  */
-public class MyFocusCustomModel {
+public class MyFocusCustomModel implements Dto {
 
     private String id;
     private String name;
     private String phone;
     private String avatar;
     private String hxaccount;
+    @SerializedName("lastFollowDate")
     private String followdate;
     public int intention;
 
