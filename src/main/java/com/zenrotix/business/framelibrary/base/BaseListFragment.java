@@ -155,7 +155,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	public class RefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
 		@Override
 		public void onLoadMore() {
-			loadData(false);
+			BaseListFragment.this.onLoadMore(pageIndex);
 		}
 
 		@Override
@@ -230,6 +230,13 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	 */
 	public int getStartPage() {
 		return 0;
+	}
+
+	/**
+	 * A pull-up asks for page pageIndex.
+	 */
+	public void onLoadMore(int pageIndex) {
+		loadData(false);
 	}
 
 	/**

@@ -17,7 +17,6 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.BuildingSearchEntity;
 import com.zenrotix.business.entity.event.ChooseBuildingEvent;
 
-import common.core.app.base.util.ParseUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 
@@ -55,35 +54,22 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
      * The no-data entity uses type 1, which maps to the common no-data layout.
      */
     @Override
-    public BuildingSearchEntity createNoDataEntity() {
+    public BuildingSearchEntity createEntity() {
         // 创建具体的数据类型
         BuildingSearchEntity entity = new BuildingSearchEntity();
         entity.setItemType(1);
         return entity;
     }
 
-    /**
-     * Searching goes through HouseApi.getUserCouponList in onSearch instead of a URL and parser.
-     */
     @Override
-    public String getSearchUrl() {
-        return null;
-    }
-
-    @Override
-    public ParseUtils.Parser<BuildingSearchEntity> getResultParser() {
-        return null;
-    }
-
-    @Override
-    public int getItemLayoutId(BuildingSearchEntity buildingEntity) {
+    public int getItemLayout(BuildingSearchEntity buildingEntity) {
         // 根据item类型返回楼盘布局或无数据布局
         return buildingEntity.getItemType() == 0 ?
                 R.layout.layout_item_building_choose : com.zenrotix.business.R.layout.layout_item_common_no_data;
     }
 
     @Override
-    public void bindSearchItem(ViewHolder holder, int position, final BuildingSearchEntity entity) {
+    public void bindItem(ViewHolder holder, int position, final BuildingSearchEntity entity) {
         // Type 0 is a building row; any other type is the no-data placeholder.
         if (entity.getItemType() == 0) {
             holder.setText(R.id.tv_building_choose_name, entity.getHouseName());
@@ -123,9 +109,9 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
         HouseApi.getUserCouponList(mContext, 0, 100, "", couponId, new ListCallback<BuildingSearchEntity>() {
             @Override
             public void onListSuccess(List<BuildingSearchEntity> list) {
-                // A null mUnbinder is treated as views no longer bound, so nothing is touched. An
+                // A null unbinder is treated as views no longer bound, so nothing is touched. An
                 // empty result falls back to the search result view.
-                if (BuildingChooseActivity.this.mUnbinder == null || list == null || list.size() == 0) {
+                if (BuildingChooseActivity.this.unbinder == null || list == null || list.size() == 0) {
                     showSearchResultView();
                     return;
                 }
@@ -164,21 +150,16 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
             @Override
             public void onListSuccess(List<BuildingSearchEntity> list) {
                 // 查询成功,判断查询结果是否为空，然后显示对应的布局
-                if (BuildingChooseActivity.this.mUnbinder == null) {
+                if (BuildingChooseActivity.this.unbinder == null) {
                     return;
                 }
                 if (list != null && list.size() > 0) {
                     showSearchResults(list);
                 } else {
-                    showSearchNoResult();
+                    showEmptyResult();
                 }
             }
         });
-    }
-
-    @Override
-    public boolean isLoadMoreEnabled() {
-        return false;
     }
 
     /**

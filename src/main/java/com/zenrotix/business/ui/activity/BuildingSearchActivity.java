@@ -24,7 +24,6 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.BuildingSearchAllEntity;
 import com.zenrotix.business.entity.BuildingSearchEntity;
 
-import app.shared.lib.base.utils.ListHelper;
 import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
@@ -112,9 +111,9 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         HouseApi.getHotLabelList(mContext, new ListCallback<BuildingSearchEntity>() {
             @Override
             public void onListSuccess(List<BuildingSearchEntity> list) {
-                // Returns before touching bound views once mUnbinder is null. An empty or null hot
+                // Returns before touching bound views once unbinder is null. An empty or null hot
                 // list falls back to the search list.
-                if (mUnbinder == null || list == null || list.size() == 0) {
+                if (unbinder == null || list == null || list.size() == 0) {
                     showSearchListOnly();
                     return;
                 }
@@ -178,8 +177,8 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         // 初始化热门楼盘列表
         mHotRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -195,17 +194,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     }
 
     @Override
-    public ListHelper.Loader<BuildingSearchEntity> getListLoader() {
-        return null;
-    }
-
-    @Override
-    public boolean isHeaderVisible() {
-        return false;
-    }
-
-    @Override
-    public void onSearchTextChanged(String keyword) {
+    public void onSearch(String keyword) {
         this.keyword = keyword;
 
         // An empty keyword shows the hot grid only if hot items are already loaded. The request
@@ -220,7 +209,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
             @Override
             public void onResponseSuccess(BuildingSearchAllEntity buildingList) {
                 // The response may arrive after the views are unbound, so it is dropped then.
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     return;
                 }
 
@@ -228,7 +217,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                 // or empty.
                 if ((buildingList.getHouseList() == null || buildingList.getHouseList().size() == 0)
                         && (buildingList.getBrandList() == null || buildingList.getBrandList().size() == 0)) {
-                    showNoResults();
+                    showEmptyResult();
                     return;
                 }
 
@@ -248,7 +237,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                         entityList.add(buildingSearchEntity);
                     }
                 }
-                showListOnly(entityList);
+                showSearchResults(entityList);
             }
         });
     }

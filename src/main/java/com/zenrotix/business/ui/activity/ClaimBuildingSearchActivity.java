@@ -9,7 +9,6 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.ClaimShowEntity;
 import com.zenrotix.business.view.ClaimBuildingItemView;
 
-import common.core.app.base.util.PageLoader;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import common.core.app.share.ShareHelper;
@@ -28,29 +27,19 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     private String pageType;
     private ShareHelper shareHelper;
 
-    @Override
-    public boolean isRefreshEnabled() {
-        return false;
-    }
-
-    @Override
-    public PageLoader.Loader<ClaimShowEntity> getPageLoader() {
-        return null;
-    }
-
     /**
      * Placeholder rows use item type 1, which getItemLayout maps to the no-data layout; real
      * results have type 0.
      */
     @Override
-    public ClaimShowEntity newPlaceholderEntity() {
+    public ClaimShowEntity createEntity() {
         ClaimShowEntity placeholder = new ClaimShowEntity();
         placeholder.setItemType(1);
         return placeholder;
     }
 
     @Override
-    public String getHintText() {
+    public String getSearchHint() {
         return null;
     }
 
@@ -93,21 +82,21 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     }
 
     @Override
-    public void loadArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         pageType = arguments.getString(PAGE_TYPE_KEY);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // shareHelper is created after the base setup, and it must exist before any row's onSelect
         // runs.
-        super.initViews();
+        super.initView();
 
         shareHelper = new ShareHelper(mContext);
     }
 
     @Override
-    public void search(String keyword) {
+    public void onSearch(String keyword) {
         // An empty keyword clears the results without sending a request.
         if (StringUtils.isEmpty(keyword)) {
             clearResults();
@@ -119,16 +108,16 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
                         @Override
                         public void onSuccess(List<ClaimShowEntity> claimList) {
                             // A response can arrive after the view is gone, and it is dropped when
-                            // hostView is null.
-                            if (hostView == null) {
+                            // mActivity is null.
+                            if (mActivity == null) {
                                 return;
                             }
 
                             // Null and empty responses both show the no-data state.
                             if (claimList != null && claimList.size() > 0) {
-                                showResults(claimList);
+                                showSearchResults(claimList);
                             } else {
-                                showNoData();
+                                showEmptyResult();
                             }
                         }
                     });

@@ -19,7 +19,6 @@ import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.BuildingSearchAllEntity;
 import com.zenrotix.business.entity.BuildingSearchEntity;
 
-import core.common.app.frame.utils.FilterHelper;
 import com.zenrotix.business.common.util.image.ImageLoader;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
@@ -72,20 +71,20 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     }
 
     @Override
-    public void readIntentExtras(Bundle extras) {
+    public void readArguments(Bundle extras) {
         // A missing brand id becomes "", so the search request always gets a non-null brand id.
         this.brandId = StringUtils.nullToEmpty(extras.getString(BRAND_ID_KEY));
         this.isReserve = extras.getString(IS_RESERVE_KEY,"");
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getSearchHint() {
         return null;
     }
 
     /**
      * Item types: 0 is a building, 2 is a brand, and anything else (such as 1 from createEntity)
-     * uses the no-data layout. convertItem branches on the same values, so change both together.
+     * uses the no-data layout. bindItem branches on the same values, so change both together.
      */
     @Override
     public int getItemLayout(BuildingSearchEntity buildingSearchEntity) {
@@ -99,7 +98,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, BuildingSearchEntity buildingSearchEntity) {
+    public void bindItem(ViewHolder holder, int position, BuildingSearchEntity buildingSearchEntity) {
         if (buildingSearchEntity.getItemType() == 0) {
             TextView textViewTitle = (TextView) holder.getView(R.id.tv_building_search_name);
             String buildingName = buildingSearchEntity.getHouseName();
@@ -148,14 +147,14 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     }
 
     @Override
-    public void performSearch(String s) {
+    public void onSearch(String s) {
         // The term is stored before the request so that rows bound from the response can highlight
         // it.
         this.keyword = s;
         HouseApi.getNewestHouseList(mContext, s, brandId, isReserve, new ApiCallback<BuildingSearchAllEntity>() {
             @Override
             public void onResponseSuccess(BuildingSearchAllEntity entities) {
-                if (mRecyclerView == null) {
+                if (recyclerView == null) {
                     return;
                 }
 
@@ -168,7 +167,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                     if (entities.getBrandList() != null) {
                         for (BuildingSearchEntity brandEntity : entities.getBrandList()) {
                             // The item type is overwritten here because it decides the row layout
-                            // and binding in getItemLayout and convertItem.
+                            // and binding in getItemLayout and bindItem.
                             brandEntity.setItemType(2);
                             dataList.add(brandEntity);
                         }
@@ -187,16 +186,6 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                 }
             }
         });
-    }
-
-    @Override
-    public boolean isPullEnabled() {
-        return false;
-    }
-
-    @Override
-    public FilterHelper.FilterParams<BuildingSearchEntity> getFilterParams() {
-        return null;
     }
 
     public class HotHouseAdapter extends CommonRecyclerAdapter<BuildingSearchEntity> {

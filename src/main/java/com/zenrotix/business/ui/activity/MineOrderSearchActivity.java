@@ -9,7 +9,6 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.business.entity.DSOrderEntity;
 
-import app.common.core.base.utils.ListUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 
@@ -33,12 +32,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public boolean isPagingEnabled() {
-        return false;
-    }
-
-    @Override
-    public int getItemLayoutId(DSOrderEntity dsOrderEntity) {
+    public int getItemLayout(DSOrderEntity dsOrderEntity) {
         // Only type 0 gets the order row layout. The placeholder (type 1) and any other type get
         // the no-data layout.
         if (dsOrderEntity.getItemType() == 0) {
@@ -48,15 +42,15 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public DSOrderEntity createPlaceholderEntity() {
+    public DSOrderEntity createEntity() {
         DSOrderEntity dsOrderEntity = new DSOrderEntity();
-        // Type 1 sends this entity to the no-data branches of getItemLayoutId and bindOrderItem.
+        // Type 1 sends this entity to the no-data branches of getItemLayout and bindItem.
         dsOrderEntity.setItemType(1);
         return dsOrderEntity;
     }
 
     @Override
-    public void bindOrderItem(ViewHolder holder, int adapterPosition, DSOrderEntity order) {
+    public void bindItem(ViewHolder holder, int adapterPosition, DSOrderEntity order) {
         if (order.getItemType() == 0) {
             holder.setText(R.id.tv_ordernum, "订单编号：" + StringUtils.nullToDefault(order.getOrderNO()));
             holder.setText(R.id.tv_orderstatus, order.getStateStr());
@@ -82,7 +76,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public void searchOrders(String keyword) {
+    public void onSearch(String keyword) {
         // An empty keyword hides the list, but the request below is still sent.
         if (StringUtils.isEmpty(keyword)) {
             recyclerView.setVisibility(View.GONE);
@@ -109,13 +103,8 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
         });
     }
 
-    @Override
-    public ListUtils.Callback<DSOrderEntity> getAdapterCallback() {
-        return null;
-    }
-
     public static void showOrderResults(MineOrderSearchActivity mineOrderSearchActivity, List<DSOrderEntity> result) {
-        mineOrderSearchActivity.showResultList(result);
+        mineOrderSearchActivity.showSearchResults(result);
     }
 
     public static void openOrderDetails(MineOrderSearchActivity mineOrderSearchActivity, Class<?> activityClass, Bundle bundle) {
@@ -123,6 +112,6 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     public static void showEmptyResult(MineOrderSearchActivity mineOrderSearchActivity) {
-        mineOrderSearchActivity.showEmptyView();
+        mineOrderSearchActivity.showEmptyResult();
     }
 }

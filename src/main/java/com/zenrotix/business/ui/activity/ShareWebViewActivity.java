@@ -65,9 +65,9 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     // endregion
 
     @Override
-    public void readIntentExtras(Bundle bundle) {
-        // The base class fills url and title first. loadUrl and initTitleBar rely on both.
-        super.readIntentExtras(bundle);
+    public void readArguments(Bundle bundle) {
+        // The base class fills url and title first. loadUrl and updateTitle rely on both.
+        super.readArguments(bundle);
         shareUrl = bundle.getString(SHARE_URL_KEY);
         shareContent = bundle.getString(SHARE_CONTENT_KEY);
         shareImageUrl = bundle.getString(SHARE_IMAGE_KEY);
@@ -81,7 +81,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         return mTopView;
     }
 
@@ -99,14 +99,14 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
         // The callback only clears history. It clears it at most once per login, because the flag
         // is reset right after.
-        webView.setWebViewCallBack(new WebViewCallback() {
+        mWebView.setWebViewCallBack(new WebViewCallback() {
             @Override
             public void onPageFinished(WebView view, String url, boolean isError) {
                 if (needClearHistory) {
                     LogUtils.i(TAG, "清除历史记录");
                     // Clearing after the post-login page has finished means the back button cannot
                     // go back to pages loaded before login.
-                    webView.clearWebHistory();
+                    mWebView.clearHistory();
                     needClearHistory = false;
                 }
             }
@@ -114,8 +114,8 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initTitleBar() {
-        mTitleTv.setText(StringUtils.formatTitle(title));
+    public void updateTitle() {
+        mTitleTv.setText(StringUtils.formatTitle(mTitle));
 
         // The share button only shows when shareUrl is non-empty, so clickShare is only reachable
         // with a URL.
@@ -132,8 +132,8 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     public void clickBack(View view) {
         // Back steps through web history first. The activity finishes only when there is no page
         // to go back to.
-        if (webView != null && webView.canGoBackPage()) {
-            webView.goBackPage();
+        if (mWebView != null && mWebView.canGoBack()) {
+            mWebView.goBack();
         } else {
             finish();
         }
@@ -144,7 +144,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
         // Built once on the first click and reused afterwards, so later changes to title or share
         // fields are not picked up.
         if (shareHelper == null) {
-            shareHelper = ShareHelper.create(mContext).setTitle(title).setContent(shareContent).setUrl(shareUrl).setImageUrl(ImageUrlUtils.getFullUrl(shareImageUrl));
+            shareHelper = ShareHelper.create(mContext).setTitle(mTitle).setContent(shareContent).setUrl(shareUrl).setImageUrl(ImageUrlUtils.getFullUrl(shareImageUrl));
         }
         shareHelper.show();
     }
@@ -184,7 +184,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
     public void loadUrl() {
         // The web view may not exist yet, so nothing loads in that case.
-        if (webView == null) {
+        if (mWebView == null) {
             return;
         }
 
@@ -205,7 +205,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
         }
 
         // 开始加载url
-        webView.loadPage(currentUrl);
+        mWebView.loadUrl(currentUrl);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -223,6 +223,6 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ActInfoEvent event) {
         // 活动信息改变，通知网页更新
-        webView.callJsMethod("updateWin");
+        mWebView.callJsMethod("updateWin");
     }
 }

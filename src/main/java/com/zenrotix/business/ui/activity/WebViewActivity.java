@@ -63,8 +63,8 @@ public class WebViewActivity extends BaseWebViewActivity {
      * to true when the key is absent.
      */
     @Override
-    public void readIntentExtras(Bundle savedInstanceState) {
-        super.readIntentExtras(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         extras = savedInstanceState;
         showTitle = savedInstanceState.getBoolean(KEY_SHOW_TITLE, true);
         nextPageClass = savedInstanceState.getString(KEY_NEXT_PAGE);
@@ -75,7 +75,7 @@ public class WebViewActivity extends BaseWebViewActivity {
      * gets null.
      */
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         if(!showTitle) {
             return mTopView;
         } else {
@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseWebViewActivity {
         if(!StringUtils.isEmpty(nextPageClass)) {
             try {
                 Class nextClass = Class.forName(nextPageClass);
-                openActivityWithBundle(nextClass,extras);
+                openActivity(nextClass,extras);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -67,8 +67,8 @@ public class WebViewCloseActivity extends BaseWebViewActivity {
      * absent.
      */
     @Override
-    public void readIntentExtras(Bundle savedInstanceState) {
-        super.readIntentExtras(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         extras = savedInstanceState;
         showTitle = savedInstanceState.getBoolean(KEY_SHOW_TITLE, true);
         nextPageClass = savedInstanceState.getString(KEY_NEXT_PAGE);
@@ -78,7 +78,7 @@ public class WebViewCloseActivity extends BaseWebViewActivity {
      * The spacer is returned only when the title is hidden. Otherwise the result is null.
      */
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         if(!showTitle) {
             return mTopView;
         } else {
@@ -100,8 +100,8 @@ public class WebViewCloseActivity extends BaseWebViewActivity {
      */
     @OnClick(R.id.iv_back_close_web_view)
     public void clickBack(View v) {
-        if(mWebView != null && mWebView.canNavigateBack()) {
-            mWebView.navigateBack();
+        if(mWebView != null && mWebView.canGoBack()) {
+            mWebView.goBack();
         } else {
             finish();
         }
@@ -123,7 +123,7 @@ public class WebViewCloseActivity extends BaseWebViewActivity {
         if(!StringUtils.isEmpty(nextPageClass)) {
             try {
                 Class nextClass = Class.forName(nextPageClass);
-                openActivityWithBundle(nextClass,extras);
+                openActivity(nextClass,extras);
             } catch (Exception e) {
                 e.printStackTrace();
             }

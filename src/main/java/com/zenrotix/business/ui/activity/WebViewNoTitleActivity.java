@@ -72,8 +72,8 @@ public class WebViewNoTitleActivity extends BaseWebViewNoTitleActivity {
      * The whole extras Bundle is kept so it can be forwarded to the next page.
      */
     @Override
-    public void readIntentExtras(Bundle savedInstanceState) {
-        super.readIntentExtras(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         extras = savedInstanceState;
         showTitle = savedInstanceState.getBoolean(KEY_SHOW_TITLE, true);
         nextPageClass = savedInstanceState.getString(KEY_NEXT_PAGE);
@@ -89,7 +89,7 @@ public class WebViewNoTitleActivity extends BaseWebViewNoTitleActivity {
     }
 
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         return null;
     }
 
@@ -101,7 +101,7 @@ public class WebViewNoTitleActivity extends BaseWebViewNoTitleActivity {
         if(!StringUtils.isEmpty(nextPageClass)) {
             try {
                 Class nextClass = Class.forName(nextPageClass);
-                openActivityWithBundle(nextClass,extras);
+                openActivity(nextClass,extras);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ public class YZWebViewActivity extends WebViewActivity {
      * Always returns mTopView, whatever KEY_SHOW_TITLE says.
      */
     @Override
-    public View getStatusBarView() {
+    public View getTopView() {
         return mTopView;
     }
 
@@ -34,8 +34,8 @@ public class YZWebViewActivity extends WebViewActivity {
      */
     @OnClick(R.id.iv_back_yz_web_view)
     public void clickBack(View v) {
-        if(mWebView.canNavigateBack()) {
-            mWebView.navigateBack();
+        if(mWebView.canGoBack()) {
+            mWebView.goBack();
         } else {
             finish();
         }

@@ -109,7 +109,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
      * Any open filter menu is closed when the page is hidden, and again in onStop.
      */
     @Override
-    public void onHide() {
+    public void onInvisible() {
         mFilterMenu.closeMenu(false);
     }
 

@@ -97,7 +97,7 @@ public class ChatActivity extends IMBaseActivity {
     private String autoSendMsg;
 
     @Override
-    public void readIntentArgs(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // 获取聊天Activity所需的参数
         userId = arguments.getString(USER_ID_KEY);
         nickName = arguments.getString(NICK_NAME_KEY);
@@ -176,9 +176,9 @@ public class ChatActivity extends IMBaseActivity {
     }
 
     @Override
-    public void adjustTopView() {
-        // 修改顶部View的高度
-        mTopView.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(mContext);
+    public View getTopView() {
+        // 顶部View的高度随状态栏
+        return mTopView;
     }
 
     @OnClick(R2.id.tv_chat_title_back)
@@ -199,7 +199,7 @@ public class ChatActivity extends IMBaseActivity {
     }
 
     @Override
-    public boolean allowBackGesture() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 

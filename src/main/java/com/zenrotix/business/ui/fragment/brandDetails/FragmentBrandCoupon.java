@@ -103,7 +103,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     }
 
     @Override
-    public void initArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // Null if no brand id was given; it is sent as is with every coupon request.
         mBrandId = arguments.getString(BRAND_ID_KEY);
     }
@@ -178,7 +178,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
                             mLoadingDialog.dismiss();
                         }
                         // A response after the view is unbound only dismisses the dialog.
-                        if (mUnbinder == null) {
+                        if (unbinder == null) {
                             return;
                         }
 

@@ -53,7 +53,7 @@ public class FragmentBrandNewUp extends BaseBrandDetailsFragment {
     }
 
     @Override
-    public void initArguments(Bundle arguments) {
+    public void readArguments(Bundle arguments) {
         // Missing arguments become empty strings, not null.
         mBrandId = arguments.getString(BRAND_ID_KEY,"");
         mBrandName = arguments.getString(BRAND_NAME_KEY,"");
@@ -103,7 +103,7 @@ public class FragmentBrandNewUp extends BaseBrandDetailsFragment {
         HouseApi.getBrandActivity(mContext, mBrandId, "2", new ApiCallback<BrandSpecialRequestEntity>() {
             @Override
             public void onResponseSuccess(BrandSpecialRequestEntity data) {
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     return;
                 }
                 // 判断是否没数据，没数据只展示无数据

@@ -32,12 +32,12 @@ public class FragmentExtendBuildingList extends FragmentExtendChooseBuilding {
 
     @Override
     public void readArguments(Bundle bundle) {
-        tsType = bundle.getString(TS_TYPE_KEY, "");
-        tsId = bundle.getString(TS_ID_KEY, "");
-        isReserve = bundle.getString(IS_RESERVE_KEY, "");
+        characteristicType = bundle.getString(TS_TYPE_KEY, "");
+        characteristic = bundle.getString(TS_ID_KEY, "");
+        reservation = bundle.getString(IS_RESERVE_KEY, "");
 
-        saleState = bundle.getString(SALE_STATE_KEY, "");
-        isSpecialPrice = bundle.getString(IS_SPECIAL_PRICE_KEY, "");
+        sellStatus = bundle.getString(SALE_STATE_KEY, "");
+        isSpecialOffer = bundle.getString(IS_SPECIAL_PRICE_KEY, "");
         isDiscount = bundle.getString(IS_DISCOUNT_KEY, "");
     }
 
@@ -51,16 +51,16 @@ public class FragmentExtendBuildingList extends FragmentExtendChooseBuilding {
     }
 
     @Override
-    public void initViews(View parent) {
-        super.initViews(parent);
+    public void initView(View parent) {
+        super.initView(parent);
         // 状态
-        if (!StringUtils.isEmpty(saleState)) {
-            mFilterMenu.setFilterSaleStateDisplayData(saleState);
+        if (!StringUtils.isEmpty(sellStatus)) {
+            mFilterMenu.setFilterSaleStateDisplayData(sellStatus);
         }
         // 所属TS
-        if (!StringUtils.isEmpty(tsId)) {
-            // tsId is a comma-separated list, e.g. "3,7" becomes {"3", "7"} for the TS filter.
-            String[] ids = tsId.split(",");
+        if (!StringUtils.isEmpty(characteristic)) {
+            // characteristic is a comma-separated list, e.g. "3,7" becomes {"3", "7"} for the TS filter.
+            String[] ids = characteristic.split(",");
             mFilterMenu.setFilterTSDisplayData(ids);
         }
         // 显示返回按钮

@@ -94,7 +94,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     private boolean mapClickEnabled = true;
 
     /**
-     * onLoadMore pages only while this is true. onShow, onHide and the lifecycle callbacks keep it
+     * onLoadMore pages only while this is true. onVisible, onInvisible and the lifecycle callbacks keep it
      * current.
      */
     public boolean resumed = false;
@@ -136,8 +136,8 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     }
 
     @Override
-    public void initViews(View parent) {
-        super.initViews(parent);
+    public void initView(View parent) {
+        super.initView(parent);
         buildingRequest = new ProgressPresenter(mContext);
 
         mAppBarLayout.addOnOffsetChangedListener(this);
@@ -200,12 +200,12 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     }
 
     @Override
-    public void onHide() {
+    public void onInvisible() {
         resumed = false;
     }
 
     @Override
-    public void onShow() {
+    public void onVisible() {
         resumed = true;
         // Each show reloads the header whatever refreshCount is.
         loadBuildingList();
@@ -236,9 +236,9 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     @OnClick(R.id.iv_choose_building_search)
     public void clickSearch(View view) {
         Bundle bundle = new Bundle();
-        // Only isReserve is forwarded to the search page. The other filters are not.
-        bundle.putString("isReserveKey", isReserve);
-        startActivity(BuildingSearchActivity.class, bundle);
+        // Only reservation is forwarded to the search page. The other filters are not.
+        bundle.putString("isReserveKey", reservation);
+        openActivity(BuildingSearchActivity.class, bundle);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         String toCityId = cityEvent.getCityId();
         // Events without a city id are ignored.
         if (!StringUtils.isEmpty(toCityId)) {
-            onCityChanged(cityEvent);
+            onChangeCityEvent(cityEvent);
         }
     }
 
@@ -313,7 +313,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     }
 
     @Override
-    public void initQueue() {
+    public void initView() {
         // The recycler's own pull listener is RefreshListener. The SwipeRefreshLayout uses
         // ChooseBuildingRefreshListener.
         recyclerView.setLayoutManager(createLayoutManager());
@@ -325,7 +325,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     }
 
     @Override
-    public void onItemClick(int position, View view) {
+    public void onFilterItemClick(int position, View view) {
         // Collapses the app bar with animation on every item click.
         mAppBarLayout.setExpanded(false, true);
     }
@@ -489,7 +489,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             // parent's handling. The dialog is created once and reused.
             if (showTip) {
                 if (loadingDialog == null) {
-                    loadingDialog = new BuildingListLoader(FragmentExtendChooseBuilding.this.context);
+                    loadingDialog = new BuildingListLoader(FragmentExtendChooseBuilding.this.mContext);
                 }
                 loadingDialog.load("");
             } else {
