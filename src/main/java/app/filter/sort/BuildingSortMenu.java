@@ -140,7 +140,7 @@ public class BuildingSortMenu extends BaseFilterMenuView {
         }
 
         @Override
-        public void bindData(ViewHolder holder, final int position, final BaseFilterMenuEntity itemData) {
+        public void convert(ViewHolder holder, final int position, final BaseFilterMenuEntity itemData) {
             TextView tvName = (TextView) holder.getView(R.id.tv_building_filter_menu_item_name);
             tvName.setSelected(itemData.isSelected());
             tvName.setText(itemData.getTitle());

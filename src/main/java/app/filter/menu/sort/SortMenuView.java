@@ -47,12 +47,12 @@ public class SortMenuView extends BaseFilterMenuView {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int position, final BaseFilterMenuEntity entity) {
+        public void convert(ViewHolder viewHolder, int position, final BaseFilterMenuEntity entity) {
             TextView nameTextView = (TextView) viewHolder.getView(R.id.tv_building_filter_menu_item_name);
             nameTextView.setSelected(entity.isSelected());
             nameTextView.setText(entity.getTitle());
 
-            viewHolder.setItemClickListener(new View.OnClickListener() {
+            viewHolder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 重新设置选中位置

@@ -203,7 +203,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                 // The row is removed only on success. If that empties the list, the empty item is
                 // added and a full refresh replaces the single removal.
                 dataList.remove(position);
-                adapter.notifyItemDeleted(position);
+                adapter.notifyRemoved(position);
                 if (dataList.size() == 0) {
                     showEmptyPlaceholder();
                     adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.zenrotix.business.framelibrary.R;
 import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
-import shared.business.modules.frame.view.refresh.RefreshFooter;
+import com.zenrotix.business.framelibrary.view.recycler.LoadMoreFooter;
 import shared.business.modules.frame.view.refresh.RefreshHeader;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 
@@ -40,7 +40,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	public MyAdapter adapter;
 	public PullToRefreshRecyclerView recyclerView;
 	public RecyclerView.ItemDecoration itemDecoration;
-	public RefreshFooter footerView;
+	public LoadMoreFooter footerView;
 	/**
 	 * current page
 	 */
@@ -102,8 +102,8 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	 * the views when page loading
 	 * @return
 	 */
-	public RefreshFooter createFooter() {
-		return new RefreshFooter();
+	public LoadMoreFooter createFooter() {
+		return new LoadMoreFooter();
 	}
 
 	public PullToRefreshRecyclerView findRecyclerView() {
@@ -125,7 +125,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 	 */
 	public class ItemTypeProvider implements ItemTypeSupport<ShowData> {
 		@Override
-		public int getItemType(ShowData showData, int position) {
+		public int getItemLayout(ShowData showData, int position) {
 			return getItemType2(showData, position);
 		}
 	}
@@ -154,7 +154,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 		}
 	}
 
-	public class RefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
+	public class RefreshListener implements PullToRefreshRecyclerView.RefreshListener {
 		@Override
 		public void onLoadMore() {
 			loadData(false);
@@ -293,7 +293,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 				appendData(datas);
 
 				// add footer view
-				recyclerView.addLoadFooter(footerView);
+				recyclerView.setLoadMoreFooter(footerView);
 				// With pageSize 20, a first page of 12 items turns off further loading; a full
 				// page of 20 leaves it on.
 				if (pageIndex == getStartPage() && datas.size() < pageSize) {

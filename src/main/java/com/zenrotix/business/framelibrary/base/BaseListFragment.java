@@ -16,7 +16,7 @@ import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
-import shared.business.modules.frame.view.refresh.RefreshFooter;
+import com.zenrotix.business.framelibrary.view.recycler.LoadMoreFooter;
 import shared.business.modules.frame.view.refresh.RefreshHeader;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 
@@ -35,7 +35,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	public List<ShowData> dataList = new ArrayList<ShowData>();
 	public MyAdapter adapter;
 	public PullToRefreshRecyclerView recyclerView;
-	public RefreshFooter footerView;
+	public LoadMoreFooter footerView;
 	/**
 	 * 当前页
 	 */
@@ -100,8 +100,8 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	 * 创建底部View
 	 * @return
 	 */
-	public RefreshFooter createFooter() {
-		return new RefreshFooter();
+	public LoadMoreFooter createFooter() {
+		return new LoadMoreFooter();
 	}
 
 	/**
@@ -123,7 +123,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	 */
 	public class ItemTypeProvider implements ItemTypeSupport<ShowData> {
 		@Override
-		public int getItemType(ShowData showData, int position) {
+		public int getItemLayout(ShowData showData, int position) {
 			return BaseListFragment.this.getItemType(showData, position);
 		}
 	}
@@ -152,7 +152,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 		}
 	}
 
-	public class RefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
+	public class RefreshListener implements PullToRefreshRecyclerView.RefreshListener {
 		@Override
 		public void onLoadMore() {
 			loadData(false);
@@ -280,7 +280,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 				appendData(datas);
 
 				// 添加底部View
-				recyclerView.addLoadFooter(footerView);
+				recyclerView.setLoadMoreFooter(footerView);
 				// With pageSize 20, a first page of 12 items turns off further loading; a full
 				// page of 20 leaves it on.
 				if (pageIndex == getStartPage() && datas.size() < pageSize) {

@@ -112,9 +112,9 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
             }
 
             // 品牌图标
-            holder.setImageLoader(R.id.iv_brand_list_logo,new ViewHolder.ImageCallback(entity.getLogoImage()) {
+            holder.setImage(R.id.iv_brand_list_logo,new ViewHolder.HolderImageLoader(entity.getLogoImage()) {
                 @Override
-                public void loadImage(Context context, ImageView imageView, String url) {
+                public void displayImage(Context context, ImageView imageView, String url) {
                     // Uses the activity's own context field, not the context passed to the
                     // callback.
                     ImageLoader.load(BrandListActivity.this.context, url, imageView);
@@ -128,7 +128,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
             holder.setText(R.id.tv_brand_desc,entity.getBrandDescStr(context));
 
             // 跳入详情
-            holder.setItemClickListener(new View.OnClickListener() {
+            holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The details page gets emcId, brandId and title under these literal keys.

@@ -286,9 +286,9 @@ public class BrokerListActivity extends AppBaseActivity {
         // indicator update.
         if (mRecyclerView != null) {
             if (isRefresh) {
-                mRecyclerView.refreshComplete();
+                mRecyclerView.stopRefresh();
             } else {
-                mRecyclerView.loadMoreComplete();
+                mRecyclerView.stopLoadMore();
             }
         }
     }
@@ -321,7 +321,7 @@ public class BrokerListActivity extends AppBaseActivity {
             if (totalNum == 0) {
                 // 添加Item占位符
                 addEmptyPlaceholder();
-                mRecyclerView.onLoadEmpty();
+                mRecyclerView.onLoadMoreEmpty();
             }else {
                 // 追加数据
                 appendBrokers(contentList);
@@ -340,7 +340,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 // 追加最后一页数据
                 appendBrokers(contentList);
                 // The last page is still appended before load-more is turned off.
-                mRecyclerView.onLoadNoMore();
+                mRecyclerView.setLoadNoData(true);
             } else {
                 // 本次展示后可以继续服务器请求数据
                 pageIndex++;
@@ -395,7 +395,7 @@ public class BrokerListActivity extends AppBaseActivity {
     public class ItemLayoutProvider implements ItemTypeSupport<BrokerEntity>{
 
         @Override
-        public int getItemLayoutId(BrokerEntity entity, int position) {
+        public int getItemLayout(BrokerEntity entity, int position) {
             if(entity.getItemType() == 0){
                 return R.layout.layout_item_broker;
             }

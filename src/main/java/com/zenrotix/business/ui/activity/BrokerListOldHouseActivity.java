@@ -31,8 +31,8 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.user.login.PhoneDialer;
-import lib.common.app.frame.view.recycler.DividerDecoration;
-import lib.common.app.frame.view.recycler.FooterAdapter;
+import com.zenrotix.business.framelibrary.view.recycler.DividerItemDecoration;
+import com.zenrotix.business.framelibrary.view.recycler.LoadMoreFooter;
 import app.loan.form.ChatHelper;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
      */
     private int pageSize = 20;
 
-    private FooterAdapter footerAdapter;
+    private LoadMoreFooter footerAdapter;
 
     /**
      * 经纪人列表数据（搜索前的）
@@ -161,8 +161,8 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter=new MyAdapter(mContext, displayList, new ItemLayoutProvider());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.addDecoration(new DividerDecoration());
-        footerAdapter = new FooterAdapter();
+        mRecyclerView.addItemDecoration(new DividerItemDecoration());
+        footerAdapter = new LoadMoreFooter();
         /*
            如果有传递过来的有数据，则不需要进行刷新和加载更多操作
          */
@@ -351,7 +351,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
             if (emptyContent || newText.length() == 0) {
                 isSearching = false;
                 // 不搜索时，设置分页策略和刷新策略
-                mRecyclerView.setFooterAdapter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerAdapter);
                 mRecyclerView.setRefreshEnable((true));
                 // Load-more is disabled when fullList holds only the placeholder, or fewer items
                 // than the pages counted so far. For example, with pageIndex 0, pageSize 20 and 15
@@ -457,11 +457,11 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
                 showEmptyPlaceholder();
 
                 //没有数据
-                mRecyclerView.removeFooter();
+                mRecyclerView.removeLoadMoreFooter();
             } else {
                 //添加从服务器传递过来的列表数据，供list使用
                 appendBrokers(brokerList);
-                mRecyclerView.setFooterAdapter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerAdapter);
                 // 数据不超过已加载的页数，说明没有更多了
                 if ((pageIndex + 1) * pageSize >= brokerCount) {
                     mRecyclerView.setLoadNoData(true);
@@ -473,7 +473,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
             // On load-more, a response that is not larger than the pages already counted is
             // discarded and "no more data" is shown instead.
             if ((pageIndex + 1) * pageSize >= brokerCount) {
-                mRecyclerView.showNoMoreData();
+                mRecyclerView.setLoadNoData(true);
             } else {
                 //添加从服务器传递过来的列表数据，供list使用
                 appendBrokers(brokerList);
@@ -490,9 +490,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
     private void finishRefresh(boolean isRefresh) {
         if (mRecyclerView != null) {
             if (isRefresh) {
-                mRecyclerView.refreshComplete();
+                mRecyclerView.stopRefresh();
             } else {
-                mRecyclerView.loadMoreComplete();
+                mRecyclerView.stopLoadMore();
             }
         }
     }

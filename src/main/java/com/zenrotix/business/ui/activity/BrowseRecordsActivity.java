@@ -34,7 +34,7 @@ public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, 
         // need no binding.
         if (entity.getItemType() == 0) {
             //楼盘图片
-            holder.setImage(R.id.iv_browserecords_list_image, new ViewHolder.ImageBinder(ImageUrlUtils.getFullUrl(entity.getImage())) {
+            holder.setImage(R.id.iv_browserecords_list_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getImage())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String path) {
                     ImageLoader.loadImage(BrowseRecordsActivity.this.mContext, path, view);

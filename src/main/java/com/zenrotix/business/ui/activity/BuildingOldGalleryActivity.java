@@ -224,11 +224,11 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
 
         // 刷新监听
         mRecyclerView.setRefreshEnable(true);
-        mRecyclerView.setRefreshHeader(new RefreshHeader());
+        mRecyclerView.addRefreshHeader(new RefreshHeader());
         mRecyclerView.setOnPullToRefreshListener(new GalleryRefreshListener());
 
         // 数据刷新
-        mRecyclerView.startRefresh();
+        mRecyclerView.autoRefresh();
     }
 
     /**
@@ -250,7 +250,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
 
         mAdapter.notifyDataSetChanged();
 
-        mRecyclerView.refreshComplete();
+        mRecyclerView.stopRefresh();
     }
 
     /**
@@ -263,7 +263,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
             // The list is built locally, so a pull only stops the spinner, or shows the empty row
             // when nothing was built.
             if (null != mEntities && mEntities.size() > 0) {
-                mRecyclerView.refreshComplete();
+                mRecyclerView.stopRefresh();
             }else {
                 showEmptyItem();
             }
@@ -281,7 +281,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
     public class ItemLayoutSelector implements ItemTypeSupport<BuildingGalleryEntity> {
 
         @Override
-        public int getItemLayoutId(BuildingGalleryEntity buildingGalleryEntity, int position) {
+        public int getItemLayout(BuildingGalleryEntity buildingGalleryEntity, int position) {
             int type = buildingGalleryEntity.getItemType();
             if (type == 0){
                 return R.layout.layout_item_common_no_data;
@@ -313,7 +313,7 @@ public class BuildingOldGalleryActivity extends AppBaseActivity {
                 titleTextView.setText(galleryEntity.getTitle());
             }else if (itemType == 2){
                 //图片
-                viewHolder.setImagePath(R.id.iv_building_gallery_image, new ViewHolder.HolderImageLoader(galleryEntity.getImage()) {
+                viewHolder.setImage(R.id.iv_building_gallery_image, new ViewHolder.HolderImageLoader(galleryEntity.getImage()) {
                     @Override
                     public void displayImage(Context context, ImageView view, String image) {
                         ImageLoader.loadImage(GalleryAdapter.this.context, image, view);

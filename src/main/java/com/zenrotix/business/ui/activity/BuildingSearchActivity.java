@@ -143,9 +143,9 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                 }
             });
         }else if (type == 2){
-            viewHolder.setImage(R.id.img_item_brand_bg, new ViewHolder.ImageBinder(entity.getBgImage()) {
+            viewHolder.setImage(R.id.img_item_brand_bg, new ViewHolder.HolderImageLoader(entity.getBgImage()) {
                 @Override
-                public void bindImage(Context context, ImageView imageView, String imgUrl) {
+                public void displayImage(Context context, ImageView imageView, String imgUrl) {
                     ImageLoader.loadImage(mContext, imgUrl, imageView);
                 }
             });
@@ -316,7 +316,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         }
 
         @Override
-        public void bindItem(ViewHolder holder, int location, final BuildingSearchEntity entity) {
+        public void convert(ViewHolder holder, int location, final BuildingSearchEntity entity) {
             holder.setText(R.id.tv_building_search_hot_name, entity.getHouseName());
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override

@@ -113,7 +113,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                 }
             });
         } else if (buildingSearchEntity.getItemType() == 2) {
-            holder.setImageByUrl(R.id.img_item_brand_bg, new ViewHolder.HolderImageLoader(buildingSearchEntity.getBgImage()) {
+            holder.setImage(R.id.img_item_brand_bg, new ViewHolder.HolderImageLoader(buildingSearchEntity.getBgImage()) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
                     ImageLoader.loadImage(ContactSearchActivity.this.mContext, url, imageView);

@@ -112,7 +112,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
 
     @Override
     public void initView() {
-        mRefreshLayout.addRefreshHeader(new RefreshHeader());
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
         mRefreshLayout.setRefreshListener(this);
         mRefreshLayout.autoRefresh();
         mAppBarLayout.addOnOffsetChangedListener(this);
@@ -123,7 +123,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         mRecyclerView.setOnPullToRefreshListener(this);
         footerAdapter = new LoadMoreFooter();
         mRecyclerView.setLoadEnable(true);
-        mRecyclerView.setLoadingView(new LoadMoreFooter());
+        mRecyclerView.setLoadMoreFooter(new LoadMoreFooter());
         if (showHeader){
             mHeaderLayout.setVisibility(View.VISIBLE);
             if (scrollListener != null){
@@ -188,10 +188,10 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                     recordList.clear();
                     if (recordEntityList == null || recordEntityList.size() == 0){
                         showEmptyItem();
-                        mRecyclerView.removeFooterView();
+                        mRecyclerView.removeLoadMoreFooter();
                     }else {
                         addRecords(recordEntityList);
-                        mRecyclerView.addFooterView(footerAdapter);
+                        mRecyclerView.setLoadMoreFooter(footerAdapter);
                         // A first page shorter than pageSize means there are no more pages. For
                         // example, 12 rows with a pageSize of 20 marks no-data at once.
                         if (pageIndex == 0 && recordEntityList.size() < pageSize){
@@ -202,7 +202,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                 }else {
                     // An empty load-more page shows "no more data" and leaves pageIndex unchanged.
                     if (recordEntityList == null || recordEntityList.size() == 0){
-                        mRecyclerView.showNoMoreData();
+                        mRecyclerView.setLoadNoData(true);
                     }else {
                         addRecords(recordEntityList);
                         pageIndex++;
@@ -335,7 +335,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     private void finishLoadMoreSafe(){
         if (infoIdle && listIdle){
             if (mRecyclerView != null){
-                mRecyclerView.finishLoadMore();
+                mRecyclerView.stopLoadMore();
             }
         }
     }
@@ -369,7 +369,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         }
 
         @Override
-        public int getLayoutId(CouponShareRecordEntity couponShareRecordEntity, int position) {
+        public int getItemLayout(CouponShareRecordEntity couponShareRecordEntity, int position) {
             if (couponShareRecordEntity.getItemType() == 1){
                 return R.layout.layout_item_common_no_data;
             }

@@ -108,7 +108,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
                 // 关键字为空时退出搜索
                 searching = false;
                 // 重新设置列表底部视图
-                mRecyclerView.setFooterView(footerView);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 // 设置只能进行刷新
                 mRecyclerView.setRefreshEnable(true);
                 // 判断是否只有一条无数据的实体或数据不足一页

@@ -59,7 +59,7 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
-import app.common.core.frame.view.refresh.DefaultRefreshHeader;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 import app.common.core.helper.ImageUrlUtils;
 import shared.app.core.support.BuildingStatistics;
 import app.loan.form.ChatHelper;
@@ -197,7 +197,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     @Override
     public void setupViews() {
         shareHelper = new PosterShareDialog(context);
-        mRefreshLayout.setRefreshHeader(new DefaultRefreshHeader(false)); // Set the refresh head.
+        mRefreshLayout.setRefreshHeader(new RefreshHeader(false)); // Set the refresh head.
         mRefreshLayout.setRefreshListener(new RefreshListener()); // Set the refresh listener.
         // The listener is set first because autoRefresh runs RefreshListener, and that is the
         // first call to loadHouse and loadBrokers.
@@ -790,7 +790,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         @Override
         public void onTick(long ms) {
             // The clock moves forward from the server time by the elapsed milliseconds, not by the
-            // device clock. notifyPartialUpdate then rebinds the rooms through convertPartial.
+            // device clock. notifyPartialUpdate then rebinds the rooms through convertExtra.
             sysTimeLong += ms;
             roomAdapter.notifyPartialUpdate();
         }
@@ -899,7 +899,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         }
 
         @Override
-        public void convertPartial(ViewHolder holder, int position, RoomEntity room) {
+        public void convertExtra(ViewHolder holder, int position, RoomEntity room) {
             RoomListItemView roomView = (RoomListItemView) holder.getView(R.id.layout_house_details_room_item);
             room.setSysTimeLong(sysTimeLong);
             long endTime = room.getEndTimeLong();

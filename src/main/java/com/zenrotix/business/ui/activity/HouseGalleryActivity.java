@@ -120,11 +120,11 @@ public class HouseGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convertItem(ViewHolder holder, int position, final String item) {
+        public void convert(ViewHolder holder, int position, final String item) {
             if (isTitle(item)) {
                 holder.setText(R.id.tv_item_house_gallery_title, item);
             } else {
-                holder.setImage(R.id.iv_item_house_gallery_image, new ViewHolder.HolderImageLoader<String>(item) {
+                holder.setImage(R.id.iv_item_house_gallery_image, new ViewHolder.HolderImageLoader(item) {
                     @Override
                     public void displayImage(Context context, ImageView imageView, String url) {
                         ImageLoader.loadImage(mContext, url, imageView);

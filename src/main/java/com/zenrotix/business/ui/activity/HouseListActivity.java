@@ -93,7 +93,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
     public void bindItem(ViewHolder holder, int position, final HouseEntity item) {
         // 有户型才显示
         if (item.getItemType() == 0) {
-            holder.setImage(R.id.iv_house_list_image, new ViewHolder.HolderImageLoader<String>(ImageUrlUtils.getImageUrl(item.getShowImage())) {
+            holder.setImage(R.id.iv_house_list_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(item.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
                     ImageLoader.loadListImage(mContext, url, imageView);
@@ -250,7 +250,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
         }
 
         @Override
-        public void convertItem(ViewHolder holder, int position, final RoomSizeEntity item) {
+        public void convert(ViewHolder holder, int position, final RoomSizeEntity item) {
             TextView tv = (TextView) holder.getView(R.id.tv_house_list_title);
             tv.setSelected(item.isSelected());
             tv.setText(item.getShowText());

@@ -141,7 +141,7 @@ public class LicenceActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getItemLayoutId(LicenceEntity licenceEntity, int position) {
+        public int getItemLayout(LicenceEntity licenceEntity, int position) {
 
             // Type 0 is a real licence. Any other value shows the no-data layout.
             if (licenceEntity.getItemType() == 0) {
@@ -180,7 +180,7 @@ public class LicenceActivity extends AppBaseActivity {
 
                     ivLicence.setVisibility(View.VISIBLE);
 
-                    holder.setImagePath(R.id.iv_licence_image, new ViewHolder.HolderImageLoader(licenceEntity.getImage()) {
+                    holder.setImage(R.id.iv_licence_image, new ViewHolder.HolderImageLoader(licenceEntity.getImage()) {
                         @Override
                         public void displayImage(Context context, ImageView targetView, String imageUrl) {
 

@@ -70,7 +70,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
             addressTextView.setText(StringUtils.emptyIfNull(entity.getBuildingAddress()));
             // The broker head path goes through ImageUrlUtils.getImageUrl before loading, with the
             // broker icon as the placeholder.
-            holder.setImagePath(R.id.iv_look_house_record_broker_head, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrokerHead())) {
+            holder.setImage(R.id.iv_look_house_record_broker_head, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrokerHead())) {
                 @Override
                 public void displayImage(Context context, ImageView targetView, String imageUrl) {
 

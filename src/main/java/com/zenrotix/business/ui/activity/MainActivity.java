@@ -243,7 +243,7 @@ public class MainActivity extends AppBaseActivity {
         // name of fragments[i], and currentIndex moves only when one is found.
         int childCount = mRadioGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            if (mRadioGroup.getButtonAt(i).isChecked() && fragmentSwitcher != null) {
+            if (mRadioGroup.getRadioButton(i).isChecked() && fragmentSwitcher != null) {
                 Fragment fragment = fragmentSwitcher.findFragmentByName(getFragmentClassName(i));
                 if (fragment != null) {
                     fragmentSwitcher.show(fragment);
@@ -434,8 +434,8 @@ public class MainActivity extends AppBaseActivity {
     private void syncCheckedRadio(int selectIndex) {
         if (currentIndex != selectIndex) {
             // 同步底部菜单选中
-            mRadioGroup.getButtonAt(currentIndex).setChecked(false);
-            mRadioGroup.getButtonAt(selectIndex).setChecked(true);
+            mRadioGroup.getRadioButton(currentIndex).setChecked(false);
+            mRadioGroup.getRadioButton(selectIndex).setChecked(true);
         }
     }
 

@@ -300,7 +300,7 @@ public class MorePosterActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convertItem(ViewHolder holder, final int position, final PosterEntity entity) {
+        public void convert(ViewHolder holder, final int position, final PosterEntity entity) {
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // Only the last item gets a 15dp right margin; others are reset to 0 because holders
             // are recycled.
@@ -310,9 +310,9 @@ public class MorePosterActivity extends AppBaseActivity {
                 layoutParams.rightMargin = 0;
             }
 
-            holder.setImagePath(R.id.iv_item_more_poster_top_image, new ViewHolder.HolderImageLoader(entity.getUrl()) {
+            holder.setImage(R.id.iv_item_more_poster_top_image, new ViewHolder.HolderImageLoader(entity.getUrl()) {
                 @Override
-                public void loadImage(Context context, ImageView imageView, String url) {
+                public void displayImage(Context context, ImageView imageView, String url) {
                     ImageLoader.load(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
                 }
             });

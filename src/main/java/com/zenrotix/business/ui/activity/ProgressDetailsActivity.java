@@ -274,7 +274,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, int pos, ProgressEntity entity) {
+        public void convert(ViewHolder holder, int pos, ProgressEntity entity) {
             // 设置边距参数
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // pos is compared with mDatas indices, so 0 is the first data item, not the header.

@@ -29,7 +29,7 @@ import com.zenrotix.business.common.util.image.ImageLoader;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import com.zenrotix.business.frame.widget.refresh.DefaultRefreshCreator;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
         mRecyclerView.setAdapter(adapter);
 
         mRecyclerView.setRefreshEnable(true);
-        mRecyclerView.addRefreshViewCreator(new DefaultRefreshCreator());
+        mRecyclerView.addRefreshHeader(new RefreshHeader());
         mRecyclerView.setOnPullToRefreshListener(new RefreshListener());
 
         // Data is only loaded from RefreshListener.onRefresh, so the first load and every
@@ -186,7 +186,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     /**
      * 下拉和上拉的listener
      */
-    private class RefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
+    private class RefreshListener implements PullToRefreshRecyclerView.RefreshListener {
         @Override
         public void onRefresh() {
             loadData();
@@ -247,7 +247,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
 
         @Override
         public void convert(ViewHolder holder, int position, String imageUrl) {
-            holder.setImageByUrl(R.id.iv_progress_wait_details_child, new ViewHolder.HolderImageLoader(imageUrl) {
+            holder.setImage(R.id.iv_progress_wait_details_child, new ViewHolder.HolderImageLoader(imageUrl) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
                     // Loads using the adapter's own context, not the context passed to this

@@ -213,7 +213,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int position, ReturnMoneyDetailsEntity item) {
+        public void convert(ViewHolder viewHolder, int position, ReturnMoneyDetailsEntity item) {
             // Only type 0 rows carry data. The no-data row is left as inflated.
             if (item.getItemType() == 0) {
                 viewHolder.setText(R.id.tv_title, item.getTitle());

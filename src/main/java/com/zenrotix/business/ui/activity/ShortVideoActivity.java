@@ -42,9 +42,9 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
             // Spaces are removed before splitting, and only the first address is shown. For
             // example, "a.jpg, b.jpg" gives "a.jpg".
             List<String> picUrls = Arrays.asList(entity.getImageUrls().replace(" ","").split(","));
-            holder.setImage(R.id.iv_video, new ViewHolder.ImageBinder(ImageUrlUtils.getFullUrl(picUrls.get(0))) {
+            holder.setImage(R.id.iv_video, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(picUrls.get(0))) {
                 @Override
-                public void loadImage(Context context, ImageView imageView, String data) {
+                public void displayImage(Context context, ImageView imageView, String data) {
                     ImageLoader.displayImage(ShortVideoActivity.this.context, data, imageView);
                 }
             });

@@ -120,7 +120,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
 
     private void bindItemType15(final ViewHolder holder, final int position, final MessageEntity messageEntity) {
         // The image path is made into a full URL, then drawn with rounded corners of radius 4.
-        holder.setImage(R.id.iv_subscript_msg_2, new ViewHolder.ImageHolder(ImageUrlUtils.getFullUrl(messageEntity.getImage())) {
+        holder.setImage(R.id.iv_subscript_msg_2, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(messageEntity.getImage())) {
             @Override
             public void displayImage(Context context, ImageView imageView, String imageUrl) {
                 ImageLoader.displayRounded(SubscriptMessageListActivity.this.context, imageUrl, imageView, 4);

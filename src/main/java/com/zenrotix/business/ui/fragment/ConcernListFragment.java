@@ -50,7 +50,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     public void bindItem(ViewHolder holder, int position, final ConcernEntity entity) {
         if (entity.getItemType() == 0) {
             // The brand image path goes through ImageUrlUtils.getImageUrl before loading.
-            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.ImageBinder(ImageUrlUtils.getImageUrl(entity.getBrandimg())) {
+            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrandimg())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String url) {
                     ImageLoader.loadImage(mContext, url, view);

@@ -87,7 +87,7 @@ public class CustomerFragment extends BaseConsumerFragment implements AppBarLayo
                 mRefreshLayout.setRefreshing(false);
         } else {
             if (mRecyclerView != null)
-                mRecyclerView.finishLoadMore();
+                mRecyclerView.stopLoadMore();
         }
     }
 

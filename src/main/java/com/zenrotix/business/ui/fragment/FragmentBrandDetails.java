@@ -142,7 +142,8 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         if (StringUtils.isEmpty(emcId)) {
             LogUtils.i(TAG, "============\u6ca1\u6709\u5f00\u53d1\u5546ID\uff0c\u4e0d\u8bf7\u6c42\u6570\u636e============>");
             if (mRecyclerView != null) {
-                mRecyclerView.finishLoading();
+                mRecyclerView.stopRefresh();
+                mRecyclerView.stopLoadMore();
             }
             return;
         }

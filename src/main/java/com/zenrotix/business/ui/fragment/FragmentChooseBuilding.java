@@ -402,7 +402,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
             }
         } else {
             if (mRecyclerView != null) {
-                mRecyclerView.onRefreshComplete();
+                mRecyclerView.stopRefresh();
             }
         }
     }

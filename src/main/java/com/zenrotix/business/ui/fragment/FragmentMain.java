@@ -46,7 +46,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
-import shared.support.core.frame.widget.refresh.RefreshViewCreator;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 import shared.support.core.view.main.listener.RefreshDataListener;
 import shared.support.core.view.main.listener.TouchCallback;
 
@@ -213,10 +213,10 @@ public class FragmentMain extends AppBaseFragment {
         // 首页下拉监听
         mRefreshLayout.setRefreshListener(new MainRefreshListener());
 
-        mRefreshLayout.setViewCreator(new RefreshViewCreator());
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
         // The listener and view creator are set first. With initData empty, this refresh and the
         // special-price callback are the only routes in this class to requestMainPage.
-        mRefreshLayout.startRefresh();
+        mRefreshLayout.autoRefresh();
 
         // One listener serves every horizontally scrolling child. While any of them reports a
         // touch, pull-to-refresh is disabled so the two gestures do not compete.
@@ -576,7 +576,7 @@ public class FragmentMain extends AppBaseFragment {
         @Override
         public void onTouchStateChanged(boolean enable) {
             // 判断刷新是否可用
-            if (!mRefreshLayout.isPullRefreshEnabled()) {
+            if (!mRefreshLayout.isRefreshEnabled()) {
                 return;
             }
 

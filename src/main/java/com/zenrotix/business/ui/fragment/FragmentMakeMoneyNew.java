@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zenrotix.business.R;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 import com.zenrotix.business.base.AppBaseFragment;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
@@ -277,7 +278,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     public void initView(View parentView) {
         dataHelper = new DataHelper();
         //创建头部
-        mRefreshLayout.addRefreshHeader(new app.common.core.frame.view.refresh.DefaultRefreshHeader());
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
         //监听
         mRefreshLayout.setRefreshListener(new RefreshListener());
 
@@ -388,7 +389,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                     }
                     //刷新完成
                     if (mRefreshLayout != null) {
-                        mRefreshLayout.stopRefresh();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });
@@ -425,7 +426,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
 
                     //刷新完成
                     if (mRefreshLayout != null) {
-                        mRefreshLayout.stopRefresh();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });

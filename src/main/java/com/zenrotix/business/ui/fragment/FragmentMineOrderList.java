@@ -75,29 +75,29 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
     public void bindItem(ViewHolder holder, int position, DSOrderEntity item) {
 
         if (item.getItemType() == 0) {
-            holder.f(R.id.tv_ordernum,"订单编号：" + StringUtils.O(item.getOrderNO()));
-            holder.f(R.id.tv_orderstatus, item.getStateStr());
-            holder.g(R.id.tv_orderstatus, item.getStateColor(mContext));
-            holder.f(R.id.tv_housename, StringUtils.O(item.getHouseName()));
-            holder.f(R.id.tv_desc, StringUtils.k(item.getPhaseInfo()) + " " + StringUtils.k(item.getRoomName()));
-            holder.f(R.id.tv_name, StringUtils.O(item.getUserName()));
-            holder.f(R.id.tv_price, StringUtils.O(item.getOrderMoney()) + "元");
-            holder.f(R.id.tv_time, "订单时间：" + StringUtils.O(item.getCreateTime()));
+            holder.setText(R.id.tv_ordernum,"订单编号：" + StringUtils.O(item.getOrderNO()));
+            holder.setText(R.id.tv_orderstatus, item.getStateStr());
+            holder.setTextColor(R.id.tv_orderstatus, item.getStateColor(mContext));
+            holder.setText(R.id.tv_housename, StringUtils.O(item.getHouseName()));
+            holder.setText(R.id.tv_desc, StringUtils.k(item.getPhaseInfo()) + " " + StringUtils.k(item.getRoomName()));
+            holder.setText(R.id.tv_name, StringUtils.O(item.getUserName()));
+            holder.setText(R.id.tv_price, StringUtils.O(item.getOrderMoney()) + "元");
+            holder.setText(R.id.tv_time, "订单时间：" + StringUtils.O(item.getCreateTime()));
 
             // 如果退款状态那么显示退款布局，否则不显示
             if (item.getOrderStatus() == 4 || item.getOrderStatus() == 6 || item.getOrderStatus() == 7 || item.getOrderStatus() == 8) {
                 // Statuses 4, 6, 7 and 8 reuse the state text as the refund label.
-                holder.a(R.id.tv_refundstatus).setVisibility(View.VISIBLE);
-                holder.f(R.id.tv_refundstatus, item.getStateStr());
+                holder.getView(R.id.tv_refundstatus).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_refundstatus, item.getStateStr());
             } else {
                 // The label is hidden explicitly because a recycled holder may still show it from
                 // a refund row bound earlier.
-                holder.a(R.id.tv_refundstatus).setVisibility(View.GONE);
+                holder.getView(R.id.tv_refundstatus).setVisibility(View.GONE);
             }
 
             // Both listeners capture this item, so rebinding a recycled holder replaces them with
             // the new row's listeners.
-            holder.d(new View.OnClickListener() {
+            holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
@@ -109,7 +109,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
 
             // This listener is set even while the label is hidden. The refund screen takes
             // "orderIdKey", while the details screen above takes "orderId".
-            holder.a(R.id.tv_refundstatus).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.tv_refundstatus).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();

@@ -144,7 +144,7 @@ public class DetailsHouseTypeListView extends LinearLayout {
                 layoutParams.leftMargin = DensityUtils.dp2px(mContext, 0);
             }
 
-            holder.setImagePath(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getShowImage())) {
+            holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
                     ImageLoadUtils.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);

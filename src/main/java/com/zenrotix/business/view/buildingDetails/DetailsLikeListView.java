@@ -113,7 +113,7 @@ public class DetailsLikeListView extends LinearLayout{
             String imageUrl = ImageUrlUtils.getImageUrl(discount.getImage());
             holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.HolderImageLoader(imageUrl) {
                 @Override
-                public void loadImage(Context context, ImageView imageView, String realImageUrl) {
+                public void displayImage(Context context, ImageView imageView, String realImageUrl) {
                 }
             });
 

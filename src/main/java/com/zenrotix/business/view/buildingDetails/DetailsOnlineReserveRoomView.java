@@ -163,7 +163,7 @@ public class DetailsOnlineReserveRoomView extends LinearLayout {
         }
 
         @Override
-        public void bindData(ViewHolder holder, final int position, final OnlineBuildingEntity buildingEntity) {
+        public void convert(ViewHolder holder, final int position, final OnlineBuildingEntity buildingEntity) {
             holder.setText(R.id.tv_online_reserve_room_building_num, StringUtils.toSafeText(buildingEntity.getBuilding()) + "号楼");
 
             String sellRoomText;

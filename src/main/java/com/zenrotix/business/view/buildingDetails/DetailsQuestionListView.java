@@ -175,7 +175,7 @@ public class DetailsQuestionListView extends RelativeLayout {
         }
 
         @Override
-        public void bindData(ViewHolder holder, int position, DetailsQuestionEntity questionEntity) {
+        public void convert(ViewHolder holder, int position, DetailsQuestionEntity questionEntity) {
             // The question text goes through toDisplayText, while the answer is set as given.
             holder.setText(R.id.tv_item_details_question, StringUtils.toDisplayText(questionEntity.getProblem()));
             holder.setText(R.id.tv_item_details_answer, questionEntity.getAnswer());

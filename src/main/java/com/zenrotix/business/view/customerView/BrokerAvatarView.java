@@ -61,9 +61,9 @@ public class BrokerAvatarView extends LinearLayout {
 
         @Override
         public void convert(ViewHolder holder, int position, AvatarEntity item) {
-            holder.setImage(R.id.iv_avatar, new ViewHolder.ImageCallback(item.getHeadUrl()) {
+            holder.setImage(R.id.iv_avatar, new ViewHolder.HolderImageLoader(item.getHeadUrl()) {
                 @Override
-                public void loadImage(Context context, ImageView iv, String url) {
+                public void displayImage(Context context, ImageView iv, String url) {
                     // The role is read when each row is bound, not when the adapter is built, so
                     // the role from the latest showAvatars call applies to later rebinds.
                     String roleKey = BrokerAvatarView.this.roleKey;

@@ -126,9 +126,9 @@ public class BrokerRecommendView extends LinearLayout {
             topFlag.setVisibility(View.GONE);
 
             // 楼栋图片
-            holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.ImageCallback(ImageUrlUtils.getImageUrl(item.getImage())) {
+            holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(item.getImage())) {
                 @Override
-                public void loadImage(Context context, ImageView iv, String url) {
+                public void displayImage(Context context, ImageView iv, String url) {
 
                 }
             });

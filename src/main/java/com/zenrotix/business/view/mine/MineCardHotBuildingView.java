@@ -135,8 +135,8 @@ public class MineCardHotBuildingView extends LinearLayout {
             tagView.setVisibility(View.GONE);
 
             // 房源封面图片
-            holder.setImagePath(R.id.iv_item_main_discount_image,
-                    new ViewHolder.ImageLoader(ImageUrlUtils.buildUrl(item.getImage())) {
+            holder.setImage(R.id.iv_item_main_discount_image,
+                    new ViewHolder.HolderImageLoader(ImageUrlUtils.buildUrl(item.getImage())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String url) {
                 }

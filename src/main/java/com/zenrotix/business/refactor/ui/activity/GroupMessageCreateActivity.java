@@ -436,7 +436,7 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
      */
     public static class PictureLayoutResolver implements ItemTypeSupport<MakeGroupMessagePictureEntity> {
         @Override
-        public int getItemLayoutId(MakeGroupMessagePictureEntity entity, int position) {
+        public int getItemLayout(MakeGroupMessagePictureEntity entity, int position) {
             int layoutId;
             if (entity.getItemType() == 0) {
                 layoutId = R.layout.layout_item_make_order_picture_add;
@@ -453,19 +453,19 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, int position, MakeGroupMessagePictureEntity entity) {
+        public void convert(ViewHolder holder, int position, MakeGroupMessagePictureEntity entity) {
             // The add tile opens the picker. Picture tiles show the image and get a delete
             // handler.
             if (entity.getItemType() == 0) {
-                holder.setRootClickListener(this::onAddPictureClick);
+                holder.setOnItemClickListener(this::onAddPictureClick);
             } else {
-                holder.bindImage(R.id.iv_item_make_order_picture, new ViewHolder.ImageBinder(entity.getImagePath()) {
+                holder.setImage(R.id.iv_item_make_order_picture, new ViewHolder.HolderImageLoader(entity.getImagePath()) {
                     @Override
-                    public void bindImage(Context context, ImageView imageView, String imageUrl) {
+                    public void displayImage(Context context, ImageView imageView, String imageUrl) {
                         ImageLoader.load(PictureAdapter.this.context, imageUrl, imageView);
                     }
                 });
-                holder.setRootClickListener(v -> onPictureClick(entity, v));
+                holder.setOnItemClickListener(v -> onPictureClick(entity, v));
                 holder.getView(R.id.iv_item_make_order_picture_del).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

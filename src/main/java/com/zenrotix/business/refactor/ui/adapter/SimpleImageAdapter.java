@@ -35,7 +35,7 @@ public class SimpleImageAdapter extends CommonRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, String item) {
+    public void convert(ViewHolder holder, int position, String item) {
         ImageLoader.with(context)
                 .load(item)
                 .into((ImageView) holder.getView(R.id.image));

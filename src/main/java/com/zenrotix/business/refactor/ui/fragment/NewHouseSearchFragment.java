@@ -158,7 +158,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 			}
 		} else {
 			if (mRecyclerView != null) {
-				mRecyclerView.loadMoreComplete();
+				mRecyclerView.stopLoadMore();
 			}
 		}
 	}

@@ -245,7 +245,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
             }
         }else {
             if (mRecyclerView != null) {
-                mRecyclerView.completeLoadMore();
+                mRecyclerView.stopLoadMore();
             }
         }
     }

@@ -46,7 +46,7 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
                 // No-more-data is set only when a body arrived and reports no next page. A null
                 // body leaves the load-more state unchanged.
                 if(data != null && !data.isHasNextPage()) {
-                    recyclerView.setNoMoreData();
+                    recyclerView.setLoadNoData(true);
                 }
             }
 

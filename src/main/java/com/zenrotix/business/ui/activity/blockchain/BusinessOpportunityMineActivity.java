@@ -118,7 +118,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
                 // Load-more is closed only for a non-null body that reports no next page. After an
                 // error it stays open so the user can retry.
                 if (data != null && !data.isHasNextPage()){
-                    pullToRefreshRecyclerView.loadMoreEnd();
+                    pullToRefreshRecyclerView.setLoadNoData(true);
                 }
             }
 

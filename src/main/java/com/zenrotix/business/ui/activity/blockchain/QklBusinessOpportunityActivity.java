@@ -192,7 +192,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
                 }
                 // "No more data" is shown only when the response says there is no next page.
                 if (entity != null && !entity.isHasNextPage()) {
-                    mRecyclerView.showNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
 
             }

@@ -195,7 +195,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
                 // The no-more-data footer is shown only for a non-null page that reports no next
                 // page. A null body leaves the footer as it was.
                 if (data != null && !data.isHasNextPage()){
-                    recyclerView.showNoMoreData();
+                    recyclerView.setLoadNoData(true);
                 }
             }
             @Override

@@ -220,7 +220,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
                 }
                 // The footer switches to no-more-data only for a non-null page with no next page.
                 if (data != null && !data.isHasNextPage()){
-                    recyclerView.showNoMoreData();
+                    recyclerView.setLoadNoData(true);
                 }
             }
             @Override

@@ -372,9 +372,9 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
                     }
                 });
             } else {
-                holder.setImage(R.id.iv_item_make_order_picture, new ViewHolder.PictureLoader(item.getImagePath()) {
+                holder.setImage(R.id.iv_item_make_order_picture, new ViewHolder.HolderImageLoader(item.getImagePath()) {
                     @Override
-                    public void load(Context context, ImageView imageView, String path) {
+                    public void displayImage(Context context, ImageView imageView, String path) {
                         ImageLoader.load(PictureAdapter.this.context, path, imageView);
                     }
                 });

@@ -157,7 +157,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
                 // left unchanged.
                 boolean hasNextPage = data == null || data.isHasNextPage();
                 if (!hasNextPage) {
-                    mRecyclerView.setNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
             }
 

@@ -148,7 +148,7 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
                 }
                 // The end-of-data mark is set after the page has been handed to onDataLoaded.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
             }
 

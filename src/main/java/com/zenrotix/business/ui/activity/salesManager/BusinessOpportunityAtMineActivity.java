@@ -146,7 +146,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
                 }
                 // When there is no next page, load-more is closed after the rows are applied.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
             }
 

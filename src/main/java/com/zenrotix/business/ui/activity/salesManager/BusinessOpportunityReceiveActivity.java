@@ -93,7 +93,7 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
                 }
                 // Load-more is closed once the server says there is no next page.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
             }
 

@@ -25,7 +25,7 @@ import com.zenrotix.business.view.popupWindow.TimePopupWindow;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.ToastUtils;
-import app.common.core.frame.view.refresh.DefaultRefreshHeader;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 import app.common.core.widget.popup.AreaPopupWindow;
 import app.common.core.widget.popup.FilterPopupWindow;
 import app.common.core.widget.popup.ProjectPopupWindow;
@@ -156,7 +156,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         // That first load runs before any area, project or time is chosen, so those params start
         // as null.
         mRefreshLayout.setRefreshListener(new PortraitRefreshListener());
-        mRefreshLayout.setRefreshHeader(new DefaultRefreshHeader());
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
         mRefreshLayout.autoRefresh();
 
         areaPopup = new AreaPopupWindow(mContext);

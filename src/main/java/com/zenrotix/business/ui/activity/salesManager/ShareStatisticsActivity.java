@@ -26,7 +26,7 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 import api.HouseApi;
 import app.common.core.frame.api.callback.AuthCallback;
-import lib.shared.app.frame.view.refresh.RefreshHeaderView;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 import app.common.core.widget.popup.AreaPopupWindow;
 import app.common.core.widget.popup.ProjectPopupWindow;
 
@@ -157,8 +157,8 @@ public class ShareStatisticsActivity extends AppBaseActivity {
         // 刷新组件
         mRefreshLayout.setRefreshListener(new RefreshListener());
         // Pull-to-refresh reloads with the current filters and does not reset them.
-        mRefreshLayout.setRefreshHeader(new RefreshHeaderView());
-        mRefreshLayout.enableRefresh();
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
+        mRefreshLayout.setCanPull(true);
 
         //  popupWindow
         areaPopup = new AreaPopupWindow(context);
@@ -314,7 +314,7 @@ public class ShareStatisticsActivity extends AppBaseActivity {
                 // unbind() sets mRefreshLayout to null, so a response that arrives after unbinding
                 // must not touch it.
                 if (null != mRefreshLayout) {
-                    mRefreshLayout.stopRefresh();
+                    mRefreshLayout.finishRefresh();
                 }
             }
         });

@@ -81,7 +81,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
 
                 // "No more data" is set only on a real response whose hasNextPage is false.
                 if (data != null && !data.isHasNextPage()) {
-                    recyclerView.setNoMoreData();
+                    recyclerView.setLoadNoData(true);
                 }
 
 

@@ -219,7 +219,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                 // The no-more-data footer is set only from a non-null response whose hasNextPage
                 // is false.
                 if (response != null && !response.isHasNextPage()) {
-                    mRecyclerView.setNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
                 }
             }
 

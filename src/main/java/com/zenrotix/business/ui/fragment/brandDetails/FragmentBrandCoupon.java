@@ -28,7 +28,6 @@ import app.common.CouponTypeChecker;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
-import lib.shared.app.frame.view.recycler.LoadMoreFooterView;
 import lib.shared.app.frame.view.recycler.SpaceItemDecoration;
 import app.core.main.widget.dialog.RuleDialog;
 
@@ -134,7 +133,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
         mRecyclerView.setRefreshEnable(true);
         mRecyclerView.addItemDecoration(new SpaceItemDecoration());
 
-        mFooterView = new LoadMoreFooterView();
+        mFooterView = new LoadMoreFooter();
         mRecyclerView.setOnPullToRefreshListener(new PullRefreshListener());
         mRecyclerView.autoRefresh();
     }
@@ -226,7 +225,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
                 mRecyclerView.removeLoadMoreFooter();
             } else {
                 mCouponList.addAll(newList);
-                mRecyclerView.addLoadMoreFooter(mFooterView);
+                mRecyclerView.setLoadMoreFooter(mFooterView);
                 // The refresh reset mPageIndex to 0 before the request was sent.
                 if (mPageIndex == 0) {
                     // 首页的数据量小于默认分页的数量时，代表没有数据了，关闭加载
@@ -243,7 +242,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
             // the same page.
             if (newList == null || newList.size() == 0) {
                 // 没有更多的数据
-                mRecyclerView.showLoadNoData();
+                mRecyclerView.setLoadNoData(true);
             } else {
                 mCouponList.addAll(newList);
                 mPageIndex++;
@@ -253,9 +252,9 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
         mAdapter.notifyDataSetChanged();
         if (mRecyclerView != null) {
             if (isRefresh) {
-                mRecyclerView.finishRefresh();
+                mRecyclerView.stopRefresh();
             } else {
-                mRecyclerView.finishLoadMore();
+                mRecyclerView.stopLoadMore();
             }
         }
     }
@@ -283,9 +282,9 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
         }
         if (mRecyclerView != null) {
             if (isRefresh) {
-                mRecyclerView.finishRefresh();
+                mRecyclerView.stopRefresh();
             } else {
-                mRecyclerView.finishLoadMore();
+                mRecyclerView.stopLoadMore();
             }
         }
     }
@@ -350,7 +349,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
         }
 
         @Override
-        public int getLayoutId(HouseCouponEntity item, int position) {
+        public int getItemLayout(HouseCouponEntity item, int position) {
             // Only type 0 gets the coupon layout; every other type shows the no-data layout.
             if (item.getItemType() == 0) {
 

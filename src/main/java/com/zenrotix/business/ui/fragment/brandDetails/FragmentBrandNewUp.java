@@ -19,7 +19,7 @@ import com.zenrotix.business.view.brandDetails.BrandDiscountSpecialView;
 
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
-import lib.shared.app.frame.view.refresh.RefreshHeaderView;
+import shared.business.modules.frame.view.refresh.RefreshHeader;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class FragmentBrandNewUp extends BaseBrandDetailsFragment {
     public void initView(View view) {
         // 请求数据
         mRefreshLayout.setRefreshListener(new RefreshListener());
-        mRefreshLayout.setRefreshHeader(new RefreshHeaderView());
+        mRefreshLayout.setRefreshHeader(new RefreshHeader());
         mRefreshLayout.autoRefresh();
         // The title is hidden here and the brand name comes from the arguments.
         mSpecialView.setShowTitle(false);

@@ -348,7 +348,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             }
         } else {
             if (mRecyclerView != null) {
-                mRecyclerView.finishRefresh();
+                mRecyclerView.stopRefresh();
             }
         }
     }

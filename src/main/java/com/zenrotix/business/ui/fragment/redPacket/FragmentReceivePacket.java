@@ -152,7 +152,7 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
                     refreshLoadState(isLoadMore);
                 }
                 if (data != null && !data.isHasNextPage())
-                    mRecyclerView.showNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
             }
 
             @Override

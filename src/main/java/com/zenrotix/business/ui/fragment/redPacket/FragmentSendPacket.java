@@ -106,7 +106,7 @@ public class FragmentSendPacket extends BaseListFragment<RedEnvelopeEntity, RedE
 
             // A tap on the row opens the details screen and passes only giveWalletId, under the
             // key defined by FragmentSendPacketDetails.
-            holder.setItemClickListener(new View.OnClickListener() {
+            holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -143,7 +143,7 @@ public class FragmentSendPacket extends BaseListFragment<RedEnvelopeEntity, RedE
                 }
                 // "No more data" is shown only for a non-null response whose hasNextPage is false.
                 if (data != null && !data.isHasNextPage())
-                    mRecyclerView.showNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
             }
 
             @Override

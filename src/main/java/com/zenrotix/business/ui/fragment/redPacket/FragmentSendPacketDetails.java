@@ -159,7 +159,7 @@ public class FragmentSendPacketDetails extends BaseListFragment<RedEnvelopeEntit
                     refreshLoadState(isLoadMore);
                 }
                 if (data != null && !data.isHasNextPage())
-                    mRecyclerView.showNoMoreData();
+                    mRecyclerView.setLoadNoData(true);
             }
 
             @Override
