@@ -17,7 +17,7 @@ import com.zenrotix.business.entity.ADBannerEntity;
 import com.zenrotix.business.view.mainPageView.callback.DefaultViewPagerScrollCallback;
 
 import app.common.core.base.banner.adapter.BaseBannerAdapter;
-import app.common.core.view.pager.callback.PageScrollListener;
+import shared.support.core.view.main.listener.TouchCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +73,8 @@ public class BannerView extends LinearLayout {
         mBannerView.setOnItemClickListener(new BannerItemClickHandler());
     }
 
-    public void setCallback(PageScrollListener callback) {
-        mBannerView.setPageScrollCallback(new DefaultViewPagerScrollCallback(callback));
+    public void setCallback(TouchCallback callback) {
+        mBannerView.addPageChangeListener(new DefaultViewPagerScrollCallback(callback));
     }
 
     /**

@@ -111,7 +111,7 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
         // remark.
         remarkEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(String newValue) {
+            public void onTextChange(String newValue) {
                 viewModel.setRemarks(newValue);
             }
         });

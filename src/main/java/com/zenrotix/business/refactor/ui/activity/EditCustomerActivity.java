@@ -23,7 +23,7 @@ import com.zenrotix.business.refactor.vm.EditCustomerViewModel;
 
 import app.loan.form.PickerDialogs;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
-import core.shared.base.util.helper.TextWatcherAdapter;
+import com.zenrotix.business.baselibrary.view.text.SimpleTextWatcher;
 
 import java.util.Arrays;
 import java.util.List;
@@ -176,19 +176,19 @@ public class EditCustomerActivity extends AppBaseActivity {
         remarkEdit.setText(info.getRemark());
 
 
-        nameEdit.addTextChangedListener(new TextWatcherAdapter() {
+        nameEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 viewModel.setName(s);
             }
         });
-        phoneEdit.addTextChangedListener(new TextWatcherAdapter() {
+        phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 viewModel.setPhone(s);
             }
         });
-        ageValueTxt.addTextChangedListener(new TextWatcherAdapter() {
+        ageValueTxt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 viewModel.setAge(s);
@@ -196,7 +196,7 @@ public class EditCustomerActivity extends AppBaseActivity {
         });
         manRadio.setOnCheckedChangeListener(this::onManCheckedChanged);
         womenRadio.setOnCheckedChangeListener(this::onWomenCheckedChanged);
-        remarkEdit.addTextChangedListener(new TextWatcherAdapter() {
+        remarkEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 viewModel.setRemark(s);

@@ -117,7 +117,7 @@ public class TaskCompletionRateActivity extends AppBaseActivity {
         }
 
         @Override
-        public boolean isLazyMode() {
+        public boolean isLazyLoad() {
             // Not lazy: both fragments load as soon as they are created, not on first view.
             return false;
         }
