@@ -24,6 +24,7 @@ import api.HouseApi;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 获取商机弹窗
@@ -39,7 +40,7 @@ public class GetBusinessOpportunityDialog {
     private boolean noProjects = false;  //是否没有对应的项目
     /**
      * Set automatically when exactly one project exists, or by the picker; submit checks it with
-     * StringUtils.I first.
+     * StringUtils.isEmpty first.
      */
     public String projectId;  //项目Id
 
@@ -130,8 +131,8 @@ public class GetBusinessOpportunityDialog {
 
                             KeyboardUtils.hideKeyboard(pwdEdit);
 
-                            if (StringUtils.I(projectId)) {
-                                ToastUtils.showWarning(context, "请选择获取商机的项目");
+                            if (StringUtils.isEmpty(projectId)) {
+                                ToastUtils.show(context, "请选择获取商机的项目");
                                 return;
                             }
 
@@ -141,7 +142,7 @@ public class GetBusinessOpportunityDialog {
                                 @Override
                                 public void onResponseSuccess(Object o) {
                                     // 发布事件
-                                    l.a.a.c_2.f().q(new CompanyReceiveBusEvent());
+                                    EventBus.getDefault().post(new CompanyReceiveBusEvent());
 
                                     // Only success dismisses; nothing here closes the dialog on
                                     // failure.

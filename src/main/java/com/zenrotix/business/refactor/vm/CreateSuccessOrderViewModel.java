@@ -15,7 +15,7 @@ import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.user.login.AppLog;
 import app.user.login.ImageCompressor;
 
-import i.a.y;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class CreateSuccessOrderViewModel extends ViewModel {
             ToastUtils.show(context, "请勿重复提交");
             return;
         }
-        final y<List<File>> zip = y.R2(pictureEntities).f3(entities -> {
+        final Observable<List<File>> zip = Observable.just(pictureEntities).map(entities -> {
             final List<File> files = new ArrayList<>();
             final ImageCompressor compressor = new ImageCompressor(context);
 
@@ -53,15 +53,15 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                     continue;
                 }
                 final String oldPath = entity.getImagePath();
-                AppLog.debug("path:" + oldPath);
+                AppLog.i("path:" + oldPath);
 
                 // Compression runs synchronously, one file at a time.
-                String newPath = compressor.compressImageSync(oldPath);
+                String newPath = compressor.compressSync(oldPath);
 
-                AppLog.debug("compressImageSync path:" + newPath);
+                AppLog.i("compressImageSync path:" + newPath);
                 final File file = new File(newPath);
 
-                AppLog.debug("file size " + file.length());
+                AppLog.i("file size " + file.length());
 
                 files.add(file);
             }
@@ -94,7 +94,7 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                 // URLs are appended in the order the server returned them.
                 getPictureUrls().addAll(list);
                 uploaded = true;
-                AppLog.debug("ImageData size" + imageData.size());
+                AppLog.i("ImageData size" + imageData.size());
             }
         });
     }

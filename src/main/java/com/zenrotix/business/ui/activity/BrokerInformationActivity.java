@@ -197,7 +197,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         }
 
         // 头像
-        ImageLoader.loadWithPlaceholder(mContext, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
+        ImageLoader.loadImage(mContext, broker.getHeadUrl(), mAvtarIv, R.drawable.icon_avatar_broker);
         // 二维码
         if (StringUtils.isEmpty(broker.getAppletCode())) {
             // INVISIBLE keeps the QR code's space in the layout, while the WeChat row below uses
@@ -205,7 +205,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
             mQrcodeIv.setVisibility(View.INVISIBLE);
         } else {
             mQrcodeIv.setVisibility(View.VISIBLE);
-            ImageLoader.load(mContext, broker.getAppletCode(), mQrcodeIv);
+            ImageLoader.loadImage(mContext, broker.getAppletCode(), mQrcodeIv);
         }
 
         // 姓名
@@ -405,7 +405,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         CallLogHelper.recordCall(mContext, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
-            phoneHelper.dial(broker.getPhone());
+            phoneHelper.call(broker.getPhone());
         }
     }
 
@@ -421,7 +421,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         CallLogHelper.recordCall(mContext, houseId, broker.getId(), broker.getPhone());
         // 唤醒拨打电话
         if (phoneHelper != null) {
-            phoneHelper.dial(broker.getPhone());
+            phoneHelper.call(broker.getPhone());
         }
     }
 

@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @desc 经纪人列表
@@ -188,7 +189,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -244,17 +245,17 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
         @Override
         public void onChatClicked(AgentSecHouseEntity agentSecHouseEntity) {
-            AppLog.debug("===>MyBrokerItemCallback onClickChatBtn");
+            AppLog.i("===>MyBrokerItemCallback onClickChatBtn");
             //去聊天
             chatManager.startChat(mContext, houseId, agentSecHouseEntity, buildingDetails);
         }
 
         @Override
         public void onPhoneClicked(AgentSecHouseEntity agentSecHouseEntity) {
-            AppLog.debug("===>MyBrokerItemCallback onClickCallBtn");
+            AppLog.i("===>MyBrokerItemCallback onClickCallBtn");
             if (presenter != null) {
                 //调起拨号程序 打电话
-                presenter.callPhone(agentSecHouseEntity.getContactPhone());
+                presenter.call(agentSecHouseEntity.getContactPhone());
             }
         }
     }
@@ -521,7 +522,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // The dialer is released and set to null. onPhoneClicked checks for null before dialing.
         if (presenter != null) {
             presenter.release();

@@ -13,7 +13,7 @@ import com.zenrotix.business.entity.event.CustomerEvent;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Address entry screen. The title bar's right-hand save text calls onClick.
@@ -51,20 +51,20 @@ public class CustomerAddressActivity extends AppBaseActivity implements View.OnC
     public void onClick(View view) {
         String address = mCustomerAddressEt.getText().toString();
         if (StringUtils.isEmpty(address)) {
-            ToastUtils.showToast(mContext, "地址不能为空");
+            ToastUtils.show(mContext, "地址不能为空");
             return;
         }
         // length() counts UTF-16 units, so 51 CJK characters pass and 52 fail. A character outside
         // the BMP counts as two.
         if (address.length() > 51) {
-            ToastUtils.showToast(mContext, "地址长度不应超过51个字");
+            ToastUtils.show(mContext, "地址长度不应超过51个字");
             return;
         }
         // Reached only with a non-empty address of at most 51 units. The screen stays open
         // whenever a toast is shown.
         CustomerEvent customerEvent = new CustomerEvent();
         customerEvent.setAddress(mCustomerAddressEt.getText().toString());
-        c_2.f().q(customerEvent);
+        EventBus.getDefault().post(customerEvent);
         finish();
     }
 

@@ -26,13 +26,13 @@ import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import app.common.core.auth.QuickLoginHelper;
 import app.common.core.helper.ImageUrlUtils;
 import api.HouseApi;
-import app.common.core.support.utils.CheckUtils;
+import app.business.common.base.utils.PasswordUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 账号密码登录
@@ -167,8 +167,8 @@ public class LoginActivity extends BaseLoginActivity {
 
         } else if (StringUtils.isEmpty(password)) {
             ToastUtils.show(mContext, "请输入密码");
-        } else if (!CheckUtils.isValidPassword(password)) {
-            ToastUtils.show(mContext, ImageUrlUtils.getPasswordRuleTip());
+        } else if (!PasswordUtils.isValidPassword(password)) {
+            ToastUtils.show(mContext, ImageUrlUtils.getPasswordFormatTip());
 
         }  else if (!llPolicy.isSelected()) {
             ToastUtils.show(mContext, "请阅读并同意用户服务协议");
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseLoginActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

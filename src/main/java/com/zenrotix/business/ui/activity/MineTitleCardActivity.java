@@ -23,8 +23,9 @@ import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import app.user.login.PhoneDialer;
 import app.dialog.PosterShareDialog;
 import app.common.core.thirdparty.qrcode.encode.QrCodeUtils;
-import app.common.core.widget.toast.ToastHelper;
-import g.e.a.l_2;
+import com.zenrotix.business.common.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,10 +95,10 @@ public class MineTitleCardActivity extends AppBaseActivity {
 
             ImageView ivAvatar = (ImageView) findView(R.id.home_sub_avatar);
 
-            l_2.M(this)
-                    .D(ShareEntity.shareImagePath)
-                    .u(g.e.a.u.i.c_2.ALL)
-                    .E(ivAvatar);
+            Glide.with(this)
+                    .load(ShareEntity.shareImagePath)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(ivAvatar);
 
         }
     }
@@ -177,7 +178,7 @@ public class MineTitleCardActivity extends AppBaseActivity {
         Uri uri = Uri.fromFile(filePic);
         intent.setData(uri);
         context.sendBroadcast(intent);
-        ToastHelper.showToast(context, "图片保存成功");
+        ToastUtils.show(context, "图片保存成功");
     }
 
 

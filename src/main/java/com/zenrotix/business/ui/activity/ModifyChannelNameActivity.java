@@ -22,7 +22,7 @@ import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Desc : 修改渠道名称
@@ -103,7 +103,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
         // An empty name is rejected before any request, so the loading dialog is never shown for
         // it.
         if (StringUtils.isEmpty(name)) {
-            ToastUtils.showToast(mContext, "平台名称不能为空");
+            ToastUtils.show(mContext, "平台名称不能为空");
             return;
         }
         loadingDialog.show();
@@ -116,8 +116,8 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
                     loadingDialog.dismiss();
                 }
                 // The saved result is handed on before the screen closes.
-                c_2.f().q(result);
-                ToastUtils.showToast(mContext, "渠道名称修改成功");
+                EventBus.getDefault().post(result);
+                ToastUtils.show(mContext, "渠道名称修改成功");
                 finish();
             }
 

@@ -25,7 +25,7 @@ import com.zenrotix.business.entity.event.PosterEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
@@ -37,6 +37,7 @@ import app.client.core.third.share.platform.type.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择海报模板
@@ -178,7 +179,7 @@ public class MorePosterActivity extends AppBaseActivity {
         PosterEvent posterEvent = new PosterEvent();
         // The event carries the same URL as the activity result.
         posterEvent.setChooseImg(chooseImg);
-        l.a.a.c_2.f().q(posterEvent);
+        EventBus.getDefault().post(posterEvent);
         finish();
     }
 
@@ -224,7 +225,7 @@ public class MorePosterActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onSuccess(Bitmap bitmap, c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 saving = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(MorePosterActivity.this.mContext, bitmap, savedName);
@@ -313,7 +314,7 @@ public class MorePosterActivity extends AppBaseActivity {
             holder.setImage(R.id.iv_item_more_poster_top_image, new ViewHolder.HolderImageLoader(entity.getUrl()) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.load(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
+                    ImageLoader.loadImage(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
                 }
             });
 
@@ -376,7 +377,7 @@ public class MorePosterActivity extends AppBaseActivity {
     private void showCurrentPoster() {
         // Does nothing when the index is past the end of posterUrls.
         if (posterUrls.size() > currentIndex) {
-            ImageLoader.load(mContext, posterUrls.get(currentIndex), mShowImageIv, R.color.color_f5f5f5);
+            ImageLoader.loadImage(mContext, posterUrls.get(currentIndex), mShowImageIv, R.color.color_f5f5f5);
 
 
             if(copywritingLists.size()>0){
@@ -435,7 +436,7 @@ public class MorePosterActivity extends AppBaseActivity {
             case R.id.text_copy:// 复制
                 // Copies only when there is text to copy.
                 if(textContent.getText().toString().length()>0){
-                    StringUtils.copyText(MorePosterActivity.this,textContent.getText().toString());
+                    StringUtils.copyToClipboard(MorePosterActivity.this,textContent.getText().toString());
                     ToastUtils.show(MorePosterActivity.this,"已复制到剪贴板");
                 }
                 break;

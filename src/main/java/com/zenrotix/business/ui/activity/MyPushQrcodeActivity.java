@@ -142,7 +142,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
         String fileName = "poster_" + User.getInstance().getUserId(mContext) + ".jpg";
         ImageLoader.download(mContext, qrcodeUrl, new ImageLoader.DownloadListener() {
             @Override
-            public void onLoadFailed(Exception e) {
+            public void onFailed(Exception e) {
                 downloading = false;
                 ToastUtils.show(MyPushQrcodeActivity.this.mContext, "图片保存失败，请重试");
             }
@@ -151,7 +151,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
-                ImageSaver.saveToGallery(MyPushQrcodeActivity.this.mContext, resource, fileName);
+                ImageSaver.saveToAlbum(MyPushQrcodeActivity.this.mContext, resource, fileName);
                 ToastUtils.show(MyPushQrcodeActivity.this.mContext, "图片保存成功");
             }
         });
@@ -181,7 +181,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
                         if (result != null) {
                             // Kept for savePoster, which downloads this address again as a Bitmap.
                             qrcodeUrl = result.getHouse().getQrcodeurl();
-                            ImageLoader.load(MyPushQrcodeActivity.this.mContext, result.getHouse().getQrcodeurl(), mQrcodeIv);
+                            ImageLoader.loadImage(MyPushQrcodeActivity.this.mContext, result.getHouse().getQrcodeurl(), mQrcodeIv);
                             linkUrl = result.getHouse().getLinkurl();
                             mlinkurlTv.setText(linkUrl);
                             linkKey = result.getHouse().getLinkkey();
@@ -237,21 +237,21 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             TextView mMoneyTv = (TextView) holder.getView(R.id.tv_money);
             // Only cash and discount coupons set the amount text. Rows of any other type leave the
             // view as it was.
-            if (CouponTypeChecker.isCashCoupon(coupon.getType())) { // 现金券
-                String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.nullToZero(coupon.getPrice());
+            if (CouponTypeChecker.isPriceType(coupon.getType())) { // 现金券
+                String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.formatNumber(coupon.getPrice());
                 // The size span covers characters 0 to 1, which is the start of the base_rmb
                 // prefix. The amount digits keep the layout's size.
                 SpannableString spannableString = StringUtils.sizeSpan(priceString,
                         DensityUtils.sp2px(mContext, 12.0F), 0, 1);
                 mMoneyTv.setMaxLines(1);
                 mMoneyTv.setText(spannableString);
-            } else if (CouponTypeChecker.isDiscountCoupon(coupon.getType())) { // 折扣券
+            } else if (CouponTypeChecker.isDiscountType(coupon.getType())) { // 折扣券
                 String discountString = coupon.getDiscount();
                 // An empty discount shows a dash placeholder instead of a bare "折".
                 if (StringUtils.isEmpty(discountString)) {
                     mMoneyTv.setText("——");
                 } else {
-                    mMoneyTv.setText(StringUtils.nullToZero(discountString) + "折");
+                    mMoneyTv.setText(StringUtils.formatNumber(discountString) + "折");
                 }
             }
 

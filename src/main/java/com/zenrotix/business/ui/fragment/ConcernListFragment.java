@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Brand list. A row opens brand details, and its cancel calls setBrandConcern with "0" and then
@@ -43,14 +44,14 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
     public void initView(View view) {
         super.initView(view);
         loadingDialog = new LoadingDialog(mContext);
-        l.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void bindItem(ViewHolder holder, int position, final ConcernEntity entity) {
         if (entity.getItemType() == 0) {
-            // The brand image path goes through ImageUrlUtils.getImageUrl before loading.
-            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getBrandimg())) {
+            // The brand image path goes through ImageUrlUtils.getFullUrl before loading.
+            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getBrandimg())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String url) {
                     ImageLoader.loadImage(mContext, url, view);
@@ -150,7 +151,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
      */
     @Override
     public void onDestroy() {
-        l.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;

@@ -26,7 +26,7 @@ import app.common.core.base.utils.StatusBarUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
 import common.support.core.ui.presenter.ChatPresenter;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,7 +63,7 @@ public class FragmentMine extends AppBaseFragment {
 
     @Override
     public void registerEventBus() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentMine extends AppBaseFragment {
     @Override
     public void onDestroy() {
         // The helpers are nulled after release so a repeated call skips them.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != chatHelper) {
             chatHelper.release();
             chatHelper = null;
@@ -163,7 +163,7 @@ public class FragmentMine extends AppBaseFragment {
                     substring(0, 3) + "****" +
                     User.getInstance().getPhone(mContext).substring(7, 11));
 
-            ImageLoader.loadWithDefault(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
+            ImageLoader.loadImage(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
         }
     }
 

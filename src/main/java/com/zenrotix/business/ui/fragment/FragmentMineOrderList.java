@@ -21,7 +21,7 @@ import com.zenrotix.business.frame.net.callback.ListCallback;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -75,14 +75,14 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
     public void bindItem(ViewHolder holder, int position, DSOrderEntity item) {
 
         if (item.getItemType() == 0) {
-            holder.setText(R.id.tv_ordernum,"订单编号：" + StringUtils.O(item.getOrderNO()));
+            holder.setText(R.id.tv_ordernum,"订单编号：" + StringUtils.nullToEmpty(item.getOrderNO()));
             holder.setText(R.id.tv_orderstatus, item.getStateStr());
             holder.setTextColor(R.id.tv_orderstatus, item.getStateColor(mContext));
-            holder.setText(R.id.tv_housename, StringUtils.O(item.getHouseName()));
-            holder.setText(R.id.tv_desc, StringUtils.k(item.getPhaseInfo()) + " " + StringUtils.k(item.getRoomName()));
-            holder.setText(R.id.tv_name, StringUtils.O(item.getUserName()));
-            holder.setText(R.id.tv_price, StringUtils.O(item.getOrderMoney()) + "元");
-            holder.setText(R.id.tv_time, "订单时间：" + StringUtils.O(item.getCreateTime()));
+            holder.setText(R.id.tv_housename, StringUtils.nullToEmpty(item.getHouseName()));
+            holder.setText(R.id.tv_desc, StringUtils.nullToEmpty(item.getPhaseInfo()) + " " + StringUtils.nullToEmpty(item.getRoomName()));
+            holder.setText(R.id.tv_name, StringUtils.nullToEmpty(item.getUserName()));
+            holder.setText(R.id.tv_price, StringUtils.nullToEmpty(item.getOrderMoney()) + "元");
+            holder.setText(R.id.tv_time, "订单时间：" + StringUtils.nullToEmpty(item.getCreateTime()));
 
             // 如果退款状态那么显示退款布局，否则不显示
             if (item.getOrderStatus() == 4 || item.getOrderStatus() == 6 || item.getOrderStatus() == 7 || item.getOrderStatus() == 8) {
@@ -126,13 +126,13 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
 
     @Override
     public void registerEventBus() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         super.registerEventBus();
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

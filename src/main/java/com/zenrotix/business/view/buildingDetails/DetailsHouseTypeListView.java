@@ -30,7 +30,7 @@ import com.zenrotix.business.ui.activity.HouseDetailsActivity;
 import com.zenrotix.business.ui.activity.HouseListActivity;
 
 import com.zenrotix.business.baselibrary.utils.DensityUtils;
-import common.app.base.frame.utils.image.ImageLoadUtils;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import app.common.core.helper.ImageUrlUtils;
 
 import java.util.ArrayList;
@@ -144,10 +144,10 @@ public class DetailsHouseTypeListView extends LinearLayout {
                 layoutParams.leftMargin = DensityUtils.dp2px(mContext, 0);
             }
 
-            holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getImageUrl(entity.getShowImage())) {
+            holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoadUtils.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);
+                    ImageLoader.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);
                 }
             });
             holder.setText(R.id.iv_details_house_type_title_left, entity.makeDetailsHouseTypeTitleLeft());
@@ -160,8 +160,8 @@ public class DetailsHouseTypeListView extends LinearLayout {
             } else {
                 // The span covers the last three characters, the appended "万/套". For "120万/套"
                 // (length 6) it runs from 3 to 6.
-                String price = StringUtils.formatText(entity.getCountPrice() + "万/套");
-                holder.setText(R.id.iv_details_house_type_price, StringUtils.makeSizeSpan(price,
+                String price = StringUtils.nullToEmpty(entity.getCountPrice() + "万/套");
+                holder.setText(R.id.iv_details_house_type_price, StringUtils.sizeSpan(price,
                         DensityUtils.dp2px(mContext, 12),
                         price.length() - 3,
                         price.length()));

@@ -136,7 +136,7 @@ public class MineCardHotBuildingView extends LinearLayout {
 
             // 房源封面图片
             holder.setImage(R.id.iv_item_main_discount_image,
-                    new ViewHolder.HolderImageLoader(ImageUrlUtils.buildUrl(item.getImage())) {
+                    new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(item.getImage())) {
                 @Override
                 public void displayImage(Context context, ImageView view, String url) {
                 }
@@ -156,7 +156,7 @@ public class MineCardHotBuildingView extends LinearLayout {
                 String showPriceStr = housePrice + " 元/㎡";
                 // The span covers the last three characters, the unit. Example: "12000 元/㎡" has
                 // length 9, so indexes 6 to 9 cover "元/㎡" at 10dp.
-                referPriceText.setText(StringUtils.getSizeSpan(showPriceStr, DensityUtils.dp2px(mContext, 10.0F), showPriceStr.length() - 3, showPriceStr.length()));
+                referPriceText.setText(StringUtils.sizeSpan(showPriceStr, DensityUtils.dp2px(mContext, 10.0F), showPriceStr.length() - 3, showPriceStr.length()));
             }
 
             // 开发商

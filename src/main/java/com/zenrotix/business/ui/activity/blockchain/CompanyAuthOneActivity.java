@@ -23,7 +23,7 @@ import app.common.core.frame.api.callback.AuthCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,7 +78,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     public void registerEventBus() {
         // Paired with the unregister in onDestroy. Without it, onEvent would never finish this
         // screen.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.iv_back)
@@ -94,22 +94,22 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     public void clickNext(View view){
         businessName = mBusinessNameEdit.getText().toString();
         if (StringUtils.isEmpty(businessName)){
-            ToastUtils.showToast(mContext, "请输入企业名称");
+            ToastUtils.show(mContext, "请输入企业名称");
             return;
         }
         businessCode = mBusinessCodeEdit.getText().toString();
         if (StringUtils.isEmpty(businessCode)){
-            ToastUtils.showToast(mContext, "请输入营业执照号/ 组织机构代码号/税务登记号");
+            ToastUtils.show(mContext, "请输入营业执照号/ 组织机构代码号/税务登记号");
             return;
         }
         businessLegal = mBusinessLegalEdit.getText().toString();
         if (StringUtils.isEmpty(businessLegal)){
-            ToastUtils.showToast(mContext, "请输入法定代表人姓名");
+            ToastUtils.show(mContext, "请输入法定代表人姓名");
             return;
         }
         legalCardNo = mLegalCardNoEdit.getText().toString();
         if (StringUtils.isEmpty(legalCardNo)){
-            ToastUtils.showToast(mContext, "请输入法定代表人身份证号");
+            ToastUtils.show(mContext, "请输入法定代表人身份证号");
             return;
         }
         // Sent only after all four inputs are non-empty.
@@ -147,7 +147,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Unregisters before the base teardown so no event is delivered to a destroyed screen.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import events.bus.core.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,7 +110,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     @Override
     public void initData() {
         // 监听登录广播
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
 
                         if (data != null) {
                             // When data is null, mSysTime keeps its previous value.
-                            mSysTime = DateUtils2.stringToMillis(data.getSysTime(), "yyyy-MM-dd HH:mm:ss");
+                            mSysTime = DateUtils2.parseToMillis(data.getSysTime(), "yyyy-MM-dd HH:mm:ss");
                         }
                         handleCouponResult(isRefresh, data);
                     }
@@ -302,7 +302,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     @Override
     public void onDestroy() {
         // 取消广播监听
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (mRuleDialog != null) {
             mRuleDialog.dismiss();
             mRuleDialog = null;
