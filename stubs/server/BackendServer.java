@@ -29,8 +29,7 @@ import java.util.function.Predicate;
  * computing each answer from the request and the data loaded from seed.json (see Store).
  *
  * Replies are {"code": ..., "info": ..., "data": ...} as in refactor/bean/Result, with HTTP 200.
- * Codes: "0" = success (the one code the app itself compares, "0".equals(code) in
- * RealnameAuthActivity); "1" = request refused (wrong password or SMS code, unknown phone or id,
+ * Codes: "200" = success (ApiCallback.CODE_SUCCESS); "1" = request refused (wrong password or SMS code, unknown phone or id,
  * missing parameter); "401" = missing or unknown token on a route HouseApi calls with needToken();
  * "404" = no such route (HTTP 404 too).
  *
@@ -172,7 +171,7 @@ public class BackendServer {
                 reply(ex, 200, e.code, e.getMessage(), null);
                 return;
             }
-            reply(ex, 200, "0", "success", data);
+            reply(ex, 200, "200", "success", data);
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply(ex, 500, "500", String.valueOf(e), null);
