@@ -15,7 +15,7 @@ import com.zenrotix.business.baselibrary.view.LabelLayout.CustomLabelLayout;
 import app.user.login.AppLog;
 import app.common.util.json.JsonUtil;
 import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
-import app.business.core.ui.filter.condition.entity.FilterCondition;
+import common.base.core.feature.filter.building.model.FilterCondition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,18 +48,18 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
     }
 
     @Override
-    public View createContentView() {
+    public View getView() {
         return inflateView();
     }
 
     @Override
-    public void onOpen() {
+    public void refresh() {
         // Reapplies the last committed selection to the layout each time the menu opens.
         restoreLabels();
     }
 
     @Override
-    public void setData(List<BaseFilterMenuEntity> baseFilterMenuEntities) {
+    public void setItems(List<BaseFilterMenuEntity> baseFilterMenuEntities) {
         // Only the children of the first entry become labels, and the first child starts selected.
         // OptionFilterMenu.loadCharacteristics sends one parent whose children are the options.
         options = extractChildren(0, baseFilterMenuEntities);
@@ -81,7 +81,7 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
 
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createChildView(int position, SelectEntity label) {
+                public View createView(int position, SelectEntity label) {
                     return null;
                 }
             });
@@ -95,8 +95,8 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
         // If setDefaultSelection supplied titles beforehand, the current selection is reported at
         // once, so the caller can show it without a click.
         if (initialTitles != null && initialTitles.size() > 0) {
-            if (filterListener != null) {
-                filterListener.onFilterSelected(buildCondition(), buildSummaryTitle());
+            if (listener != null) {
+                listener.onConditionSelected(buildCondition(), buildSummaryTitle());
             }
         }
     }
@@ -123,12 +123,12 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
 
         selectedEntities.addAll(labelLayout.getSelectedLabels());
 
-        if (filterListener != null) {
-            filterListener.onFilterSelected(buildCondition(), buildSummaryTitle());
+        if (listener != null) {
+            listener.onConditionSelected(buildCondition(), buildSummaryTitle());
         }
 
         // The listener is notified before the menu closes.
-        filterMenu.closeMenu(true);
+        dropMenu.close(true);
     }
 
     private void markSelected(String idsStr, String titleStr, List<SelectEntity> entities) {
@@ -144,7 +144,7 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
     }
 
     @Override
-    public void setDefaultSelection(int menuType, String... titles) {
+    public void setDisplayData(int menuType, String... titles) {
         this.menuType = menuType;
 
         // Earlier titles are replaced. Null titles leave the list empty, and setData then reports
@@ -166,15 +166,15 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
 
         scrollView.scrollTo(0, 0);
 
-        if (filterListener != null) {
-            filterListener.onFilterSelected(buildCondition(), buildSummaryTitle());
+        if (listener != null) {
+            listener.onConditionSelected(buildCondition(), buildSummaryTitle());
         }
 
-        filterMenu.closeMenu(true);
+        dropMenu.close(true);
     }
 
     @Override
-    public void clearSelection() {
+    public void reset() {
         // Silent reset: no listener call and no menu close.
         selectedEntities.clear();
         restoreLabels();
@@ -232,7 +232,7 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
         String areaIds = joinIds(selectedLabels);
 
         FilterCondition condition = new FilterCondition();
-        condition.setAreaIds(areaIds);
+        condition.setId(areaIds);
         return condition;
     }
 

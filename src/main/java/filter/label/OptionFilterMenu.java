@@ -99,9 +99,9 @@ public class OptionFilterMenu extends BaseFilterDataProvider {
         // 添加默认项
         list.add(0, createOption("默认排序", true));
 
-        if (dataListener != null) {
+        if (listener != null) {
             // MODE_FILTER + 1 = 1, the sort slot. Characteristics use slot 0.
-            dataListener.onDataLoaded(MODE_FILTER + 1, list);
+            listener.onMenuData(MODE_FILTER + 1, list);
         }
     }
 
@@ -145,9 +145,9 @@ public class OptionFilterMenu extends BaseFilterDataProvider {
 
         baseFilterMenuEntityList.add(baseFilterMenuEntity);
 
-        if (dataListener != null) {
+        if (listener != null) {
             // 新菜单项
-            dataListener.onDataLoaded(0, baseFilterMenuEntityList);
+            listener.onMenuData(0, baseFilterMenuEntityList);
         }
     }
 

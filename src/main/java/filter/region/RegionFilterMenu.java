@@ -49,8 +49,8 @@ public class RegionFilterMenu extends BaseFilterMenu {
         }
 
         // Without a listener the built list is discarded.
-        if (dataListener != null) {
-            dataListener.onDataLoaded(0, baseFilterMenuEntityList);
+        if (listener != null) {
+            listener.onMenuData(0, baseFilterMenuEntityList);
         }
     }
 

@@ -42,12 +42,21 @@ public class BuildingSortMenu extends BaseFilterMenuView {
      */
     private int selectedPosition = 0;
 
+    /**
+     * Title of the option chosen before the user picks one; null keeps the first.
+     */
+    private String defaultSort;
+
     public BuildingSortMenu(Context context) {
         super(context);
     }
 
+    public void setDefaultSort(String defaultSort) {
+        this.defaultSort = defaultSort;
+    }
+
     @Override
-    public View createView() {
+    public View getView() {
         return createContentView();
     }
 
@@ -68,15 +77,21 @@ public class BuildingSortMenu extends BaseFilterMenuView {
     }
 
     @Override
-    public void onShow() {
+    public void scrollToSelected() {
         // Brings the last chosen item into view each time the menu opens.
         recyclerView.scrollToPosition(selectedPosition);
     }
 
     @Override
-    public void setData(List<BaseFilterMenuEntity> data) {
+    public void setItems(List<BaseFilterMenuEntity> data) {
         items.clear();
         items.addAll(data);
+        for (int i = 0; i < items.size(); i++) {
+            if (defaultSort != null && defaultSort.equals(items.get(i).getShowTitle())) {
+                selectedPosition = i;
+                updateSelectedState();
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -111,11 +126,11 @@ public class BuildingSortMenu extends BaseFilterMenuView {
 
         // 回调接口
         if (listener != null) {
-            listener.onSelected(conditionEntity, showTitle);
+            listener.onConditionSelected(conditionEntity, showTitle);
         }
 
         // 关闭menu
-        menuController.close(true);
+        dropMenu.close(true);
     }
 
     /**

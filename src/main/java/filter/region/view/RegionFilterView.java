@@ -43,12 +43,12 @@ public class RegionFilterView extends BaseFilterMenuView {
 
 
     @Override
-    public View createContentView() {
+    public View getView() {
         return inflateView();
     }
 
     @Override
-    public void onShown() {
+    public void scrollToSelected() {
         // With no rows there is nothing to scroll to.
         if (items == null || items.size() == 0) {
             return;
@@ -62,7 +62,7 @@ public class RegionFilterView extends BaseFilterMenuView {
      * Needs createContentView to have run first, because regionAdapter is created there.
      */
     @Override
-    public void setData(List<BaseFilterMenuEntity> items) {
+    public void setItems(List<BaseFilterMenuEntity> items) {
         // The adapter was built on this same list instance, so the list is refilled in place
         // rather than replaced. selectedIndex is not reset here.
         this.items.clear();
@@ -71,7 +71,7 @@ public class RegionFilterView extends BaseFilterMenuView {
     }
 
     @Override
-    public void clearSelection() {
+    public void reset() {
         // Row 0 is where RegionFilterMenu places its "不限" entry.
         selectedIndex = 0;
         updateSelectionState();
@@ -94,12 +94,12 @@ public class RegionFilterView extends BaseFilterMenuView {
         if (!(StringUtils.isEmpty(id))) {
             conditionEntity.setRegion(id);
         }
-        if (filterListener != null) {
-            filterListener.onFilterSelected(conditionEntity, title);
+        if (listener != null) {
+            listener.onConditionSelected(conditionEntity, title);
         }
 
         // The menu closes only after the listener has received the condition.
-        filterMenu.closeMenu(true);
+        dropMenu.close(true);
     }
 
     private void updateSelectionState() {

@@ -249,7 +249,7 @@ public class CustomerFilterView extends BaseFilterMenuView implements View.OnCli
             });
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createChildView(int position, SelectEntity entity) {
+                public View createView(int position, SelectEntity entity) {
                     return null;
                 }
             });
@@ -281,7 +281,7 @@ public class CustomerFilterView extends BaseFilterMenuView implements View.OnCli
      * 设置菜单下标和默认的选中条件
      */
     @Override
-    public void setGroup(int index, String... args) {
+    public void setDisplayData(int index, String... args) {
         menuIndex = index;
         presetValues.clear();
         if (args != null) {

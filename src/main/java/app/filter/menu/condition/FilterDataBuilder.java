@@ -39,7 +39,7 @@ public class FilterDataBuilder extends BaseFilterDataProvider {
     }
 
     @Override
-    public void init() {
+    public void release() {
 
     }
 
@@ -153,7 +153,7 @@ public class FilterDataBuilder extends BaseFilterDataProvider {
      * 加载筛选条件
      */
     @Override
-    public void load() {
+    public void loadData() {
         // The sort menu is reported first, then the characteristic menu. Both are dropped if no
         // listener is set.
         loadSortMenu();
@@ -166,7 +166,7 @@ public class FilterDataBuilder extends BaseFilterDataProvider {
         // SortMenuView, indices 1 to 5 therefore fall on provider options 0 to 4.
         sortItems.add(0, createItem("默认排序", true));
         if (listener != null) {
-            listener.onMenuLoaded(VALUE_DEFAULT_SORT, sortItems);
+            listener.onMenuData(VALUE_DEFAULT_SORT, sortItems);
         }
     }
 
@@ -205,7 +205,7 @@ public class FilterDataBuilder extends BaseFilterDataProvider {
         characteristicMenu.setChildList(buildCharacteristicItems(characteristicBeans));
         characteristicMenus.add(characteristicMenu);
         if (listener != null) {
-            listener.onMenuLoaded(0, characteristicMenus);
+            listener.onMenuData(0, characteristicMenus);
         }
     }
 }

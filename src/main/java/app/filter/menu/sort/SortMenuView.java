@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
-import core.mobile.app.filter.menu.sort.model.FilterCondition;
+import common.base.core.feature.filter.building.model.FilterCondition;
 
 /**
  * Drop-down sort list with exactly one row marked selected. getView must run before setItems,
@@ -78,15 +78,15 @@ public class SortMenuView extends BaseFilterMenuView {
         FilterCondition condition = new FilterCondition();
         
         if (index == 1) {
-            condition.setSingleOptionSort(id);
+            condition.setSortFrom(id);
         }
         
         if (index == 2 || index == 3) {
-            condition.setFirstPairSort(id);
+            condition.setSortField(id);
         }
         
         if (index == 4 || index == 5) {
-            condition.setSecondPairSort(id);
+            condition.setSort(id);
         }
         
         if (listener != null) {

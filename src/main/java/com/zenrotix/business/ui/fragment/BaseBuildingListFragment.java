@@ -110,7 +110,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
      */
     @Override
     public void onInvisible() {
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
     @Override
     public void onStop() {
         super.onStop();
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     /**
@@ -255,7 +255,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
         }
 
         @Override
-        public void onRegionSelected(String regionId, String metroId) {
+        public void onAreaSelected(String regionId, String metroId) {
             LogUtils.i(TAG, "区域选择====》城区ID:" + regionId + "||地铁ID：" + metroId);
 
             BaseBuildingListFragment.this.regionId = regionId;

@@ -78,7 +78,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
     public void onStop() {
         super.onStop();
         // The menu is hidden on stop so it is not still open when the fragment is shown again.
-        mFilterMenu.hideMenu(false);
+        mFilterMenu.close(false);
     }
     /**
      * 收缩下拉菜单
@@ -86,18 +86,18 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
     @Override
     public void collapseFilterMenu() {
 
-        mFilterMenu.hideMenu(false);
+        mFilterMenu.close(false);
     }
 
     private void resetFilterMenu() {
 
-        mFilterMenu.resetMenuState();
+        mFilterMenu.resetMenu();
     }
 
 
     @Override
     public void onFilterMenuReset() {
-        mFilterMenu.resetSelection();
+        mFilterMenu.resetMenu();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
         }
 
         @Override
-        public void onTabSelected(int position, View view) {
+        public void onItemClick(int position, View view) {
 
 
 
@@ -195,7 +195,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
         }
 
         @Override
-        public void onLayoutSelected(String id) {
+        public void onHouseTypeSelected(String id) {
 
 
             LogUtils.i(LOG_TAG, "户型选择====》ID:" + id);

@@ -118,7 +118,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     private void resetFilters() {
         // The menu is reset together with the fields, so the shown selection matches the next
         // query.
-        mFilterMenu.reset();
+        mFilterMenu.resetMenu();
         regionId = "";
         subwayId = "";
         countPrice = "";
@@ -183,7 +183,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
 
         // 菜单点击
         @Override
-        public void onMenuClick(int position, View view) {
+        public void onItemClick(int position, View view) {
             // The subclass hook runs before the listener is told that data changed.
             onFilterItemClick(position, view);
             if (dataChangeListener != null) {
@@ -241,7 +241,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
 
         // 筛选更多
         @Override
-        public void onMoreFilterSelected(String brandId,
+        public void onFilterSelected(String brandId,
                                          String saleStatusId,
                                          String typeId,
                                          String featureId,
@@ -296,7 +296,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
 
         // 学区选择
         @Override
-        public void onSchoolAreaSelected(String districtId, String districtName) {
+        public void onExtraSelected(String districtId, String districtName) {
             AppLog.i("学区选择 "+districtId+","+districtName);
             BaseOldBuildingListFragment.this.schoolAreaId = districtId;
             pageIndex = getStartPage();

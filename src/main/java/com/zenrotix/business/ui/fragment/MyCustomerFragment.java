@@ -110,13 +110,13 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         binding.viewConsumerListFilterMenu.initMenu();
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
-            public void onItemSelected(int index, Object object) {
+            public void onFilterResult(int index, Object object) {
                 FilterParams entity = (FilterParams) object;
                 AppLog.i("entity:" + new Gson().toJson(entity));
                 // Menu 0 is sorting. Codes "2" to "5" map to orders 0 to 3, and any other code
                 // sets -1.
                 if (index == 0) {
-                    switch (entity.getCode()) {
+                    switch (entity.getLabelIds()) {
                         case "2":
                             viewModel.setSortOrder(0);
                             break;
@@ -135,7 +135,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                     }
                 } else if (index == 1) {
                     //asc: 升序；desc: 降序
-                    String data = entity.getSortType();
+                    String data = entity.getItemId();
                     // "desc" gives status 1, "asc" gives 0, and anything else, including null,
                     // gives -1.
                     if ("desc".equals(data)) {
@@ -149,7 +149,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
             }
 
             @Override
-            public void onMenuClick(int i, View view) {
+            public void onItemSelected(int i, View view) {
 
             }
         });

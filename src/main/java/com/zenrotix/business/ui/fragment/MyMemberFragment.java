@@ -30,7 +30,7 @@ import app.user.login.PhoneDialer;
 import app.loan.form.ChatHelper;
 import lib.app.core.mvp.presenter.BasePresenter;
 import app.dialog.DateRangePickerDialog;
-import lib.app.core.widget.menu.filter.bean.FilterCondition;
+import common.base.core.feature.filter.building.model.FilterCondition;
 
 import java.util.Date;
 
@@ -51,12 +51,12 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         binding.viewConsumerListFilterMenu.init();
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
-            public void changeItemSelectedState(int index, View view) {
+            public void onItemSelected(int index, View view) {
                 AppLog.i("changeItemSelectedState = " + index);
             }
 
             @Override
-            public void onItemSelected(int index, Object obj) {
+            public void onFilterResult(int index, Object obj) {
                 if (obj instanceof FilterCondition) {
                     FilterCondition filterCondition = (FilterCondition) obj;
                     // Filter id "1" clears the active range (null), and ids "2" to "5" pass "1" to

@@ -88,14 +88,14 @@ public class UserJourneyFilterMenuView extends FilterMenu {
     public class MenuEventListener implements FilterMenuListener {
 
         @Override
-        public void onViewClick(int position, View carrierView) {
+        public void onItemSelected(int position, View carrierView) {
             if (callback != null) {
                 callback.onViewClick(position, carrierView);
             }
         }
 
         @Override
-        public void onMenuSelected(int key, Object menuKey) {
+        public void onFilterResult(int key, Object menuKey) {
             // key is the menu index. Any key other than 0 or 1 is ignored. A null menuKey reaches
             // the callback as the text "null".
             switch (key){

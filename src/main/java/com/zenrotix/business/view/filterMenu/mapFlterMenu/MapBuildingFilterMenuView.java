@@ -7,8 +7,8 @@ import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMe
 import com.zenrotix.business.view.filterMenu.mapFlterMenu.title.TitleCreator;
 
 import app.filter.sort.BuildingSortMenu;
-import app.core.ui.view.filtermenu.building.menu.HouseTypeMenu;
-import app.core.ui.view.filtermenu.building.menu.PriceMenu;
+import common.base.core.feature.filter.building.menu.HouseTypeMenuView;
+import common.base.core.feature.filter.building.menu.PriceMenuView;
 import filter.region.RegionFilterMenu;
 import filter.region.view.RegionFilterView;
 
@@ -37,9 +37,9 @@ public class MapBuildingFilterMenuView extends BuildingFilterMenuView {
 		// TitleCreator; reordering here must be matched there.
 		RegionFilterView regionMenu = new RegionFilterView(menuContext);
 		menus.add(regionMenu);
-		PriceMenu priceMenu = new PriceMenu(menuContext);
+		PriceMenuView priceMenu = new PriceMenuView(menuContext);
 		menus.add(priceMenu);
-		HouseTypeMenu housetypeMenu = new HouseTypeMenu(menuContext);
+		HouseTypeMenuView housetypeMenu = new HouseTypeMenuView(menuContext);
 		menus.add(housetypeMenu);
 
 		// 排序的选项卡

@@ -39,7 +39,7 @@ public class TitleCreator extends BaseTitleCreator {
     public View createTitleView() {
         // The layout is inflated with a null parent, so the caller must attach the returned view
         // itself.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.layout_building_filter_menu_title,null,false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_building_filter_menu_title,null,false);
         // Every callback below dereferences viewHolder, so calling any of them before
         // createTitleView throws NullPointerException.
         viewHolder = new TitleCreator.ViewHolder(rootView);

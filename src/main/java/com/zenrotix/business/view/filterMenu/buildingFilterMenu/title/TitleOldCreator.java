@@ -38,7 +38,7 @@ public class TitleOldCreator extends BaseTitleCreator {
     @Override
     public View createTitleView() {
         // Inflated with a null parent, so attaching the returned view is left to the caller.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.layout_building_filter_menu_title, null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_building_filter_menu_title, null, false);
         // Every callback below dereferences viewHolder, so none may run before createTitleView.
         viewHolder = new ViewHolder(rootView);
         // Only indices 0-3 are applied. The sort title at index 4 is never set on a view.

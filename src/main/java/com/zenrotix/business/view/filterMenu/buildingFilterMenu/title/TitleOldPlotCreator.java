@@ -38,7 +38,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
     @Override
     public View createTitleView() {
         // Uses its own layout and a null parent, so the caller must attach the returned view.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.layout_building_filter_old_plot_menu_title,null,false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_building_filter_old_plot_menu_title,null,false);
         // Every callback below dereferences viewHolder, so none may run before createTitleView.
         viewHolder = new TitleOldPlotCreator.ViewHolder(rootView);
         // Positions here start at price, so index 0 is the price tab, one lower than in the

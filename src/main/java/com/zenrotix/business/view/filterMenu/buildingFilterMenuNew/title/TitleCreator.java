@@ -49,27 +49,27 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public View createView() {
+    public View createTitleView() {
         // The view is inflated without a parent and is not attached here.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_new_building_filter_menu_title, null, false);
         // getView and getTitleView dereference `holder`, so they must not be called before
         // createView.
         holder = new ViewHolder(view);
-        holder.mRegionView.setTitleText(getTitle(0));
-        holder.mPriceView.setTitleText(getTitle(1));
-        holder.mHouseTypeView.setTitleText(getTitle(2));
-        holder.mFilterView.setTitleText(getTitle(3));
-        holder.mFilterSort.setTitleText(getTitle(4));
+        holder.mRegionView.setTitleText(getTitleText(0));
+        holder.mPriceView.setTitleText(getTitleText(1));
+        holder.mHouseTypeView.setTitleText(getTitleText(2));
+        holder.mFilterView.setTitleText(getTitleText(3));
+        holder.mFilterSort.setTitleText(getTitleText(4));
         return view;
     }
 
     @Override
-    public View getView(int position) {
-        return getTitleView(position);
+    public View getTitleView(int position) {
+        return getFilterTitleView(position);
     }
 
     @Override
-    public String getTitle(int position) {
+    public String getTitleText(int position) {
         // Positions outside 0–4 give an empty string, never null.
         if (position == 0) {
             return "区域";
@@ -87,18 +87,18 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public int getCount() {
+    public int getTitleCount() {
         // Must equal the number of title views bound in ViewHolder and the number of menus added
         // by BuildingFilterMenuView.
         return 5;
     }
 
     @Override
-    public boolean isVisible(int position) {
+    public boolean isTitleClickable(int position) {
         return true;
     }
 
-    private FilterTitleView getTitleView(int position) {
+    private FilterTitleView getFilterTitleView(int position) {
         switch (position) {
             case 0:
                 return holder.mRegionView;
@@ -120,27 +120,27 @@ public class TitleCreator extends BaseTitleCreator {
      * These overrides only delegate to BaseTitleCreator.
      */
     @Override
-    public void deselect(int position) {
-        super.deselect(position);
+    public void onTitleClose(int position) {
+        super.onTitleClose(position);
     }
 
     @Override
-    public void select(int position) {
-        super.select(position);
+    public void onTitleOpen(int position) {
+        super.onTitleOpen(position);
     }
 
     @Override
-    public void setValue(int position, String value) {
-        super.setValue(position, value);
+    public void onTitleSelected(int position, String value) {
+        super.onTitleSelected(position, value);
     }
 
     @Override
-    public void clearValue(int position) {
-        super.clearValue(position);
+    public void onTitleClear(int position) {
+        super.onTitleClear(position);
     }
 
     @Override
-    public void resetState(int position) {
-        super.resetState(position);
+    public void onTitleReset(int position) {
+        super.onTitleReset(position);
     }
 }

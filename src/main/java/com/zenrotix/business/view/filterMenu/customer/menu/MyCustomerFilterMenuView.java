@@ -25,7 +25,7 @@ public class MyCustomerFilterMenuView extends FilterMenu {
 
     private static final String TAG = MyCustomerFilterMenuView.class.getSimpleName();
 
-    private BuildingFilterMenuView.FilterCallback callback;
+    private BuildingFilterMenuView.FilterMenuCallback callback;
     public Context context;
 
     public List<BaseFilterMenuView> menus;
@@ -34,7 +34,7 @@ public class MyCustomerFilterMenuView extends FilterMenu {
 
     public boolean showBrand = true;
 
-    public static BuildingFilterMenuView.FilterCallback getCallback(MyCustomerFilterMenuView myCustomerFilterMenuView) {
+    public static BuildingFilterMenuView.FilterMenuCallback getCallback(MyCustomerFilterMenuView myCustomerFilterMenuView) {
         return myCustomerFilterMenuView.callback;
     }
 
@@ -85,7 +85,7 @@ public class MyCustomerFilterMenuView extends FilterMenu {
         @Override
         public void onItemSelected(int position, View view) {
             if (getCallback(MyCustomerFilterMenuView.this) != null) {
-                getCallback(MyCustomerFilterMenuView.this).onItemSelected(position, view);
+                getCallback(MyCustomerFilterMenuView.this).onItemClick(position, view);
                 // Logged only when a callback exists, after it has been forwarded.
                 AppLog.i("changeItemSelectedState = " + position);
 

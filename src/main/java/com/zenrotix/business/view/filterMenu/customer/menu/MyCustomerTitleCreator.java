@@ -56,28 +56,28 @@ public class MyCustomerTitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public View createView() {
+    public View createTitleView() {
         // The layout must contain all six bound ids, otherwise binding throws.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_my_custom_filter_menu_title, null, false);
         holder = new ViewHolder(view);
         // Only the first two views get text: "筛选" on the region view and "排序" on the price view.
-        holder.mRegionView.setTitleText(getTitle(0));
-        holder.mPriceView.setTitleText(getTitle(1));
+        holder.mRegionView.setTitleText(getTitleText(0));
+        holder.mPriceView.setTitleText(getTitleText(1));
         return view;
     }
 
     @Override
-    public View getView(int position) {
+    public View getTitleView(int position) {
         // Position 4 returns a RelativeLayout rather than a FilterTitleView. Positions 0–3 come
         // from getTitleView.
         if (position == 4) {
             return holder.mSortLayout;
         }
-        return getTitleView(position);
+        return getFilterTitleView(position);
     }
 
     @Override
-    public String getTitle(int position) {
+    public String getTitleText(int position) {
         if (position == 0) {
             return "筛选";
         } else if (position == 1) {
@@ -88,17 +88,17 @@ public class MyCustomerTitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public int getCount() {
+    public int getTitleCount() {
         // Reports two titles, so position 4 is only reached when the caller passes it explicitly.
         return 2;
     }
 
     @Override
-    public boolean isVisible(int position) {
+    public boolean isTitleClickable(int position) {
         return true;
     }
 
-    private FilterTitleView getTitleView(int position) {
+    private FilterTitleView getFilterTitleView(int position) {
         switch (position) {
             case 0:
                 return holder.mRegionView;
@@ -114,21 +114,21 @@ public class MyCustomerTitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public void deselect(int position) {
+    public void onTitleClose(int position) {
         // Position 4 bypasses the base class and toggles only the sort layout's selected state.
         if (position == 4) {
             updateSortState(false);
         } else {
-            super.deselect(position);
+            super.onTitleClose(position);
         }
     }
 
     @Override
-    public void select(int position) {
+    public void onTitleOpen(int position) {
         if (position == 4) {
             updateSortState(true);
         } else {
-            super.select(position);
+            super.onTitleOpen(position);
         }
     }
 
@@ -139,8 +139,8 @@ public class MyCustomerTitleCreator extends BaseTitleCreator {
         // The tag holds the current sort value and is cast to String, so it must be a String or
         // null. Any other type throws ClassCastException.
         String key = (String) holder.mSortIv.getTag();
-        // A non-empty value freezes the selection. For example, setValue(4, "x") stores "x" and
-        // updateSortState then returns early, while setValue(4, "") marks the layout selected.
+        // A non-empty value freezes the selection. For example, onTitleSelected(4, "x") stores "x" and
+        // updateSortState then returns early, while onTitleSelected(4, "") marks the layout selected.
         if (!StringUtils.isEmpty(key)) {
             return;
         }
@@ -148,33 +148,33 @@ public class MyCustomerTitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public void setValue(int position, String value) {
+    public void onTitleSelected(int position, String value) {
         if (position == 4) {
             holder.mSortIv.setTag(value);
             updateSortState(true);
         } else {
-            super.setValue(position, value);
+            super.onTitleSelected(position, value);
         }
     }
 
     @Override
-    public void clearValue(int position) {
+    public void onTitleClear(int position) {
         if (position == 4) {
             // The tag is cleared before updating, so the early return cannot skip deselection.
             holder.mSortIv.setTag("");
             updateSortState(false);
         } else {
-            super.clearValue(position);
+            super.onTitleClear(position);
         }
     }
 
     @Override
-    public void resetState(int position) {
+    public void onTitleReset(int position) {
         if (position == 4) {
             holder.mSortIv.setTag("");
             updateSortState(false);
         } else {
-            super.resetState(position);
+            super.onTitleReset(position);
         }
     }
 }

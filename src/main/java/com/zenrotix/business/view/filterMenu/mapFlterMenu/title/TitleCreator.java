@@ -64,7 +64,7 @@ public class TitleCreator extends BaseTitleCreator {
 	/**
 	 * Returns null for any position outside 0 to 3.
 	 */
-	private FilterTitleView getTitleView(int position) {
+	private FilterTitleView getFilterTitleView(int position) {
 		if (position == 0) {
 			return viewHolder.mRegionView;
 		} else if (position == 1) {
@@ -79,8 +79,8 @@ public class TitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public View getItemView(int position) {
-		return getTitleView(position);
+	public View getTitleView(int position) {
+		return getFilterTitleView(position);
 	}
 
 	/**
@@ -93,33 +93,33 @@ public class TitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public boolean isTitleEnabled(int position) {
+	public boolean isTitleClickable(int position) {
 		return true;
 	}
 
 	@Override
-	public void onItemClosed(int position) {
-		super.onItemClosed(position);
+	public void onTitleClose(int position) {
+		super.onTitleClose(position);
 	}
 
 	@Override
-	public void onItemOpened(int position) {
-		super.onItemOpened(position);
+	public void onTitleOpen(int position) {
+		super.onTitleOpen(position);
 	}
 
 	@Override
-	public void onItemChanged(int position, String title) {
-		super.onItemChanged(position, title);
+	public void onTitleSelected(int position, String title) {
+		super.onTitleSelected(position, title);
 	}
 
 	@Override
-	public void onItemCleared(int position) {
-		super.onItemCleared(position);
+	public void onTitleClear(int position) {
+		super.onTitleClear(position);
 	}
 
 	@Override
-	public void onItemReset(int position) {
-		super.onItemReset(position);
+	public void onTitleReset(int position) {
+		super.onTitleReset(position);
 	}
 
 

@@ -50,7 +50,7 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 		return "";
 	}
 
-	private FilterTitleView getTitleView(int position) {
+	private FilterTitleView getFilterTitleView(int position) {
 		if (position == 0) {
 			return viewHolder.mRegionView;
 		} else if (position == 1) {
@@ -65,13 +65,13 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public View getItemView(int position) {
+	public View getTitleView(int position) {
 		// Position 4 stands for the sort layout, outside the 0 to 3 range of getTitleView; the
 		// open, close, change, clear and reset callbacks branch on the same value.
 		if (position == 4) {
 			return viewHolder.mSortLayout;
 		}
-		return getTitleView(position);
+		return getFilterTitleView(position);
 	}
 
 	@Override
@@ -80,14 +80,14 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public boolean isTitleEnabled(int position) {
+	public boolean isTitleClickable(int position) {
 		return true;
 	}
 
 	@Override
-	public void onItemClosed(int position) {
+	public void onTitleClose(int position) {
 		if (position != 4) {
-			super.onItemClosed(position);
+			super.onTitleClose(position);
 			return;
 		}
 
@@ -95,9 +95,9 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public void onItemOpened(int position) {
+	public void onTitleOpen(int position) {
 		if (position != 4) {
-			super.onItemOpened(position);
+			super.onTitleOpen(position);
 			return;
 		}
 
@@ -105,9 +105,9 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public void onItemChanged(int position, String title) {
+	public void onTitleSelected(int position, String title) {
 		if (position != 4) {
-			super.onItemChanged(position, title);
+			super.onTitleSelected(position, title);
 			return;
 		}
 
@@ -118,9 +118,9 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public void onItemCleared(int position) {
+	public void onTitleClear(int position) {
 		if (position != 4) {
-			super.onItemCleared(position);
+			super.onTitleClear(position);
 			return;
 		}
 
@@ -130,9 +130,9 @@ public class MyMemberTitleCreator extends BaseTitleCreator {
 	}
 
 	@Override
-	public void onItemReset(int position) {
+	public void onTitleReset(int position) {
 		if (position != 4) {
-			super.onItemReset(position);
+			super.onTitleReset(position);
 			return;
 		}
 

@@ -1,0 +1,39 @@
+package app.business.core.data;
+
+import com.zenrotix.business.baselibrary.entity.BaseFilterMenuEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sort options of the list screens, in the order the sort menus read them: distance, price
+ * ascending/descending, time newest/oldest (callers put "默认排序" in front).
+ */
+public class SortOptionProvider {
+
+    public static List<BaseFilterMenuEntity> getSortOptions() {
+        return getSortOptions(false);
+    }
+
+    /**
+     * @param selectFirst whether the first option starts selected
+     */
+    public static List<BaseFilterMenuEntity> getSortOptions(boolean selectFirst) {
+        List<BaseFilterMenuEntity> options = new ArrayList<>();
+        options.add(option("1", "距离最近"));
+        options.add(option("1", "价格从低到高"));
+        options.add(option("2", "价格从高到低"));
+        options.add(option("1", "时间由近到远"));
+        options.add(option("2", "时间由远到近"));
+        options.get(0).setSelected(selectFirst);
+        return options;
+    }
+
+    private static BaseFilterMenuEntity option(String id, String title) {
+        BaseFilterMenuEntity entity = new BaseFilterMenuEntity();
+        entity.setId(id);
+        entity.setTitle(title);
+        entity.setShowTitle(title);
+        return entity;
+    }
+}

@@ -1,0 +1,147 @@
+package com.zenrotix.business.view.filterMenu.buildingFilterMenu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.zenrotix.business.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
+import com.zenrotix.business.view.filterMenu.buildingFilterMenu.title.TitleCreator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.filter.menu.FilterMenuLoader;
+import app.filter.sort.BuildingSortMenu;
+import common.base.core.feature.filter.building.menu.BrandMenuView;
+import common.base.core.feature.filter.building.menu.HouseTypeMenuView;
+import common.base.core.feature.filter.building.menu.PriceMenuView;
+import common.base.core.feature.filter.building.menu.RegionMenuView;
+import common.base.core.feature.filter.building.model.FilterCondition;
+import common.base.core.view.widget.filter.FilterMenu;
+import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
+
+/**
+ * Filter bar of the building lists: region (0), price (1), house type (2), more (3) and sort (4).
+ * Each choice goes to the FilterMenuCallback as the ids the list request takes.
+ */
+public class BuildingFilterMenuView extends FilterMenu {
+
+    public interface FilterMenuCallback {
+        void onItemClick(int position, View view);
+
+        void onAreaSelected(String regionId, String metroId);
+
+        void onPriceSelected(String price, String countPrice);
+
+        void onHouseTypeSelected(String houseTypeId);
+
+        void onSortSelected(String distanceSort, String timeSort, String priceSort);
+
+        void onFilterSelected(String brandIds, String saleStatus, String typeIds, String characteristicIds,
+                              String areaIds, String a5, String a6, String a7, String a8, String a9, String a10,
+                              String a11, String a12, String a13, String a14, String a15, String a16);
+
+        default void onExtraSelected(String typeId, String itemId) {
+        }
+    }
+
+    public Context menuContext;
+    public List<BaseFilterMenuView> menus;
+    public BuildingSortMenu sortMenu;
+    public String defaultSort;
+    private FilterMenuCallback callback;
+    private int houseType;
+
+    public BuildingFilterMenuView(Context context) {
+        this(context, null);
+    }
+
+    public BuildingFilterMenuView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BuildingFilterMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        menuContext = context;
+        initMenus();
+    }
+
+    public void initMenus() {
+        setTitleCreator(new TitleCreator(menuContext));
+
+        menus = new ArrayList<>();
+        menus.add(new RegionMenuView(menuContext));
+        menus.add(new PriceMenuView(menuContext));
+        menus.add(new HouseTypeMenuView(menuContext));
+        menus.add(new BrandMenuView(menuContext));
+        sortMenu = new BuildingSortMenu(menuContext);
+        sortMenu.setDefaultSort(defaultSort);
+        menus.add(sortMenu);
+        setMenuCreatorList(menus);
+
+        setDataHelper(new FilterMenuLoader(menuContext));
+        setCallback(new MenuStateCallback());
+    }
+
+    /**
+     * Loads the menus' options again (after a city change).
+     */
+    public void initMenuData() {
+        setDataHelper(new FilterMenuLoader(menuContext));
+    }
+
+    public void setCallback(FilterMenuCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setHouseType(int houseType) {
+        this.houseType = houseType;
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public class MenuStateCallback implements FilterMenu.FilterMenuListener {
+
+        @Override
+        public void onItemSelected(int position, View view) {
+            if (callback != null) {
+                callback.onItemClick(position, view);
+            }
+        }
+
+        @Override
+        public void onFilterResult(int position, Object result) {
+            if (callback == null) {
+                return;
+            }
+            if (result instanceof ConditionEntity) {
+                ConditionEntity condition = (ConditionEntity) result;
+                if (position == 0) {
+                    callback.onAreaSelected(condition.getRegion(), null);
+                } else {
+                    callback.onSortSelected(condition.getDistanceSort(), condition.getTimeSort(), condition.getPriceSort());
+                }
+            } else if (result instanceof FilterCondition) {
+                FilterCondition condition = (FilterCondition) result;
+                switch (position) {
+                    case 0:
+                        callback.onAreaSelected(condition.getRegion(), condition.getArea());
+                        break;
+                    case 1:
+                        callback.onPriceSelected(condition.getPriceFrom(), condition.getPriceTo());
+                        break;
+                    case 2:
+                        callback.onHouseTypeSelected(condition.getHouseTypeId());
+                        break;
+                    default:
+                        callback.onFilterSelected(condition.getBrandIds(), condition.getSaleStatus(),
+                                condition.getBuildingType(), condition.getAdvantage(), condition.getAreaIds(),
+                                null, null, null, null, null, null, null, null, null, null, null, null);
+                        break;
+                }
+            }
+        }
+    }
+}
