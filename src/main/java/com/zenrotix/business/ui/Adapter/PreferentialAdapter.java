@@ -30,7 +30,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
     private Context context;
     private HousesListEntity houseEntity;
     /**
-     * The context must be an Activity, because ReceiveClickListener casts it to Activity for the
+     * The context must be an Activity, because PreferentialReceiveClickListener casts it to Activity for the
      * claim request.
      */
     public PreferentialAdapter(Context applicationContext, HousesListEntity housesListEntity, @Nullable List<HousesListEntity.CouponListBean> data) {
@@ -120,7 +120,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
             helper.setText(R.id.tv_receive,"立即领取");
             helper.setTextColor(R.id.tv_receive,context.getResources().getColor(R.color.color_red_FF0C0B));
             helper.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_red_round_25_stroke);
-            helper.getView(R.id.tv_receive).setOnClickListener(new ReceiveClickListener(this,item,helper));
+            helper.getView(R.id.tv_receive).setOnClickListener(new PreferentialReceiveClickListener(this,item,helper));
         }else if(item.getIsreceive().equals("1")){
             helper.setText(R.id.tv_receive,"已领取");
             helper.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_round_gray_25_color_cacaca);
@@ -134,7 +134,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
             tvShare.setVisibility(View.GONE);
         }else {
             tvShare.setVisibility(View.VISIBLE);
-            helper.getView(R.id.tv_share).setOnClickListener(new ShareClickListener(this,item,helper));
+            helper.getView(R.id.tv_share).setOnClickListener(new PreferentialShareClickListener(this,item,helper));
         }
     }
 }

@@ -11,8 +11,8 @@ import com.zenrotix.business.frame.net.callback.ApiCallback;
  * Runs after a successful claim request and switches the row to the received state.
  */
 public class ReceiveResponseCallback extends ApiCallback<Object> {
-    public final ReceiveClickListener clickListener;
-    public ReceiveResponseCallback(ReceiveClickListener listener,Activity activity, boolean showFailToast) {
+    public final PreferentialReceiveClickListener clickListener;
+    public ReceiveResponseCallback(PreferentialReceiveClickListener listener,Activity activity, boolean showFailToast) {
         super(activity, showFailToast);
         clickListener = listener;
     }

@@ -10,9 +10,9 @@ import lib.shared.core.ui.dialog.CouponDialog;
  */
 public class ShareResponseCallback implements CouponDialog.OnSuccessListener{
 
-    public final ShareClickListener listener;
+    public final PreferentialShareClickListener listener;
 
-    public ShareResponseCallback(ShareClickListener shareClickListener) {
+    public ShareResponseCallback(PreferentialShareClickListener shareClickListener) {
         listener = shareClickListener;
     }
 

@@ -13,12 +13,12 @@ import app.user.login.LoginManager;
 /**
  * Claims a coupon for the bound item. The bean and holder are captured at bind time.
  */
-public class ReceiveClickListener implements View.OnClickListener {
+public class PreferentialReceiveClickListener implements View.OnClickListener {
     public final HousesListEntity.CouponListBean bean;
 
     public final BaseViewHolder holder;
     public final PreferentialAdapter adapter;
-    public ReceiveClickListener(PreferentialAdapter preferentialAdapter, HousesListEntity.CouponListBean item, BaseViewHolder helper) {
+    public PreferentialReceiveClickListener(PreferentialAdapter preferentialAdapter, HousesListEntity.CouponListBean item, BaseViewHolder helper) {
         adapter = preferentialAdapter;
         bean = item;
         holder = helper;

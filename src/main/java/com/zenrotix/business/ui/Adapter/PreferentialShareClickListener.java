@@ -13,14 +13,14 @@ import lib.shared.core.ui.dialog.CouponDialog;
 /**
  * Builds the share payload from the coupon plus the adapter's house entity and opens CouponDialog.
  */
-public class ShareClickListener implements View.OnClickListener {
+public class PreferentialShareClickListener implements View.OnClickListener {
 
     public final PreferentialAdapter adapter;
     public final HousesListEntity.CouponListBean bean;
     public final BaseViewHolder holder;
 
 
-    public ShareClickListener(PreferentialAdapter preferentialAdapter, HousesListEntity.CouponListBean item, BaseViewHolder helper) {
+    public PreferentialShareClickListener(PreferentialAdapter preferentialAdapter, HousesListEntity.CouponListBean item, BaseViewHolder helper) {
         adapter = preferentialAdapter;
         bean = item;
         holder = helper;
