@@ -11,15 +11,15 @@ public class LoadingViewModel extends BaseViewModel {
      * Starts hidden. show and hide only set the flag, so calls don't nest: one hide clears any
      * number of earlier shows.
      */
-    public final ObservableBoolean visible = new ObservableBoolean(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
 
     public void hide() {
         AppLog.i("-");
-        visible.set(false);
+        loading.set(false);
     }
 
     public void show() {
         AppLog.i("-");
-        visible.set(true);
+        loading.set(true);
     }
 }

@@ -81,7 +81,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", User.getInstance().getUserId(context));
         params.put("contactsId", customerId);
-        HouseApi.addContactFollow(context, params, new ApiCallback<String>() {
+        HouseApi.followContact(context, params, new ApiCallback<String>() {
             @Override
             public void onSuccess(Context context, String ignored) {
                 super.onSuccess(context, ignored);

@@ -55,7 +55,7 @@ public class HousesChooseListToAddViewModel extends AbstractUiViewModelWithConte
             case MySecondHouse:
                 // Only this endpoint ignores searchParams, so the search text has no effect for
                 // MySecondHouse.
-                HouseApi.getMySecondHouseList(context, oldHouseListCallback);
+                HouseApi.getMyBusinessList(context, oldHouseListCallback);
                 break;
             case AllSecondHouse:
                 // Both paged endpoints ask for page 0 with up to 999 items, so one call fetches

@@ -16,7 +16,7 @@ public class MyFocusCustomViewModel extends AbstractUiViewModelWithContext<List<
 
     @Override
     public void loadData(Activity context) {
-        HouseApi.getFocusCustomList(context, new ListLoadingCallback<MyFocusCustomModel>(context, false, this) {
+        HouseApi.getFollowingContactList(context, new ListLoadingCallback<MyFocusCustomModel>(context, false, this) {
             @Override
             public void onSuccess(List<MyFocusCustomModel> list) {
                 // The base handling runs first, then the list is published.

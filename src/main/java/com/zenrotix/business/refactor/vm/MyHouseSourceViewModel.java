@@ -16,7 +16,7 @@ public class MyHouseSourceViewModel extends AbstractUiViewModelWithContext<List<
 
     @Override
     public void loadData(Activity activity) {
-        HouseApi.getMySecondHouseList(activity, new ListLoadingCallback<AgentMeSecondHouseModel>(activity, false, this) {
+        HouseApi.getMyBusinessList(activity, new ListLoadingCallback<AgentMeSecondHouseModel>(activity, false, this) {
             @Override
             public void onSuccess(List<AgentMeSecondHouseModel> list) {
                 // The base handling runs first, then the list is published.

@@ -49,7 +49,7 @@ public class MyMemberViewModel extends AbstractUiViewModelWithContext<List<MyMem
             map.put("activeLevel", activeLevel);
         }
 
-        HouseApi.getMyMembers(context, map, new ListLoadingCallback<MyMemberModel>(context, false, this) {
+        HouseApi.getMyUserList(context, map, new ListLoadingCallback<MyMemberModel>(context, false, this) {
             @Override
             public void onSuccess(List<MyMemberModel> list) {
                 super.onSuccess(list);
@@ -73,7 +73,7 @@ public class MyMemberViewModel extends AbstractUiViewModelWithContext<List<MyMem
      */
     public void contactMember(Context context, MyMemberModel member) {
         // The member id is sent as text.
-        HouseApi.contactUser(context, String.valueOf(member.getId()), new ApiCallback<String>() {
+        HouseApi.becomeContact(context, String.valueOf(member.getId()), new ApiCallback<String>() {
             @Override
             public void onResponseSuccess(String result) {
                 super.onResponseSuccess(result);

@@ -44,12 +44,12 @@ public class MyCustomerAdapter extends BaseQuickAdapter<CustomerModel, BaseViewH
     }
 
     private void callCustomer(CustomerModel model, View view) {
-        contactActions.callPhone(model.getPhone());
+        contactActions.onPhoneClick(model.getPhone());
     }
 
     private void chatWithCustomer(CustomerModel model, View view) {
         // Each getter reads the model when it is called, not when the object is built.
-        contactActions.startConversation(new ConversationUser() {
+        contactActions.onChatClick(new ConversationUser() {
             @Override
             public String getHeadUrl() {
                 return model.getAvatar();

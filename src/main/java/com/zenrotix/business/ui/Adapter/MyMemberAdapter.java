@@ -55,12 +55,12 @@ public class MyMemberAdapter extends BaseQuickAdapter<MyMemberModel, BaseViewHol
     }
 
     private void callMember(MyMemberModel model, View view) {
-        contactActions.callPhone(model.getLoginPhone());
+        contactActions.onPhoneClick(model.getLoginPhone());
     }
 
     private void chatWithMember(MyMemberModel model, View view) {
         // 聊天
-        contactActions.startConversation(new ConversationUser() {
+        contactActions.onChatClick(new ConversationUser() {
             @Override
             public String getHeadUrl() {
                 return model.getAvatar();

@@ -839,7 +839,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         ModifyHistoryEntity entity = (ModifyHistoryEntity) adapter.getData().get(position);
         params.put("houseId", entity.getHouseId());
         params.put("id", entity.getId());
-        HouseApi.saveSnapshot(mContext, params, new ApiCallback<Map<String, Object>>(this, true) {
+        HouseApi.selectSnapshot(mContext, params, new ApiCallback<Map<String, Object>>(this, true) {
 
             @Override
             public void onResponseSuccess(Map<String, Object> data) {

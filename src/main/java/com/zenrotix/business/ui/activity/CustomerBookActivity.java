@@ -314,7 +314,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         }
         // Success hands the list to onDataLoaded. Both error paths call super first and then
         // refreshLoadState with the same refresh flag.
-        HouseApi.getCustomerList(mContext, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
+        HouseApi.getCustomerListByName(mContext, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
             @Override
             public void onSuccess(List<CustomerEntity> entityList) {
                 onDataLoaded(refresh, entityList);

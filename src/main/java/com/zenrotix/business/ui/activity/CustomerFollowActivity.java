@@ -188,7 +188,7 @@ public class CustomerFollowActivity extends AppBaseActivity {
      * 加载选项，加载完成后如传入了选择框则弹出选择
      */
     private void loadSelectRequest(AddSelectView addSelectView) {
-        HouseApi.getCustomerList2(mContext, new ApiCallback<CustomerSelectRequestEntity>(this, true) {
+        HouseApi.getCustomerSelectList(mContext, new ApiCallback<CustomerSelectRequestEntity>(this, true) {
             @Override
             public void onResponseSuccess(CustomerSelectRequestEntity response) {
                 // Cached for later taps, which reuse it without another request.

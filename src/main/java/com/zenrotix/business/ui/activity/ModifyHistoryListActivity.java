@@ -71,7 +71,7 @@ public class ModifyHistoryListActivity extends AppBaseActivity {
             params.put("houseId", entity.getHouseId());
             params.put("id", entity.getId());
 
-            HouseApi.saveSnapshot(mContext, params, new ApiCallback<Map<String, Object>>(this, true) {
+            HouseApi.selectSnapshot(mContext, params, new ApiCallback<Map<String, Object>>(this, true) {
                 @Override
                 public void onResponseSuccess(Map<String, Object> data) {
                     super.onResponseSuccess(data);
@@ -84,7 +84,7 @@ public class ModifyHistoryListActivity extends AppBaseActivity {
                     // so the data goes inside SerializedMap.
                     serializedMap.setObjectMap(data);
                     bundle.putSerializable("contentData", serializedMap);
-                    ModifyHistoryListActivity.this.startPage(HouseDetailModifyActivity.class, bundle);
+                    ModifyHistoryListActivity.this.openActivity(HouseDetailModifyActivity.class, bundle);
                 }
             });
 

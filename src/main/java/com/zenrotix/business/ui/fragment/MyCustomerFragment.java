@@ -222,7 +222,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                 timePicker = new DateRangePickerDialog(getActivity());
                 timePicker.setOnDateSelectListener(new DateRangePickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onTimePicked(int year, int month, int day, int startTime, int endTime, int hourOfDay) {
+                    public void onDateSelected(int year, int month, int day, int startTime, int endTime, int hourOfDay) {
                         AppLog.i("onPickedTime = " + year + "," + month + "," + day + "," + startTime);
                         // The map is built fresh on each pick, and empty dates are left out, so
                         // only this pick's dates reach setFilters.

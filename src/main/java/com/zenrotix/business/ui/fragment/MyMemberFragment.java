@@ -187,7 +187,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
                 datePicker = new DateRangePickerDialog(getActivity());
                 datePicker.setOnDateSelectListener(new DateRangePickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onPickedTime(int year, int month, int day, int hour, int minte, int second) {
+                    public void onDateSelected(int year, int month, int day, int hour, int minte, int second) {
                         AppLog.i("onPickedTime = " + year + "," + month + "," + day + "," + hour);
                     }
                 });

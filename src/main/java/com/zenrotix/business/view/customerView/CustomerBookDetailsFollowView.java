@@ -146,7 +146,7 @@ public class CustomerBookDetailsFollowView extends LinearLayout {
             View lineView = holder.getView(R.id.view_line);
             // The divider is hidden only under the last row. notifyDataSetChanged rebinds every
             // row when new records arrive, so a former last row gets its line back.
-            if (position == (mDataList.size() - 1)) {
+            if (position == (datas.size() - 1)) {
                 lineView.setVisibility(View.GONE);
             } else {
                 lineView.setVisibility(View.VISIBLE);

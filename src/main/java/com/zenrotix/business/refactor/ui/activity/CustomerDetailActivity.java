@@ -205,7 +205,7 @@ public class CustomerDetailActivity
         titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle(getResources().getString(R.string.customer_detail))
                 .setRightView(chatButton)
-                .addRightView(phoneButton)
+                .setRightView(phoneButton)
                 .setBottomLineHeight(8)
                 .build();
     }

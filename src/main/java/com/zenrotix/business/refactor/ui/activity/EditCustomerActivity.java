@@ -97,15 +97,15 @@ public class EditCustomerActivity extends AppBaseActivity {
 
         // The button only follows changes. Its state before the first change comes from the
         // layout.
-        viewModel.submitEnabled.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.submittable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                submitBtn.setEnabled(viewModel.submitEnabled.get());
+                submitBtn.setEnabled(viewModel.submittable.get());
             }
         });
 
         // Any change of submitSuccess ends the screen with RESULT_OK. The new value is not read.
-        viewModel.submitSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.savedAt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // success
@@ -116,7 +116,7 @@ public class EditCustomerActivity extends AppBaseActivity {
     }
 
     private void onAspirationClick(View view) {
-        PickerDialogs.showPicker(
+        PickerDialogs.showOptionsPicker(
                 view.getContext(),
                 "客户意愿",
                 this.aspirationOptions,
@@ -124,7 +124,7 @@ public class EditCustomerActivity extends AppBaseActivity {
     }
 
     private void onSubmitClick(View view) {
-        viewModel.submit(view.getContext());
+        viewModel.updateCustomer(view.getContext());
     }
 
     /**
@@ -199,7 +199,7 @@ public class EditCustomerActivity extends AppBaseActivity {
         remarkEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChange(String s) {
-                viewModel.setRemark(s);
+                viewModel.setRemarks(s);
             }
         });
 
@@ -208,7 +208,7 @@ public class EditCustomerActivity extends AppBaseActivity {
         viewModel.setName(info.getName());
         viewModel.setPhone(info.getPhone());
         viewModel.setAge(info.getAge());
-        viewModel.setCustomerId(info.getId());
+        viewModel.setCustomId(info.getId());
         // Any record that is not male is seeded as female, even when neither radio was checked
         // above.
         if (info.isMale()) {
@@ -216,6 +216,6 @@ public class EditCustomerActivity extends AppBaseActivity {
         } else {
             viewModel.setFemale();
         }
-        viewModel.setRemark(info.getRemark());
+        viewModel.setRemarks(info.getRemark());
     }
 }

@@ -92,7 +92,7 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
         memberInfoTxt.setText(getResources().getString(R.string.member_info,
                 it.getMaskedPhone(),
                 String.valueOf(it.getActive())));
-        Glide.with(this.context)
+        Glide.with(mContext)
                 .load(it.getAvatar())
                 .placeholder(R.drawable.ease_default_avatar)
                 .error(R.drawable.ease_default_avatar)
@@ -270,7 +270,7 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
                             addMemberDialog.dismiss();
                         }
                     })
-                    .applyDefaults().build();
+                    .applyDefaultStyle().create();
         }
 
 

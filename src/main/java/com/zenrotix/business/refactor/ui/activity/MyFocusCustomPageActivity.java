@@ -86,12 +86,12 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
     public void initView() {
         FocusCustomAdapter customAdapter = new FocusCustomAdapter(new MemberActionListener() {
             @Override
-            public void onCall(String ph) {
+            public void onPhoneClick(String ph) {
                 new PhoneDialer(MyFocusCustomPageActivity.this).call(ph);
             }
 
             @Override
-            public void onChat(ConversationUser user) {
+            public void onChatClick(ConversationUser user) {
                 ChatHelper helper = new ChatHelper(MyFocusCustomPageActivity.this);
                 BrokerEntity localBrokerEntity = new BrokerEntity();
                 localBrokerEntity.setIMAccount(user.getIMAccount());
@@ -187,12 +187,12 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
          * Passes the full phone; the row only displays the masked one.
          */
         private void dialPhone(MyFocusCustomModel it, View v) {
-            listener.onCall(it.getPhone());
+            listener.onPhoneClick(it.getPhone());
         }
 
         private void startChat(MyFocusCustomModel it, View v) {
             // Each getter reads the row model when called; nothing is copied up front.
-            listener.onChat(new ConversationUser() {
+            listener.onChatClick(new ConversationUser() {
                 @Override
                 public String getHeadUrl() {
                     return it.getAvatar();

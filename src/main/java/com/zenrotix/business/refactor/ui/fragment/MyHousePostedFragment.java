@@ -213,7 +213,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     @Override
     public void loadData(boolean refresh) {
         if (postStatus) {
-            HouseApi.getPostedHouses(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
+            HouseApi.getTeamHouseList(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
                 public void onSuccess(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
@@ -225,7 +225,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
             });
 
         } else {
-            HouseApi.getUnpostedHouses(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
+            HouseApi.getExpireAudit(mContext, pageIndex, new ListCallback<AgentMeSecondHouseModel>() {
                 @Override
                 public void onSuccess(List<AgentMeSecondHouseModel> resultList) {
                     onDataLoaded(refresh, resultList);
