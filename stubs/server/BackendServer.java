@@ -142,6 +142,8 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        // area messages
+        registerMessageRoutes();
     }
 
     // ---- dispatch ----
@@ -191,6 +193,100 @@ public class BackendServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
+
+    private void registerMessageRoutes() {
+        route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
+        route("/app/message/getMessageListV3", req -> {
+            List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/message/updateMessageStatusV2", req -> {
+            String id = req.param("messageid");
+            for (JsonObject o : messageRecords("notice", req)) {
+                if (empty(id) ? Store.str(o, "type").equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
+                    o.addProperty("status", "1");
+                }
+            }
+            return null;
+        });
+        route("/app/message/delMessage", req -> {
+            JsonObject o = store.find("messageCenter", "messageid", req.require("messageid"));
+            if (o == null) {
+                throw new ApiError("1", "消息不存在");
+            }
+            o.addProperty("dr", "1");
+            return null;
+        });
+        route("/app/prohibit/prohibitMessage", req -> {
+            JsonObject o = store.find("messageCenter", "messageid", req.param("messageid"));
+            if (o != null) {
+                o.addProperty("prohibit", "1");
+            }
+            return null;
+        });
+        route("/app/prohibit/getProhibitMessageList", req ->
+                page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
+                o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
+        route("/app/yqMassMessage/info", req -> massMessage(req));
+        tokenRoute("/app/yqMassMessage/add", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("kind", "mass");
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("createTime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 16));
+            // a new mass message waits for the audit
+            o.addProperty("examineType", 0);
+            fillMassMessage(o, req);
+            store.add("messageCenter", "massMessageId", o);
+            return Store.str(o, "massMessageId");
+        });
+        tokenRoute("/app/yqMassMessage/edit", req -> {
+            JsonObject o = massMessage(req);
+            o.addProperty("examineType", 0);
+            fillMassMessage(o, req);
+            return Store.str(o, "massMessageId");
+        });
+        route("/app/yqMassMessage/delete", req -> {
+            for (String id : req.require("massMessageIds").split(",")) {
+                JsonObject o = store.find("messageCenter", "massMessageId", id);
+                if (o != null) {
+                    o.addProperty("dr", "1");
+                }
+            }
+            return null;
+        });
+        route("/app/upload/uploadImage", req -> {
+            if (req.files.isEmpty()) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            return baseUrl() + "/static/upload/" + System.nanoTime() + ".png";
+        });
+    }
+
+    /** Live records of one kind, without deleted ones and, for a signed-in user, only theirs. */
+    private List<JsonObject> messageRecords(String kind, Req req) {
+        String userId = req.user == null ? null : Store.str(req.user, "userId");
+        return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
+                && (userId == null || empty(Store.str(o, "userId")) || userId.equals(Store.str(o, "userId"))));
+    }
+
+    private JsonObject massMessage(Req req) {
+        JsonObject o = store.find("messageCenter", "massMessageId", req.require("massMessageId"));
+        if (o == null || "1".equals(Store.str(o, "dr"))) {
+            throw new ApiError("1", "群发消息不存在");
+        }
+        return o;
+    }
+
+    private static void fillMassMessage(JsonObject o, Req req) {
+        for (String key : new String[]{"messageText", "userId", "picture", "newhouseId", "secondhouseId", "houseType"}) {
+            if (req.param(key) != null) {
+                o.addProperty(key, req.param(key));
+            }
         }
     }
 

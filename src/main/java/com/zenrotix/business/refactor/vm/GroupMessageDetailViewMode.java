@@ -26,7 +26,7 @@ public class GroupMessageDetailViewMode extends LoadingViewModel {
     public MutableLiveData<List<String>> pictures = new MutableLiveData<>();
 
     public void loadDetail(Activity context, String massMessageId) {
-        HouseApi.getMassMessageDetail(context, massMessageId, new LoadingCallback<GroupMessageDetail>(context, false, this) {
+        HouseApi.getMassMessageInfo(context, massMessageId, new LoadingCallback<GroupMessageDetail>(context, false, this) {
             @Override
             public void onResponseSuccess(GroupMessageDetail groupMessageDetail) {
                 super.onResponseSuccess(groupMessageDetail);

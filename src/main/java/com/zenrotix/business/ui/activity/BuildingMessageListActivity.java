@@ -134,7 +134,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
 
         // The loading dialog is hidden on success, error and fail alike. Error and fail first run
         // the base callback handling.
-        HouseApi.deleteMessage(mContext, messageId, "", new ApiCallback<Object>() {
+        HouseApi.prohibitMessage(mContext, messageId, "", new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
                 ToastUtils.show(mContext, "加入黑名单成功");

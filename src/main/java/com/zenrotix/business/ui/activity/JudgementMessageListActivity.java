@@ -83,8 +83,8 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                     public void onClick(View widget) {
                         // The first seven characters of the middle segment are dropped before
                         // copying. This throws if that segment is shorter than seven characters.
-                        StringUtils.copyToClipboard(context, split2[1].substring(7));
-                        ToastUtils.show(context, "号码已经复制到剪贴板");
+                        StringUtils.copyToClipboard(mContext, split2[1].substring(7));
+                        ToastUtils.show(mContext, "号码已经复制到剪贴板");
                     }
 
                     //去掉超链接的下划线

@@ -91,7 +91,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
         messageEntity.setItemType(16);
       }
     }
-    mDataList.addAll(dataList);
+    this.dataList.addAll(dataList);
   }
 
   @Override

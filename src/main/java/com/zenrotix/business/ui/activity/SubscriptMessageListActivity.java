@@ -96,11 +96,11 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
         holder.getView(R.id.layout_item_subscript_msg_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, BuildingDetailsActivity.class);
+                Intent intent = new Intent(mContext, BuildingDetailsActivity.class);
                 // The message's relationId is sent to the building details page as the building
                 // id.
                 intent.putExtra("buildingIdKey", messageEntity.getRelationId());
-                context.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
     }
@@ -123,7 +123,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
         holder.setImage(R.id.iv_subscript_msg_2, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(messageEntity.getImage())) {
             @Override
             public void displayImage(Context context, ImageView imageView, String imageUrl) {
-                ImageLoader.loadRoundImage(SubscriptMessageListActivity.this.context, imageUrl, imageView, 4);
+                ImageLoader.loadRoundImage(mContext, imageUrl, imageView, 4);
             }
         });
 
@@ -169,9 +169,9 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
         holder.getView(R.id.layout_item_subscript_msg_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, BuildingDetailsActivity.class);
+                Intent intent = new Intent(mContext, BuildingDetailsActivity.class);
                 intent.putExtra("buildingIdKey", messageEntity.getRelationId());
-                context.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
     }

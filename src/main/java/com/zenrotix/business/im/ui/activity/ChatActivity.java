@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.hyphenate.chat.EMMessage;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.im.R;
-import com.zenrotix.business.im.R2;
 import com.zenrotix.business.im.base.IMBaseActivity;
 import com.zenrotix.business.im.entity.ChatInstance;
 import com.zenrotix.business.im.entity.event.ChatConnectStateEvent;
@@ -67,13 +66,13 @@ public class ChatActivity extends IMBaseActivity {
      */
     public static final String AUTO_SEND_MSG_KEY = "autoSendMsgKey";
 
-    @BindView(R2.id.view_chat_top)
+    @BindView(R.id.view_chat_top)
     public View mTopView;          // 顶部View
 
-    @BindView(R2.id.tv_chat_title)
+    @BindView(R.id.tv_chat_title)
     public TextView mTitleTv;       // 顶部标题TextView
 
-    @BindView(R2.id.tv_chat_phone)
+    @BindView(R.id.tv_chat_phone)
     public TextView mPhoneTv;       // 电话TextView
 
     public DefaultChatFragment chatFragment;
@@ -181,7 +180,7 @@ public class ChatActivity extends IMBaseActivity {
         return mTopView;
     }
 
-    @OnClick(R2.id.tv_chat_title_back)
+    @OnClick(R.id.tv_chat_title_back)
     public void clickBack(View view) {
         finish();
     }
