@@ -142,6 +142,7 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerMoneyRoutes(); // area money
     }
 
     // ---- dispatch ----
@@ -594,5 +595,107 @@ public class BackendServer {
                 return fallback;
             }
         }
+    }
+
+    // area money: deals, wallet and withdrawals, feedback, coupons, red packets, orders, progress, loan form.
+    // The records live under seed.json's "money" key. A request names its agent by token, else by an
+    // agentId/userId parameter, else (routes HouseApi calls with neither) the first wallet's agent.
+
+    private void registerMoneyRoutes() {
+        route("/app/agent/getBalance", req -> money(wallet(req), "balance"));
+        route("/app/agent/getBalanceDetail", req -> wallet(req).getAsJsonArray("details"));
+        route("/app/walletv2/getUserWalletInfo", req -> {
+            JsonObject w = wallet(req);
+            JsonObject o = new JsonObject();
+            double all = 0;
+            for (JsonElement e : w.getAsJsonArray("records")) {
+                if (!"7".equals(Store.str(e.getAsJsonObject(), "type"))) {
+                    all += number(Store.str(e.getAsJsonObject(), "price"));
+                }
+            }
+            o.addProperty("priceall", String.format("%.2f", all));
+            o.addProperty("returncash", money(w, "returncash"));
+            return o;
+        });
+        route("/app/pricev2/getPriceInfoPage", req -> page(jsonList(wallet(req).getAsJsonArray("records")),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/yqCommissionWithdraw", this::withdraw);
+        tokenRoute("/app/user/addFeedback", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", Store.str(req.user, "userId"));
+            o.addProperty("content", req.require("content"));
+            moneyData().getAsJsonArray("feedback").add(o);
+            return null;
+        });
+    }
+
+    private JsonObject moneyData() {
+        return store.object("money");
+    }
+
+    private String moneyAgentId(Req req) {
+        if (req.user != null) {
+            return Store.str(req.user, "userId");
+        }
+        String id = !empty(req.param("agentId")) ? req.param("agentId") : req.param("userId");
+        return !empty(id) ? id : Store.str(moneyData().getAsJsonArray("wallets").get(0).getAsJsonObject(), "agentId");
+    }
+
+    private JsonObject wallet(Req req) {
+        String agentId = moneyAgentId(req);
+        for (JsonElement e : moneyData().getAsJsonArray("wallets")) {
+            if (agentId.equals(Store.str(e.getAsJsonObject(), "agentId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("agentId", agentId);
+        w.addProperty("balance", "0.00");
+        w.addProperty("returncash", "0.00");
+        w.add("details", new JsonArray());
+        w.add("records", new JsonArray());
+        moneyData().getAsJsonArray("wallets").add(w);
+        return w;
+    }
+
+    private static String money(JsonObject o, String field) {
+        return String.format("%.2f", number(Store.str(o, field)));
+    }
+
+    private static List<JsonObject> jsonList(JsonArray array) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : array) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** A withdrawal within the balance is taken off it and recorded as under review (type 2); more is refused. */
+    private Object withdraw(Req req) {
+        JsonObject w = wallet(req);
+        double amount = number(req.require("withdrawMoney"));
+        double balance = number(Store.str(w, "balance"));
+        if (amount <= 0 || amount > balance) {
+            throw new ApiError("1", "提现金额超过可提现余额");
+        }
+        req.require("withdrawBankCard");
+        w.addProperty("balance", String.format("%.2f", balance - amount));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("type", "2");
+        detail.addProperty("title", "提现");
+        detail.addProperty("money", String.format("%.2f", amount));
+        w.getAsJsonArray("details").add(detail);
+        JsonObject record = new JsonObject();
+        record.addProperty("type", "2");
+        record.addProperty("remarks", "提现至" + req.param("withdrawBankName"));
+        record.addProperty("price", String.format("%.2f", amount));
+        record.addProperty("createtime", now());
+        record.addProperty("ordercode", "TX" + System.currentTimeMillis());
+        w.getAsJsonArray("records").add(record);
+        return record;
     }
 }

@@ -168,7 +168,7 @@ public class CashOutActivity extends AppBaseActivity {
         map.put("userId", User.getInstance().getUserId(this));
         map.put("userType", "经纪人");
 
-        HouseApi.submitWithdraw(mAppContext, map, new ApiCallback<Object>() {
+        HouseApi.commissionWithdraw(mAppContext, map, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
                 if (loadingDialog != null) {
@@ -227,7 +227,7 @@ public class CashOutActivity extends AppBaseActivity {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        HouseApi.getWithdrawMoney(mAppContext, new ApiCallback<String>() {
+        HouseApi.getAgentBalance(mAppContext, new ApiCallback<String>() {
             @Override
             public void onResponseSuccess(String response) {
                 if (loadingDialog != null) {

@@ -201,19 +201,19 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
         HouseApi.getPriceInfoPage(mAppContext, pageIndex, pageSize, new ListCallback<MoneyDetailsEntity>() {
             @Override
             public void onSuccess(List<MoneyDetailsEntity> response) {
-                notifyListLoaded(refresh, response);
+                onDataLoaded(refresh, response);
             }
 
             @Override
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
-                notifyLoadFailed(refresh);
+                refreshLoadState(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
-                notifyLoadFailed(refresh);
+                refreshLoadState(refresh);
             }
         });
     }

@@ -45,8 +45,7 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
         super.initTitleBar();
         new TitleBar.TitleBarBuilder(mContext)
                 .setTitle(R.string.feedback)
-                .setRightImageVisibility(View.GONE)
-                .setRightText(R.string.text_submit)
+                .setRightText(getString(R.string.text_submit))
                 .setRightClickListener(this)
                 .setRightTextColor(R.color.color_666666).build();
 
@@ -94,9 +93,9 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
             public void onResponseSuccess(Object data) {
                 // Drops the result if the view is already gone, so nothing is set and the screen
                 // is not closed.
-                if (contentView==null)return;
+                if (mContentEt==null)return;
                 submitted = true;
-                ToastUtils.show(context,"提交成功");
+                ToastUtils.show(mContext,"提交成功");
                 // Waits one second so the success toast is seen before the screen closes.
                 new Handler().postDelayed(new Runnable() {
                     @Override

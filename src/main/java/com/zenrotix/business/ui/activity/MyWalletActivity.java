@@ -73,6 +73,8 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
         super.initView();
         // Removes the base list's itemDecoration, so rows here are drawn without it.
         mRecyclerView.removeItemDecoration(itemDecoration);
+        // The "累计提现" total opens the cash-out records.
+        mTvCashExchange.setOnClickListener(v -> openActivity(CashRecordActivity.class));
     }
 
     @Override
@@ -148,7 +150,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     public void clickCashExchange(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("Cash", mTvWallet.getText().toString());
-        startActivity(CashOutActivity.class);
+        openActivity(CashOutActivity.class, bundle);
     }
 
     /**
