@@ -627,6 +627,40 @@ public class BackendServer {
             moneyData().getAsJsonArray("feedback").add(o);
             return null;
         });
+        // coupons: the agent's coupons by state, and their share records summed up
+        route("/app/couponlog/getCouponLogList", req -> {
+            String agentId = moneyAgentId(req);
+            String state = req.param("state");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (agentId.equals(Store.str(c, "agentId")) && (empty(state) || state.equals(Store.str(c, "state")))) {
+                    mine.add(c);
+                }
+            }
+            return page(mine, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        tokenRoute("/app/couponshare/getSharePrefList", req -> page(couponShares(req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/couponshare/getStatisticsTotal", req -> {
+            JsonObject total = new JsonObject();
+            for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {
+                int sum = 0;
+                for (JsonObject r : couponShares(req)) {
+                    sum += (int) number(Store.str(r, f));
+                }
+                total.addProperty(f, sum);
+            }
+            return total;
+        });
+    }
+
+    private List<JsonObject> couponShares(Req req) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : jsonList(moneyData().getAsJsonArray("couponShares"))) {
+            if (moneyAgentId(req).equals(Store.str(r, "agentId"))) {
+                mine.add(r);
+            }
+        }
+        return mine;
     }
 
     private JsonObject moneyData() {

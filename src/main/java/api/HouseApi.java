@@ -3978,4 +3978,16 @@ public class HouseApi {
     }
 
     // </editor-fold>
+
+    // area money
+
+    /**
+     * 优惠券分享记录
+     */
+    public static <T> void getSharePrefList(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/couponshare/getSharePrefList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
 }

@@ -179,7 +179,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
 
                 // The flag is set before this early return so the statistics callback can still
                 // finish the refresh.
-                if (mUnbinder == null){
+                if (unbinder == null){
                     return;
                 }
 
@@ -245,7 +245,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
 
                 infoIdle = true;
 
-                if (mUnbinder == null){
+                if (unbinder == null){
                     return;
                 }
 

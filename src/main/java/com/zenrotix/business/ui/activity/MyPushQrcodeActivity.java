@@ -173,7 +173,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
      * 获取楼盘信息
      */
     private void loadHouseInfo() {
-        HouseApi.getQcCode(mContext, houseId,
+        HouseApi.getQcCodeInfo(mContext, houseId,
                 new ApiCallback<PushQrcodeEntity>() {
 
                     @Override
@@ -272,8 +272,8 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
 
                                 @Override
                                 public void onResponseSuccess(Object result) {
-                                    StringUtils.copyToClipboard(CouponAdapter.this.mContext, coupon.getCouponUrl());
-                                    ToastUtils.show(CouponAdapter.this.mContext, "复制成功");
+                                    StringUtils.copyToClipboard(CouponAdapter.this.context, coupon.getCouponUrl());
+                                    ToastUtils.show(CouponAdapter.this.context, "复制成功");
                                 }
                             });
                 }
