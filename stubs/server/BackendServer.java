@@ -142,7 +142,55 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerShareRoutes();
     }
+
+    // area share: business card, posters and share records, collections, growth centre
+    private void registerShareRoutes() {
+        routes.put("/admin/shareRecords", new Route(false, req -> share().getAsJsonArray("records")));
+        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
+        route("/app/poster/getPosterList", req -> share().get("posters"));
+        route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
+        tokenRoute("/app/coupon/saveShareInfo", req -> shareRecord("coupon", req.param("linkkey"), req.require("couponid")));
+        route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/cancelCollection", req -> {
+            String houseId = req.require("houseid");
+            JsonArray collections = share().getAsJsonArray("collections");
+            for (int i = 0; i < collections.size(); i++) {
+                if (houseId.equals(Store.str(collections.get(i).getAsJsonObject(), "buildingid"))) {
+                    collections.remove(i);
+                    return null;
+                }
+            }
+            throw new ApiError("1", "未收藏该楼盘");
+        });
+        route("/app/growth/user/center/data", req -> share().get("growthCenter"));
+        route("/app/growth/user/grade", req -> share().getAsJsonObject("growthCenter").get("userInfo"));
+        tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
+    }
+
+    private JsonObject share() {
+        return store.object("share");
+    }
+
+    private List<JsonObject> shareList(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : share().getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private Object shareRecord(String type, String key, String id) {
+        JsonObject record = new JsonObject();
+        record.addProperty("type", type);
+        record.addProperty("key", key);
+        record.addProperty("id", id);
+        share().getAsJsonArray("records").add(record);
+        return null;
+    }
+    // area share: end
 
     // ---- dispatch ----
 

@@ -3978,4 +3978,29 @@ public class HouseApi {
     }
 
     // </editor-fold>
+    // area share
+    /**
+     * 积分明细
+     */
+    public static <T> void getIntegralList(Context context, int page, int num, String type, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(INTEGRAL_LIST_URL)
+                .addParam("page", page)
+                .addParam("num", num)
+                .addParam("type", type)
+                .execute(callback);
+    }
+
+    /**
+     * 看房记录
+     */
+    public static <T> void getLookHouseRecords(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(LOOK_HOUSE_RECORDS_URL)
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
+
+    private static final String INTEGRAL_LIST_URL = apiBaseUrl() + "/app/growth/getIntegralList";
+    private static final String LOOK_HOUSE_RECORDS_URL = apiBaseUrl() + "/app/user/getLookHouseRecords";
+    // area share: end
 }

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.base.dialog.CommonDialog;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.ToastUtils;
@@ -141,7 +142,7 @@ public class PosterShareDialog implements View.OnClickListener {
             return;
         }
 
-        HouseApi.addPosterRecord(context, houseId, currentPoster.getUrl(),
+        HouseApi.getSharePosterInfo(context, houseId, currentPoster.getUrl(),
                 currentPoster.getPosterId(), new ApiCallback<>());
     }
 
@@ -414,6 +415,26 @@ public class PosterShareDialog implements View.OnClickListener {
         posterImage = (ImageView) shareDialog.getView(R.id.iv_dialog_details_share_image);
         TextView tvBtnMore = (TextView) shareDialog.getView(R.id.tv_dialog_details_share_btn_more);
         shareDialog.show();
+        loadPosters();
+    }
+
+    /**
+     * 获取海报列表, the first poster becomes the current one
+     */
+    private void loadPosters() {
+        HouseApi.getPosterList(context, houseId, new ListCallback<PosterEntity>() {
+            @Override
+            public void onSuccess(List<PosterEntity> list) {
+                posters.clear();
+                if (list != null) {
+                    posters.addAll(list);
+                }
+                currentPoster = posters.isEmpty() ? null : posters.get(0);
+                if (currentPoster != null && posterImage != null) {
+                    ImageLoader.loadImage(context, currentPoster.getUrl(), posterImage, com.dj.http.R.color.color_f5f5f5);
+                }
+            }
+        });
     }
 
     public class ShareActionListener implements ShareTypeDialog.ShareTypeListener {

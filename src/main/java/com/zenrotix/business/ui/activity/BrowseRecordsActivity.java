@@ -89,24 +89,24 @@ public class BrowseRecordsActivity extends BaseListActivity<BrowseRecordEntity, 
     @Override
     public void loadData(final boolean refresh) {
         // refresh is captured so success and failure report back for the same kind of load.
-        HouseApi.getRootHomeList(mContext, new ListCallback<BrowseRecordEntity>(this, false) {
+        HouseApi.getBrowseList(mContext, new ListCallback<BrowseRecordEntity>(this, false) {
             @Override
             public void onSuccess(List<BrowseRecordEntity> list) {
-                onListLoaded(refresh, list);
+                onDataLoaded(refresh, list);
             }
 
             @Override
             public void onResponseError(Context context, String url, String errorMsg) {
-                // super runs first for the default error handling. onListFailed still has to be
+                // super runs first for the default error handling. refreshLoadState still has to be
                 // called so the list learns this load failed.
                 super.onResponseError(context, url, errorMsg);
-                onListFailed(refresh);
+                refreshLoadState(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String url, String errorMsg) {
                 super.onResponseFail(context, url, errorMsg);
-                onListFailed(refresh);
+                refreshLoadState(refresh);
             }
         });
     }

@@ -90,7 +90,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getProjectTypeList(mContext, pageIndex, pageSize, new ListCallback<CollectionEntity>() {
+        HouseApi.getCollectionList(mContext, pageIndex, pageSize, new ListCallback<CollectionEntity>() {
             @Override
             public void onSuccess(List<CollectionEntity> list) {
                 onDataLoaded(isRefresh, list);

@@ -74,7 +74,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
                 @Override
                 public void displayImage(Context context, ImageView targetView, String imageUrl) {
 
-                    ImageLoader.loadImage(LookHouseActivity.this.context, imageUrl, targetView, R.mipmap.icon_look_house_record_broker);
+                    ImageLoader.loadImage(LookHouseActivity.this.mContext, imageUrl, targetView, R.mipmap.icon_look_house_record_broker);
                 }
             });
 

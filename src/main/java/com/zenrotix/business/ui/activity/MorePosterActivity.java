@@ -305,7 +305,7 @@ public class MorePosterActivity extends AppBaseActivity {
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // Only the last item gets a 15dp right margin; others are reset to 0 because holders
             // are recycled.
-            if (position == mData.size() - 1) {
+            if (position == datas.size() - 1) {
                 layoutParams.rightMargin = DensityUtils.dp2px(mContext, 15.0F);
             } else {
                 layoutParams.rightMargin = 0;
@@ -314,7 +314,7 @@ public class MorePosterActivity extends AppBaseActivity {
             holder.setImage(R.id.iv_item_more_poster_top_image, new ViewHolder.HolderImageLoader(entity.getUrl()) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.loadImage(PosterAdapter.this.mContext, url, imageView, R.color.color_f5f5f5);
+                    ImageLoader.loadImage(PosterAdapter.this.context, url, imageView, R.color.color_f5f5f5);
                 }
             });
 

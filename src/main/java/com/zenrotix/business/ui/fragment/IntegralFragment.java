@@ -91,21 +91,21 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
         HouseApi.getIntegralList(mContext, pageIndex, pageSize, type, new ListCallback<IntegralEntity>() {
             @Override
             public void onSuccess(List<IntegralEntity> list) {
-                onRefreshSuccess(refresh, list);
+                onDataLoaded(refresh, list);
             }
 
             @Override
             public void onResponseError(Context context, String resultCode, String resultMessage) {
-                // Both error callbacks keep the base handling through super and then report
-                // onRefreshError.
+                // Both error callbacks keep the base handling through super and then reset
+                // the load state.
                 super.onResponseError(context, resultCode, resultMessage);
-                onRefreshError(refresh);
+                refreshLoadState(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String resultCode, String resultMessage) {
                 super.onResponseFail(context, resultCode, resultMessage);
-                onRefreshError(refresh);
+                refreshLoadState(refresh);
 
             }
         });

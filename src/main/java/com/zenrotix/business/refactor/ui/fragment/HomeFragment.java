@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
      * filled before MineTitleCardActivity starts, so they hold this response when it opens.
      */
     private void shareHomeCard(View view) {
-        HouseApi.getCooperationWalletInfo(getActivity(), new ApiCallback<ShareEntity>() {
+        HouseApi.getAgentShareBusinessCardInfo(getActivity(), new ApiCallback<ShareEntity>() {
             @Override
             public void onResponseSuccess(ShareEntity resultEntity) {
                 super.onResponseSuccess(resultEntity);
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
      */
     private void onTitleCardClick(View view) {
         if (User.getInstance().isLogin(requireContext())) {
-            HouseApi.getCooperationWalletInfo(requireContext(), new ApiCallback<ShareEntity>() {
+            HouseApi.getAgentShareBusinessCardInfo(requireContext(), new ApiCallback<ShareEntity>() {
                 @Override
                 public void onResponseSuccess(ShareEntity resultEntity) {
                     super.onResponseSuccess(resultEntity);

@@ -1,6 +1,7 @@
 package com.zenrotix.business.ui.activity.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +21,13 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.Adapter.CurrGradeCoreTaskAdapter;
 import com.zenrotix.business.ui.Adapter.GrowthTaskAdapter;
 import com.zenrotix.business.ui.activity.WebViewActivity;
+import com.zenrotix.business.ui.fragment.GrowthCenterFragment;
 
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import com.zenrotix.business.common.util.image.ImageLoader;
+
+import api.HouseApi;
+import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +83,45 @@ public class GrowthCenterActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
+        HouseApi.getGrowthCenterData(mContext, new ApiCallback<GrowthCenterEntity>() {
+            @Override
+            public void onResponseSuccess(GrowthCenterEntity entity) {
+                super.onResponseSuccess(entity);
+                if (entity == null || entity.getGradeList() == null) {
+                    return;
+                }
+                // One page per grade: grades below the user's are complete (0), the user's own is
+                // current (1), later ones unfinished (2).
+                String gradeId = entity.getUserInfo() == null ? null : entity.getUserInfo().getGradeId();
+                int current = 0;
+                for (int i = 0; i < entity.getGradeList().size(); i++) {
+                    if (entity.getGradeList().get(i).getGradeId().equals(gradeId)) {
+                        current = i;
+                    }
+                }
+                fragments.clear();
+                for (int i = 0; i < entity.getGradeList().size(); i++) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("GrowthCenterEntity", entity);
+                    bundle.putInt("level", i);
+                    bundle.putInt("isComplete", i < current ? 0 : (i == current ? 1 : 2));
+                    fragments.add(GrowthCenterFragment.newInstance(bundle));
+                }
+                viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
+                viewPager.setCurrentItem(current);
 
+                currGradeTasks.clear();
+                if (entity.getCurrGradeCoreTaskList() != null) {
+                    currGradeTasks.addAll(entity.getCurrGradeCoreTaskList());
+                }
+                currGradeAdapter.notifyDataSetChanged();
+                growthTasks.clear();
+                if (entity.getGrowthTaskList() != null) {
+                    growthTasks.addAll(entity.getGrowthTaskList());
+                }
+                growthTaskAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
