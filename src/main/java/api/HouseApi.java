@@ -4003,4 +4003,16 @@ public class HouseApi {
     private static final String INTEGRAL_LIST_URL = apiBaseUrl() + "/app/growth/getIntegralList";
     private static final String LOOK_HOUSE_RECORDS_URL = apiBaseUrl() + "/app/user/getLookHouseRecords";
     // area share: end
+
+    // area money
+
+    /**
+     * 优惠券分享记录
+     */
+    public static <T> void getSharePrefList(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/couponshare/getSharePrefList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
 }
