@@ -148,4 +148,12 @@ public class ShareJobsTest {
         assertEquals("2", list.dataList.get(0).getBuildingId());
         assertFalse(get("/dichan/app/make/money/getCollectionListV2?page=0&num=20").toString().contains("\"buildingid\":\"1\""));
     }
+    @Test
+    public void pointsScreenShowsGrowthAndPoints() throws Exception {
+        com.zenrotix.business.ui.activity.home.IntegralActivity points =
+                Robolectric.buildActivity(com.zenrotix.business.ui.activity.home.IntegralActivity.class).setup().get();
+        settle();
+        assertEquals("350", points.textGrowth.getText().toString());
+        assertEquals("120", points.textIntegral.getText().toString());
+    }
 }
