@@ -142,6 +142,7 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerMainRoutes();
     }
 
     // ---- dispatch ----
@@ -595,4 +596,68 @@ public class BackendServer {
             }
         }
     }
+
+    // area main
+    /** Main screen: bottom tabs, Home page data, business card share, follow-ups and allocations. */
+    private void registerMainRoutes() {
+        route("/app/navigation/getNavigationList", req -> store.list("mainNavigation"));
+        route("/app/homepage/getHomePageInfoV2", this::homePageInfo);
+        tokenRoute("/app/walletv2/getCooperationUserWalletInfoV2", req -> {
+            JsonObject o = new JsonObject();
+            String userId = Store.str(req.user, "userId");
+            o.addProperty("title", Store.str(req.user, "nickName") + "的名片");
+            o.addProperty("content", Store.str(req.user, "agencyName"));
+            o.addProperty("imgurl", Store.str(req.user, "headImg"));
+            o.addProperty("linkurl", baseUrl() + "/h5/card?agentId=" + userId);
+            return o;
+        });
+        tokenRoute("/app/contacts/getMyFollowCustomerList", req -> followCustomers(req, true));
+        tokenRoute("/app/contacts/getAllFollowCustomerList", req -> followCustomers(req, false));
+        tokenRoute("/app/contacts/getAllocatedCustomerList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : store.list("mainAllocations")) {
+                JsonObject customer = store.find("customers", "id", Store.str(a, "customerId"));
+                if (customer != null && Store.str(req.user, "userId").equals(Store.str(a, "agentId"))) {
+                    items.add(customer);
+                }
+            }
+            return items;
+        });
+        route("/app/user/becomeContact", req -> {
+            JsonObject customer = store.find("customers", "id", req.require("userId"));
+            if (customer == null) {
+                throw new ApiError("1", "no such user: " + req.param("userId"));
+            }
+            customer.addProperty("is_contact", 1);
+            return "success";
+        });
+    }
+
+    /** The page data of Home for the asked city; a city the seed lacks is marked invalid. */
+    private Object homePageInfo(Req req) {
+        String cityId = req.param("cityid");
+        JsonObject o = new JsonObject();
+        o.addProperty("cityinvalid", !empty(cityId) && store.find("cities", "cityid", cityId) == null);
+        JsonArray houses = new JsonArray();
+        for (JsonObject b : store.list("buildings")) {
+            if (empty(cityId) || cityId.equals(Store.str(b, "cityid"))) {
+                houses.add(b);
+            }
+        }
+        o.add("houselist", houses);
+        return o;
+    }
+
+    /** The agent's customers; followedOnly keeps those already followed up. */
+    private Object followCustomers(Req req, boolean followedOnly) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : store.list("customers")) {
+            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId"))
+                    && (!followedOnly || "true".equals(Store.str(o, "isFollowed")))) {
+                items.add(o);
+            }
+        }
+        return items;
+    }
+    // area main: end
 }

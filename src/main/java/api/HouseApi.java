@@ -3978,4 +3978,33 @@ public class HouseApi {
     }
 
     // </editor-fold>
+
+    // area main
+    /**
+     * 今日待跟进：我已跟进的客户
+     */
+    public static <T> void getMyFollowCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getMyFollowCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+
+    /**
+     * 今日待跟进：全部待跟进客户
+     */
+    public static <T> void getAllFollowCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getAllFollowCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+
+    /**
+     * 新分配给我的客户
+     */
+    public static <T> void getAllocatedCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getAllocatedCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+    // area main: end
 }

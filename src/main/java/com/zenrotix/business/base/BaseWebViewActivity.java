@@ -84,7 +84,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
         if (!isTitleEnabled()) {
             return;
         }
-        String text = StringUtils.emptyIfNull(mTitle);
+        String text = StringUtils.nullToEmpty(mTitle);
         if (titleBar == null) {
             titleBar = new TitleBar.TitleBarBuilder(this).setTitle(text).build();
         } else {

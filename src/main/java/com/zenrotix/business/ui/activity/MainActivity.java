@@ -192,7 +192,7 @@ public class MainActivity extends AppBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return super.handleKeyDown(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     //endregion
@@ -390,7 +390,7 @@ public class MainActivity extends AppBaseActivity {
 
     // 底部菜单展示数据
     private void loadMainRadioData() {
-        HouseApi.getServiceList(mContext, new ListCallback<MainRadioEntity>() {
+        HouseApi.getNavigationList(mContext, new ListCallback<MainRadioEntity>() {
             @Override
             public void onResponseFail(Context context, String errorMsg, String errorCode) {
             }
@@ -466,6 +466,7 @@ public class MainActivity extends AppBaseActivity {
     }
 
     private void handlePendingMessage() {
+        final Bundle extras = bundle;
         if (extras == null) {
             return;
         }

@@ -36,7 +36,7 @@ public class CustomerFollowListFragment extends BaseCustomerListFragment {
         customerFollowListViewModel.setMineOnly(isMine);
 
         customerFollowListViewModel.loadData(getActivity());
-        customerFollowListViewModel.customers.observe(this, customers -> applyCustomerList(loadMore, customers));
+        customerFollowListViewModel.data.observe(this, customers -> applyCustomerList(loadMore, customers));
     }
 
     /**

@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
      * filled before MineTitleCardActivity starts, so they hold this response when it opens.
      */
     private void shareHomeCard(View view) {
-        HouseApi.getCooperationWalletInfo(getActivity(), new ApiCallback<ShareEntity>() {
+        HouseApi.getCooperationWallet(getActivity(), new ApiCallback<ShareEntity>() {
             @Override
             public void onResponseSuccess(ShareEntity resultEntity) {
                 super.onResponseSuccess(resultEntity);
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
      */
     private void onTitleCardClick(View view) {
         if (User.getInstance().isLogin(requireContext())) {
-            HouseApi.getCooperationWalletInfo(requireContext(), new ApiCallback<ShareEntity>() {
+            HouseApi.getCooperationWallet(requireContext(), new ApiCallback<ShareEntity>() {
                 @Override
                 public void onResponseSuccess(ShareEntity resultEntity) {
                     super.onResponseSuccess(resultEntity);
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
     }
 
     public void loadMainPage(boolean showLoading) {
-        HouseApi.getHouseListByLocation2(getContext(), new ApiCallback<MainPageRequestEntity>() {
+        HouseApi.getHomePageInfo(getContext(), new ApiCallback<MainPageRequestEntity>() {
             @Override
             public void onResponseSuccess(MainPageRequestEntity mainPageRequestEntity) {
                 // The reply can arrive after the fragment is destroyed. In that case nothing
