@@ -4007,4 +4007,16 @@ public class HouseApi {
                 .execute(callback);
     }
     // area main: end
+
+    // area money
+
+    /**
+     * 优惠券分享记录
+     */
+    public static <T> void getSharePrefList(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/couponshare/getSharePrefList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenrotix.business.R;
 
 /**
- * Binding for dialog_album_loading: a full-size FrameLayout holding the progress spinner.
+ * Holds typed references to the views of R.layout.dialog_album_loading, the loading overlay.
  */
 public final class DialogAlbumLoadingBinding implements ViewBinding {
   @NonNull
@@ -22,7 +22,8 @@ public final class DialogAlbumLoadingBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout progress;
 
-  private DialogAlbumLoadingBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout progress) {
+  private DialogAlbumLoadingBinding(@NonNull FrameLayout rootView,
+      @NonNull SwipeRefreshLayout progress) {
     this.rootView = rootView;
     this.progress = progress;
   }
@@ -50,10 +51,11 @@ public final class DialogAlbumLoadingBinding implements ViewBinding {
 
   @NonNull
   public static DialogAlbumLoadingBinding bind(@NonNull View rootView) {
-    SwipeRefreshLayout progress = rootView.findViewById(R.id.progress);
+    int id = R.id.progress;
+    SwipeRefreshLayout progress = rootView.findViewById(id);
     if (progress == null) {
-      throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.id.progress)));
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new DialogAlbumLoadingBinding((FrameLayout) rootView, progress);
   }
