@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
     }
 
     public void loadMainPage(boolean showLoading) {
-        HouseApi.getHouseListByLocation2(getContext(), new ApiCallback<MainPageRequestEntity>() {
+        HouseApi.getHomePageInfo(getContext(), new ApiCallback<MainPageRequestEntity>() {
             @Override
             public void onResponseSuccess(MainPageRequestEntity mainPageRequestEntity) {
                 // The reply can arrive after the fragment is destroyed. In that case nothing
