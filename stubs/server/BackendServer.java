@@ -142,6 +142,7 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerManagerRoutes(); // area manager
     }
 
     // ---- dispatch ----
@@ -505,6 +506,262 @@ public class BackendServer {
 
     static boolean empty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    // area manager: the sales-manager workspace, business opportunities, company certification and
+    // the company blockchain wallet (seed key "manager"). These routes are built on HouseApi's empty
+    // data/chain bases, so their paths have no /dichan prefix; all need the token.
+
+    private void managerRoute(String path, Handler handler) {
+        routes.put(path, new Route(true, handler));
+    }
+
+    private void registerManagerRoutes() {
+        for (JsonObject company : managerList("companies")) {
+            String id = Store.str(company, "companyId");
+            managerRoute("/chain/getChainInfo/" + id, req -> companyChainInfo(company));
+            managerRoute("/bus/" + id, req -> opportunityStats(req, company));
+        }
+        managerRoute("/bus/list", this::opportunityList);
+        managerRoute("/bus/receive", this::receiveOpportunity);
+        managerRoute("/bus/detail/list", this::opportunityDetailList);
+        managerRoute("/dataIndicators/getProjectList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : managerList("projects")) {
+                if (Store.str(p, "companyId").equals(req.param("companyId"))) {
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        managerRoute("/dataIndicators/getSaleDataCount", this::saleDataCount);
+        managerRoute("/chain/getChainDetailV2", req -> {
+            JsonObject c = company(req);
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"useable", "freeze", "withdrawn", "predictPay", "subscribe", "deal"}) {
+                o.add(f, c.get(f));
+            }
+            return o;
+        });
+        managerRoute("/chain/applyForEnterprise4keys", req -> {
+            for (String f : new String[]{"businessName", "businessCode", "businessLegal", "legalCardNo"}) {
+                req.require(f);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("flowId", "flow-" + Store.str(company(req), "companyId"));
+            return o;
+        });
+        // The bank remits a small test amount to the company account; step three confirms it.
+        managerRoute("/chain/applyForRandom", req -> {
+            for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
+                req.require(f);
+            }
+            return null;
+        });
+        managerRoute("/chain/queryRandomPayProcess", req -> {
+            JsonObject c = companyOfFlow(req.require("flowId"));
+            if (number(req.require("authMoney")) != number(Store.str(c, "authMoney"))) {
+                throw new ApiError("1", "打款金额不正确");
+            }
+            c.addProperty("authstatus", "1");
+            return null;
+        });
+        managerRoute("/chain/openChain", req -> {
+            JsonObject c = company(req);
+            if (!"1".equals(Store.str(c, "authstatus"))) {
+                throw new ApiError("1", "请先完成企业认证");
+            }
+            if (!empty(Store.str(c, "chainaddress"))) {
+                throw new ApiError("1", "企业钱包已开通");
+            }
+            c.addProperty("accPwd", req.require("accPwd"));
+            c.addProperty("chainaddress", String.format("0x%040x", new java.math.BigInteger(1, Store.str(c, "companyId").getBytes(StandardCharsets.UTF_8))));
+            JsonObject o = new JsonObject();
+            o.add("chainAddress", c.get("chainaddress"));
+            o.add("createtime", store.object("manager").get("today"));
+            return o;
+        });
+        managerRoute("/customer/message", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject m : managerList("messages")) {
+                if (Store.str(m, "consultantId").equals(req.param("consultantId"))) {
+                    items.add(m);
+                }
+            }
+            return pageOf(items, req);
+        });
+    }
+
+    private List<JsonObject> managerList(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("manager").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private JsonObject company(Req req) {
+        String id = req.param("companyId");
+        if (empty(id) && req.user != null) {
+            id = Store.str(req.user, "companyId");
+        }
+        for (JsonObject c : managerList("companies")) {
+            if (Store.str(c, "companyId").equals(id)) {
+                return c;
+            }
+        }
+        throw new ApiError("1", "公司不存在");
+    }
+
+    private JsonObject companyOfFlow(String flowId) {
+        for (JsonObject c : managerList("companies")) {
+            if (flowId.equals("flow-" + Store.str(c, "companyId"))) {
+                return c;
+            }
+        }
+        throw new ApiError("1", "认证流程不存在");
+    }
+
+    private static JsonObject companyChainInfo(JsonObject company) {
+        JsonObject o = new JsonObject();
+        o.add("chainaddress", company.get("chainaddress"));
+        o.add("authstatus", company.get("authstatus"));
+        return o;
+    }
+
+    private JsonObject receiptOf(String companyId, String busId) {
+        for (JsonObject r : managerList("receipts")) {
+            if (Store.str(r, "companyId").equals(companyId) && Store.str(r, "yqBusId").equals(busId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** type 0: the hall (not yet received by the company), 1: pointed at the company, 2: received. */
+    private List<JsonObject> opportunities(String companyId, int type) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : managerList("opportunities")) {
+            JsonObject receipt = receiptOf(companyId, Store.str(o, "id"));
+            boolean keep = type == 2 ? receipt != null
+                    : type == 1 ? receipt == null && companyId.equals(Store.str(o, "cueCompanyId"))
+                    : receipt == null;
+            if (keep) {
+                JsonObject item = o.deepCopy();
+                if (receipt != null) {
+                    item.add("receiveid", receipt.get("id"));
+                    item.add("receivetime", receipt.get("receivetime"));
+                }
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private Object opportunityStats(Req req, JsonObject company) {
+        String id = Store.str(company, "companyId");
+        JsonObject o = new JsonObject();
+        o.addProperty("publicnum", String.valueOf(opportunities(id, 0).size()));
+        o.addProperty("cuenum", String.valueOf(opportunities(id, 1).size()));
+        o.addProperty("receivenum", String.valueOf(opportunities(id, 2).size()));
+        o.addProperty("isread", opportunities(id, 1).isEmpty() ? 1 : 0);
+        return o;
+    }
+
+    private Object opportunityList(Req req) {
+        return pageOf(opportunities(Store.str(company(req), "companyId"), req.intParam("type", 0)), req);
+    }
+
+    private static JsonObject pageOf(List<JsonObject> items, Req req) {
+        int pageNum = Math.max(1, req.intParam("pageNum", 1));
+        int pageSize = req.intParam("pageSize", 20);
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNum - 1, pageSize));
+        o.addProperty("hasnextpage", pageNum * pageSize < items.size());
+        return o;
+    }
+
+    /** Receiving needs the company wallet's trade password; an opportunity is received once. */
+    private Object receiveOpportunity(Req req) {
+        String busId = req.require("yqBusId");
+        req.require("projectId");
+        JsonObject user = req.user;
+        String companyId = Store.str(user, "companyId");
+        JsonObject c = null;
+        for (JsonObject x : managerList("companies")) {
+            if (Store.str(x, "companyId").equals(companyId)) {
+                c = x;
+            }
+        }
+        if (c == null || empty(Store.str(c, "chainaddress"))) {
+            throw new ApiError("1", "请先开通企业区块链钱包");
+        }
+        if (!Store.str(c, "accPwd").equals(req.param("accPwd"))) {
+            throw new ApiError("1", "交易密码错误");
+        }
+        boolean known = false;
+        for (JsonObject o : managerList("opportunities")) {
+            known |= busId.equals(Store.str(o, "id"));
+        }
+        if (!known) {
+            throw new ApiError("1", "商机不存在");
+        }
+        if (receiptOf(companyId, busId) != null) {
+            throw new ApiError("1", "该商机已领取");
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("id", String.valueOf(managerList("receipts").size() + 1));
+        receipt.addProperty("companyId", companyId);
+        receipt.addProperty("yqBusId", busId);
+        receipt.addProperty("projectId", req.param("projectId"));
+        receipt.addProperty("accountUserId", req.param("accountUserId"));
+        receipt.addProperty("receivetime", store.object("manager").get("today").getAsString());
+        store.object("manager").getAsJsonArray("receipts").add(receipt);
+        return null;
+    }
+
+    private Object opportunityDetailList(Req req) {
+        String receiveId = req.require("receiveId");
+        String busId = null;
+        for (JsonObject r : managerList("receipts")) {
+            if (receiveId.equals(Store.str(r, "id"))) {
+                busId = Store.str(r, "yqBusId");
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject i : managerList("opportunityItems")) {
+            if (Store.str(i, "busId").equals(busId)) {
+                items.add(i);
+            }
+        }
+        return pageOf(items, req);
+    }
+
+    /** Counts of the company's customers at each stage, in total and on the seed's "today". */
+    private Object saleDataCount(Req req) {
+        String companyId = Store.str(company(req), "companyId");
+        String today = store.object("manager").get("today").getAsString();
+        JsonObject countNum = new JsonObject();
+        for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
+            int count = 0;
+            int todayCount = 0;
+            for (JsonObject c : managerList("customers")) {
+                if (companyId.equals(Store.str(c, "companyId")) && stage.equals(Store.str(c, "stage"))) {
+                    count++;
+                    if (today.equals(Store.str(c, "day"))) {
+                        todayCount++;
+                    }
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("count", String.valueOf(count));
+            item.addProperty("today", String.valueOf(todayCount));
+            item.addProperty("type", stage);
+            countNum.add(stage, item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("countNum", countNum);
+        return o;
     }
 
     // ---- requests ----

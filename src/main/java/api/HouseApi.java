@@ -2662,7 +2662,7 @@ public class HouseApi {
         RequestBuilder.with(context).url(HouseApi.apiBaseUrl() + "/app/yqSecondhouseSnapshot/selectSnapshotBy").addParams(params).execute(callback);
     }
 
-    public static <T> void getDataProjectList(Context context, Map<String, Object> params, AuthCallback<T> authCallback) {
+    public static <T> void getDataProjectList(Context context, Map<String, Object> params, ApiCallback<T> authCallback) {
         RequestBuilder.with(context).postJson().url(PROJECT_LIST_DATA_URL)
                 .addHeader("authorization", User.getInstance().getAuthorization(context))
                 .addHeader("apptype", String.valueOf(1))

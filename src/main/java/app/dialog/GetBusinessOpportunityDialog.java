@@ -106,7 +106,6 @@ public class GetBusinessOpportunityDialog {
             // release() do.
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_get_business_opprotunity)
-                    .create()
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .setOnClickListener(R.id.layout_project, new View.OnClickListener() {
@@ -138,7 +137,7 @@ public class GetBusinessOpportunityDialog {
 
                             // AuthCallback gets the context cast to Activity; a non-Activity
                             // context throws ClassCastException here.
-                            HouseApi.getBusinessOpportunity(context, buildSubmitParams(), new AuthCallback<Object>((Activity) context, true) {
+                            HouseApi.receiveBus(context, buildSubmitParams(), new AuthCallback<Object>((Activity) context, true) {
                                 @Override
                                 public void onResponseSuccess(Object o) {
                                     // 发布事件
@@ -157,7 +156,7 @@ public class GetBusinessOpportunityDialog {
                             dialog.dismiss();
                         }
                     })
-                    .build();
+                    .create();
 
             TextView titleText = dialog.findViewById(com.dj.http.R.id.tv_title);
             TextView nameText = dialog.findViewById(R.id.tv_name);
@@ -177,7 +176,7 @@ public class GetBusinessOpportunityDialog {
             TextView projectText = (TextView) dialog.findViewById(R.id.tv_project);
 
             // 获取业务员所在公司拥有的项目
-            HouseApi.getProjectList(context, buildCompanyParams(), new ListCallback<FilterCommonEntity>() {
+            HouseApi.getDataProjectList(context, buildCompanyParams(), new ListCallback<FilterCommonEntity>() {
                 @Override
                 public void onSuccess(List<FilterCommonEntity> data) {
                     // Null or empty list: both rows stay as laid out and projectId stays unset, so

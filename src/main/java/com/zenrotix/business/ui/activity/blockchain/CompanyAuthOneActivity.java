@@ -113,7 +113,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
             return;
         }
         // Sent only after all four inputs are non-empty.
-        HouseApi.submitCompanyAuthInfo(mContext, buildRequestParams(), new AuthCallback<Object>() {
+        HouseApi.applyForEnterprise(mContext, buildRequestParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 // flowId goes on under "flowIdKey", the same key step three reads through
@@ -121,9 +121,9 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
                 if (data != null){
                     // String.valueOf turns a non-string id into text.
                     String flowId = String.valueOf(data.get("flowId"));
-                    Intent mIntent = new Intent(context, CompanyAuthTwoActivity.class);
+                    Intent mIntent = new Intent(mContext, CompanyAuthTwoActivity.class);
                     mIntent.putExtra("flowIdKey", flowId);
-                    context.startActivity(mIntent);
+                    mContext.startActivity(mIntent);
                 }
             }
         });

@@ -98,16 +98,16 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
             ToastUtils.show(mContext, "请输入到账金额");
             return;
         }
-        HouseApi.confirmAuthMoney(mContext, buildRequestParams(), new AuthCallback<Object>() {
+        HouseApi.queryRandomPayProcess(mContext, buildRequestParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 if (data != null){
                     // The server's seal image arrives as Base64 and is passed on under SEAL_KEY
                     // for step four to decode.
                     String organizeTemplateSeal = String.valueOf(data.get("organizeTemplateSeal"));
-                    Intent mIntent = new Intent(context, CompanyAuthFourActivity.class);
+                    Intent mIntent = new Intent(mContext, CompanyAuthFourActivity.class);
                     mIntent.putExtra(CompanyAuthFourActivity.SEAL_KEY, organizeTemplateSeal);
-                    context.startActivity(mIntent);
+                    mContext.startActivity(mIntent);
                 }
             }
         });

@@ -157,13 +157,13 @@ public class CompanyAuthTwoActivity extends AppBaseActivity {
         // buildParams reads the fields assigned above, so it must run after every check has
         // passed. This page stays open after success and closes only when a CompanyAuthEvent
         // arrives.
-        HouseApi.submitCompanyAuthInfo(mContext, buildParams(), new AuthCallback<Object>() {
+        HouseApi.applyForRandom(mContext, buildParams(), new AuthCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> response) {
-                Intent intent = new Intent(context, CompanyAuthThreeActivity.class);
+                Intent intent = new Intent(mContext, CompanyAuthThreeActivity.class);
                 // The same flowId is forwarded so the next step continues this flow.
                 intent.putExtra(FLOW_ID_KEY, flowId);
-                context.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
     }

@@ -143,7 +143,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
 
     @Override
     public void loadData(final boolean refresh) {
-        HouseApi.getBusiOpportunityDetailList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityDetailEntity>() {
+        HouseApi.getBusDetailList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityDetailEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityDetailEntity data) {
                 if (data != null) {

@@ -103,8 +103,8 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
     private Map<String, Object> buildRequestParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("companyId", User.getInstance().getCompanyId(mContext));
-        map.put("pageNum", mPageIndex);
-        map.put("pageSize", mPageSize);
+        map.put("pageNum", pageIndex);
+        map.put("pageSize", pageSize);
         map.put("type", 0);
         return map;
     }
@@ -115,7 +115,7 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
         // dialog is dismissed so it does not outlive the activity's context.
         EventBus.getDefault().unregister(this);
         if (receiveDialog != null) {
-            receiveDialog.dismissDialog();
+            receiveDialog.release();
             receiveDialog = null;
         }
         super.onDestroy();
@@ -127,17 +127,18 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CompanyReceiveBusEvent event) {
+            pageIndex = getStartPage();
             loadData(true);
     }
 
     @Override
     public void appendData(List<BusiOpportunityItemEntity> list) {
-        mDataList.addAll(list);
+        dataList.addAll(list);
     }
 
     @Override
     public void loadData(boolean isRefresh) {
-        HouseApi.getBusinessOpportunityList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
+        HouseApi.getBusList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body leaves the list as it was and only ends the loading state.
@@ -148,7 +149,7 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
                 }
                 // The end-of-data mark is set after the page has been handed to onDataLoaded.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setLoadNoData(true);
+                    recyclerView.setLoadNoData(true);
                 }
             }
 
@@ -177,7 +178,7 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
             LoginManager.logout();
             return;
         }
-        HouseApi.getCompanyChainInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
+        HouseApi.getChainCompanyInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
 
             // These are kept on the callback so the auth listener below reads the values from this
             // same response.

@@ -102,8 +102,8 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
     private Map<String, Object> buildRequestParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("companyId", User.getInstance().getCompanyId(mContext));
-        map.put("pageNum", mPageIndex);
-        map.put("pageSize", mPageSize);
+        map.put("pageNum", pageIndex);
+        map.put("pageSize", pageSize);
         map.put("type", 1);
         return map;
     }
@@ -114,7 +114,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
         // dialog is dismissed so it does not outlive this activity.
         EventBus.getDefault().unregister(this);
         if (receiveDialog != null) {
-            receiveDialog.dismissDialog();
+            receiveDialog.release();
             receiveDialog = null;
         }
         super.onDestroy();
@@ -125,17 +125,18 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CompanyReceiveBusEvent event) {
+        pageIndex = getStartPage();
         loadData(true);
     }
 
     @Override
     public void appendData(List<BusiOpportunityItemEntity> list) {
-        mDataList.addAll(list);
+        dataList.addAll(list);
     }
 
     @Override
     public void loadData(boolean isRefresh) {
-        HouseApi.getBusinessOpportunityList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
+        HouseApi.getBusList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body changes no rows and only ends the loading state.
@@ -146,7 +147,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
                 }
                 // When there is no next page, load-more is closed after the rows are applied.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setLoadNoData(true);
+                    recyclerView.setLoadNoData(true);
                 }
             }
 
@@ -174,7 +175,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
             LoginManager.logout();
             return;
         }
-        HouseApi.getCompanyChainInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
+        HouseApi.getChainCompanyInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
 
             // These are stored on the callback so the auth listener uses this response's values.
             private String chainAddress;

@@ -77,12 +77,12 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
 
     @Override
     public void appendData(List<BusiOpportunityItemEntity> list) {
-        mDataList.addAll(list);
+        dataList.addAll(list);
     }
 
     @Override
     public void loadData(boolean isRefresh) {
-        HouseApi.getBusinessOpportunityList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
+        HouseApi.getBusList(mContext, buildRequestParams(), new AuthCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body keeps the current rows and only ends the loading state.
@@ -93,7 +93,7 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
                 }
                 // Load-more is closed once the server says there is no next page.
                 if(data != null && !data.isHasNextPage()){
-                    mRecyclerView.setLoadNoData(true);
+                    recyclerView.setLoadNoData(true);
                 }
             }
 
@@ -121,8 +121,8 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
     private Map<String, Object> buildRequestParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("companyId", User.getInstance().getCompanyId(mContext));
-        map.put("pageNum", mPageIndex);
-        map.put("pageSize", mPageSize);
+        map.put("pageNum", pageIndex);
+        map.put("pageSize", pageSize);
         // Type 2 selects opportunities already obtained. The hall list uses 0 and @mine uses 1.
         map.put("type", 2);
         return map;

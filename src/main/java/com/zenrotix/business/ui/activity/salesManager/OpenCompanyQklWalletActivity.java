@@ -170,7 +170,7 @@ public class OpenCompanyQklWalletActivity extends AppBaseActivity
         param.put("accPwd", againPwd);
 
         // The cast requires mContext to be an Activity.
-        HouseApi.openCompanyWallet(mContext, param, new AuthCallback<Object>((Activity) mContext, true) {
+        HouseApi.openChain(mContext, param, new AuthCallback<Object>((Activity) mContext, true) {
             @Override
             public void onResponseSuccessMap(Map<String, Object> mapResult) {
                 // String.valueOf turns a missing key into the text "null", and that text is then

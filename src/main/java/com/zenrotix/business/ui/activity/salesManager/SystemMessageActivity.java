@@ -67,7 +67,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity, MsgEntity
     public void loadData(final boolean isRefresh) {
 
         // 请求接口
-        HouseApi.getOrderContractList(mContext, buildRequestParams(), new AuthCallback<SystemMessageEntity>() {
+        HouseApi.getCustomerMessage(mContext, buildRequestParams(), new AuthCallback<SystemMessageEntity>() {
             @Override
             public void onResponseSuccess(SystemMessageEntity data) {
                 // A null body still resets the loading state, so refresh and load-more do not stay

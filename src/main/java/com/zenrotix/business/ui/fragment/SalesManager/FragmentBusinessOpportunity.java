@@ -156,7 +156,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
         EventBus.getDefault().unregister(this);
         // An open receive dialog is dismissed so it does not outlive the fragment.
         if (mReceiveHelper != null){
-            mReceiveHelper.dismissDialog();
+            mReceiveHelper.release();
             mReceiveHelper = null;
         }
         super.onDestroy();
@@ -178,7 +178,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
      */
     private void loadOpportunityStats() {
 
-        HouseApi.getOpportunityStats(mContext, new AuthCallback<BusiOpportunityEntity>() {
+        HouseApi.getBusByCompany(mContext, new AuthCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity response) {
                 if (response != null){
@@ -205,7 +205,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
 
         Map<String, Object> params = buildListParams();
 
-        HouseApi.getOpportunityList(mContext, params, new AuthCallback<BusiOpportunityEntity>() {
+        HouseApi.getBusList(mContext, params, new AuthCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity response) {
                 // A null success body is treated like a failure so the refresh or load-more
@@ -262,7 +262,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
             return;
         }
 
-        HouseApi.getChainInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
+        HouseApi.getChainCompanyInfo(mContext, new AuthCallback<CompanyChainInfoEntity>() {
             @Override
             public void onResponseSuccess(CompanyChainInfoEntity response) {
                 if (response == null){
@@ -284,9 +284,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                     // 未公司认证或没有链地址时，显示认证步骤对话框
                     AuthStepDialog authStepDialog = new AuthStepDialog(mContext);
                     authStepDialog.show();
-                    authStepDialog.setListener(new AuthStepDialog.AuthStepListener() {
+                    authStepDialog.setAuthListener(new AuthStepDialog.AuthListener() {
                         @Override
-                        public void onConfirm() {
+                        public void navigateByAuth() {
                             // 未认证时
                             if (authStatus.equals("0")){
                                 Intent intent = new Intent(mContext, CompanyAuthOneActivity.class);
