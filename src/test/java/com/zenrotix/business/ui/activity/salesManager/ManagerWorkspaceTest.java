@@ -44,7 +44,7 @@ import api.HouseApi;
 import server.BackendServer;
 
 /**
- * Business opportunities (J36) and company certification (J37),
+ * The sales-manager workspace (J35), business opportunities (J36) and company certification (J37),
  * logged in at the backend stand-in as the seeded manager 13800000002.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +92,22 @@ public class ManagerWorkspaceTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void workspaceShowsTheCompanyFiguresAndSwitchesTabs() throws Exception {
+        ManagerMainActivity activity = Robolectric.buildActivity(ManagerMainActivity.class).setup().get();
+        await(() -> text(activity.getWindow().getDecorView(), R.id.tv_group_sales_sign).length() > 0);
+
+        // Company 1 has one signing in total, made on the seed's today.
+        assertEquals("签约：1（今日 1）", text(activity.getWindow().getDecorView(), R.id.tv_group_sales_sign));
+        assertEquals("认购：2（今日 1）", text(activity.getWindow().getDecorView(), R.id.tv_group_sales_subscribe));
+        // Level 3 has the business opportunity tab.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rb_business_opportunity).getVisibility());
+
+        activity.findViewById(R.id.rb_mine).performClick();
+        await(() -> text(activity.getWindow().getDecorView(), R.id.tv_chainaddress).startsWith("0x"));
+        assertEquals("0x5a1c0e2b9d3f4a7e8c6b1d2e3f4a5b6c7d8e9f01", text(activity.getWindow().getDecorView(), R.id.tv_chainaddress));
     }
 
     @Test
