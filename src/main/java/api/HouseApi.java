@@ -3978,4 +3978,14 @@ public class HouseApi {
     }
 
     // </editor-fold>
+
+    // area start
+
+    /**
+     * H5 workspace of the manager roles 4/5/6: the caller appends the manager token and
+     * "&roleType=".
+     */
+    public static String busHost() {
+        return h5BaseUrl() + "/bus/index.html#/?token=";
+    }
 }

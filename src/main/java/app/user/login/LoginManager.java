@@ -190,7 +190,7 @@ public class LoginManager {
         ARouter.getInstance().build("/main/PhoneLoginActivity").navigation();
     }
 
-    public void loginWithAccount(final Context context, final String account, String pwd, String signature,String type, final LoginCallback callback) {
+    public void passwordLogin(final Context context, final String account, String pwd, String signature,String type, final LoginCallback callback) {
         // Each call replaces the dialog field, so later dismissals reach only the newest dialog.
         loadingDialog = new LoadingDialog(context);
         if (loadingDialog.isShowing()) {
@@ -201,7 +201,7 @@ public class LoginManager {
         HouseApi.loginBySmsCode(context, account, pwd, signature,type, new LoginResponseCallback(context, account, callback));
     }
 
-    public  void loginWithCode(final Context context, String account, String code, String signature, final LoginCallback callback) {
+    public  void codeLogin(final Context context, String account, String code, String signature, final LoginCallback callback) {
         loadingDialog = new LoadingDialog(context);
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();

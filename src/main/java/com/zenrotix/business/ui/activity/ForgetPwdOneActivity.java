@@ -46,7 +46,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
     @Override
     public void setupView() {
         binding.tvGetVCode.setShowText("获取验证码");
-        binding.tvGetVCode.setCountdownFormat("", "s");
+        binding.tvGetVCode.setTimeAffix("", "s");
         binding.tvGetVCode.setReGetText("重新获取");
         // VerifyCodeHelper sends the SMS to whatever the account field holds when requestCode
         // runs.
@@ -106,7 +106,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
         }
         // Focus moves to the code field before sending, so the user can type the code right away.
         binding.etVCode.getEditText().requestFocus();
-        binding.tvGetVCode.startSend(account);
+        binding.tvGetVCode.sendVerifyCode(account);
     }
 
     /**
@@ -225,7 +225,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
         @Override
         public void requestCode(String one, String two, String three) {
             // Reads the account field at send time. The three parameters are not used.
-            HouseApi.sendRegisterSms(context, binding.etAccount.getContent(), new VerifyCodeCallback());
+            HouseApi.sendRegisterCode(context, binding.etAccount.getContent(), new VerifyCodeCallback());
         }
 
         public class VerifyCodeCallback extends ApiCallback<Object> {

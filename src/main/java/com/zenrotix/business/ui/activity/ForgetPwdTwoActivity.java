@@ -44,18 +44,18 @@ public class ForgetPwdTwoActivity extends BaseActivity<BasePresenter, ActivityFo
 
         // One watcher serves both fields, so an edit in either field re-evaluates the button
         // state.
-        viewBinding.etPass1.getEditText().addTextChangedListener(this);
-        viewBinding.etPass2.getEditText().addTextChangedListener(this);
+        binding.etPass1.getEditText().addTextChangedListener(this);
+        binding.etPass2.getEditText().addTextChangedListener(this);
 
-        viewBinding.btnNext.setOnClickListener(this::clickSubmit);
+        binding.btnNext.setOnClickListener(this::clickSubmit);
     }
 
     /**
      * 点击完成的button
      */
     private void clickSubmit(View view) {
-        String psw = viewBinding.etPass1.getContent();
-        String pswConfirm = viewBinding.etPass2.getContent();
+        String psw = binding.etPass1.getContent();
+        String pswConfirm = binding.etPass2.getContent();
         if (StringUtils.isEmpty(psw)) {
             ToastUtils.show(this, "新密码不能为空");
             return;
@@ -110,7 +110,7 @@ public class ForgetPwdTwoActivity extends BaseActivity<BasePresenter, ActivityFo
                 ToastUtils.show(ForgetPwdTwoActivity.this, "密码修改成功，请用新密码登录");
                 // The login screen opens 300 ms after the success toast is shown rather than
                 // immediately.
-                new Handler().postDelayed(() -> jumpToActivity(LoginActivity.class), 300);
+                new Handler().postDelayed(() -> openActivity(LoginActivity.class), 300);
             }
         });
     }
@@ -132,8 +132,8 @@ public class ForgetPwdTwoActivity extends BaseActivity<BasePresenter, ActivityFo
     @Override
     public void afterTextChanged(Editable editable) {
         // 监听输入
-        boolean enable = viewBinding.etPass1.getContent().length() > 0 && viewBinding.etPass2.getContent().length() > 0;
-        viewBinding.btnNext.setEnabled(enable);
+        boolean enable = binding.etPass1.getContent().length() > 0 && binding.etPass2.getContent().length() > 0;
+        binding.btnNext.setEnabled(enable);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class GuideActivity extends AppBaseActivity {
 
     @OnClick(R.id.tv_guide_btn)
     public void clickToMainPage(View view) {
-        openActivity(PhoneLoginActivity.class, mBundle);
+        openActivity(PhoneLoginActivity.class, bundle);
     }
 
     /**

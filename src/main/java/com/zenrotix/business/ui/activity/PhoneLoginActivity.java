@@ -29,7 +29,7 @@ import com.zenrotix.business.common.util.ToastUtils;
 import core.shared.base.network.helper.sms.SmsVerifyHelper;
 
 import api.HouseApi;
-import core.shared.base.login.FormHelper;
+import app.common.core.auth.QuickLoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,8 +98,8 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
     @OnClick(R.id.btnPhoneLogin)
     public void btnPhoneLogin(View view) {
-        FormHelper.getInstance(this).submit();
-        FormHelper.getInstance(this).check();
+        QuickLoginHelper.with(this).configure();
+        QuickLoginHelper.with(this).start();
     }
 
     @OnClick(R.id.tvAccountLogin)

@@ -66,6 +66,11 @@ public class SplashActivity extends AppBaseActivity {
 
     private SplashPresenter presenter;
 
+    /**
+     * 启动参数，转给下一个页面（广告页从中读取广告）
+     */
+    private Bundle extras = new Bundle();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -289,7 +294,7 @@ public class SplashActivity extends AppBaseActivity {
 
                 // 授权的判断
                 boolean storagePermissionStatus = PermissionUtils.hasPermission(
-                        SplashActivity.this.context, PermissionConstants.STORAGE_AND_STATE);
+                        mContext, PermissionConstants.STORAGE_AND_STATE);
                 // Names storage if the storage and state group is still missing, otherwise names
                 // phone state.
                 String msg = "";
@@ -309,7 +314,7 @@ public class SplashActivity extends AppBaseActivity {
                 }
                 // 授权的判断
                 boolean storagePermissionStatus = PermissionUtils.hasPermission(
-                        SplashActivity.this.context, PermissionConstants.STORAGE_AND_STATE);
+                        mContext, PermissionConstants.STORAGE_AND_STATE);
                 // Same choice as in onDenied, but the guide dialog sends the user to system
                 // settings because the prompt can no longer be shown.
                 String msg = "";

@@ -108,7 +108,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
         // MainActivity is started without finishing first, so this activity is still alive as the
         // context for onClickADItem. Then it finishes. An ad tap always goes to MainActivity,
         // whatever the manager type or login state.
-        openActivity(MainActivity.class, extras);
+        openActivity(MainActivity.class, bundle);
         adBanner.onClickADItem(mContext);
         finish();
     }
@@ -157,16 +157,16 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
         boolean isFirstOpen = LoginUtils.isFirstOpen(mContext);
         if (!isFirstOpen) {
             //如果不是首次打开则直接进去引导页
-            openActivity(GuideActivity.class, extras);
+            openActivity(GuideActivity.class, bundle);
         } else {
             // Same routing as SplashActivity, but without the default of ordinary user for an
             // empty manager type.
             switch (User.getInstance().getManagerType(mContext)) {
                 case 0://普通用户
                     if (User.getInstance().isLogin(StartADActivity.this)) {
-                        openActivity(MainActivity.class, extras);
+                        openActivity(MainActivity.class, bundle);
                     } else {
-                        openActivity(PhoneLoginActivity.class, extras);
+                        openActivity(PhoneLoginActivity.class, bundle);
                     }
                     break;
                 case 1:

@@ -1,0 +1,65 @@
+package com.zenrotix.business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import server.BackendServer;
+
+/**
+ * Runs the app as a phone does: the backend stand-in on 127.0.0.1, the launcher activity from the
+ * manifest, the main looper (with its clock) and each activity the running one starts.
+ */
+public final class StartRun {
+
+    private StartRun() {
+    }
+
+    public static BackendServer startServer() {
+        BackendServer server = BackendServer.start();
+        System.setProperty("zenrotix.backend", server.baseUrl());
+        return server;
+    }
+
+    /** The storage and phone-state permissions the splash asks for, as granted on the phone. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE);
+    }
+
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(intent);
+    }
+
+    /** Lets the main looper run for about ms of its clock, waiting for replies of the network. */
+    public static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The next activity the app started, created and resumed; null when it started none. */
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
