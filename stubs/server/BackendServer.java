@@ -142,7 +142,59 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerMainRoutes();
+        registerShareRoutes();
+        // area messages
+        registerMessageRoutes();
+        registerMoneyRoutes(); // area money
     }
+
+    // area share: business card, posters and share records, collections, growth centre
+    private void registerShareRoutes() {
+        routes.put("/admin/shareRecords", new Route(false, req -> share().getAsJsonArray("records")));
+        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
+        route("/app/poster/getPosterList", req -> share().get("posters"));
+        route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
+        tokenRoute("/app/coupon/saveShareInfo", req -> shareRecord("coupon", req.param("linkkey"), req.require("couponid")));
+        route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/cancelCollection", req -> {
+            String houseId = req.require("houseid");
+            JsonArray collections = share().getAsJsonArray("collections");
+            for (int i = 0; i < collections.size(); i++) {
+                if (houseId.equals(Store.str(collections.get(i).getAsJsonObject(), "buildingid"))) {
+                    collections.remove(i);
+                    return null;
+                }
+            }
+            throw new ApiError("1", "未收藏该楼盘");
+        });
+        route("/app/growth/user/center/data", req -> share().get("growthCenter"));
+        route("/app/growth/user/grade", req -> share().getAsJsonObject("growthCenter").get("userInfo"));
+        tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
+    }
+
+    private JsonObject share() {
+        return store.object("share");
+    }
+
+    private List<JsonObject> shareList(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : share().getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private Object shareRecord(String type, String key, String id) {
+        JsonObject record = new JsonObject();
+        record.addProperty("type", type);
+        record.addProperty("key", key);
+        record.addProperty("id", id);
+        share().getAsJsonArray("records").add(record);
+        return null;
+    }
+    // area share: end
 
     // ---- dispatch ----
 
@@ -191,6 +243,100 @@ public class BackendServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
+
+    private void registerMessageRoutes() {
+        route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
+        route("/app/message/getMessageListV3", req -> {
+            List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/message/updateMessageStatusV2", req -> {
+            String id = req.param("messageid");
+            for (JsonObject o : messageRecords("notice", req)) {
+                if (empty(id) ? Store.str(o, "type").equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
+                    o.addProperty("status", "1");
+                }
+            }
+            return null;
+        });
+        route("/app/message/delMessage", req -> {
+            JsonObject o = store.find("messageCenter", "messageid", req.require("messageid"));
+            if (o == null) {
+                throw new ApiError("1", "消息不存在");
+            }
+            o.addProperty("dr", "1");
+            return null;
+        });
+        route("/app/prohibit/prohibitMessage", req -> {
+            JsonObject o = store.find("messageCenter", "messageid", req.param("messageid"));
+            if (o != null) {
+                o.addProperty("prohibit", "1");
+            }
+            return null;
+        });
+        route("/app/prohibit/getProhibitMessageList", req ->
+                page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
+                o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
+        route("/app/yqMassMessage/info", req -> massMessage(req));
+        tokenRoute("/app/yqMassMessage/add", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("kind", "mass");
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("createTime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 16));
+            // a new mass message waits for the audit
+            o.addProperty("examineType", 0);
+            fillMassMessage(o, req);
+            store.add("messageCenter", "massMessageId", o);
+            return Store.str(o, "massMessageId");
+        });
+        tokenRoute("/app/yqMassMessage/edit", req -> {
+            JsonObject o = massMessage(req);
+            o.addProperty("examineType", 0);
+            fillMassMessage(o, req);
+            return Store.str(o, "massMessageId");
+        });
+        route("/app/yqMassMessage/delete", req -> {
+            for (String id : req.require("massMessageIds").split(",")) {
+                JsonObject o = store.find("messageCenter", "massMessageId", id);
+                if (o != null) {
+                    o.addProperty("dr", "1");
+                }
+            }
+            return null;
+        });
+        route("/app/upload/uploadImage", req -> {
+            if (req.files.isEmpty()) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            return baseUrl() + "/static/upload/" + System.nanoTime() + ".png";
+        });
+    }
+
+    /** Live records of one kind, without deleted ones and, for a signed-in user, only theirs. */
+    private List<JsonObject> messageRecords(String kind, Req req) {
+        String userId = req.user == null ? null : Store.str(req.user, "userId");
+        return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
+                && (userId == null || empty(Store.str(o, "userId")) || userId.equals(Store.str(o, "userId"))));
+    }
+
+    private JsonObject massMessage(Req req) {
+        JsonObject o = store.find("messageCenter", "massMessageId", req.require("massMessageId"));
+        if (o == null || "1".equals(Store.str(o, "dr"))) {
+            throw new ApiError("1", "群发消息不存在");
+        }
+        return o;
+    }
+
+    private static void fillMassMessage(JsonObject o, Req req) {
+        for (String key : new String[]{"messageText", "userId", "picture", "newhouseId", "secondhouseId", "houseType"}) {
+            if (req.param(key) != null) {
+                o.addProperty(key, req.param(key));
+            }
         }
     }
 
@@ -594,5 +740,205 @@ public class BackendServer {
                 return fallback;
             }
         }
+    }
+
+    // area main
+    /** Main screen: bottom tabs, Home page data, business card share, follow-ups and allocations. */
+    private void registerMainRoutes() {
+        route("/app/navigation/getNavigationList", req -> store.list("mainNavigation"));
+        route("/app/homepage/getHomePageInfoV2", this::homePageInfo);
+        tokenRoute("/app/walletv2/getCooperationUserWalletInfoV2", req -> {
+            JsonObject o = new JsonObject();
+            String userId = Store.str(req.user, "userId");
+            o.addProperty("title", Store.str(req.user, "nickName") + "的名片");
+            o.addProperty("content", Store.str(req.user, "agencyName"));
+            o.addProperty("imgurl", Store.str(req.user, "headImg"));
+            o.addProperty("linkurl", baseUrl() + "/h5/card?agentId=" + userId);
+            return o;
+        });
+        tokenRoute("/app/contacts/getMyFollowCustomerList", req -> followCustomers(req, true));
+        tokenRoute("/app/contacts/getAllFollowCustomerList", req -> followCustomers(req, false));
+        tokenRoute("/app/contacts/getAllocatedCustomerList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : store.list("mainAllocations")) {
+                JsonObject customer = store.find("customers", "id", Store.str(a, "customerId"));
+                if (customer != null && Store.str(req.user, "userId").equals(Store.str(a, "agentId"))) {
+                    items.add(customer);
+                }
+            }
+            return items;
+        });
+        route("/app/user/becomeContact", req -> {
+            JsonObject customer = store.find("customers", "id", req.require("userId"));
+            if (customer == null) {
+                throw new ApiError("1", "no such user: " + req.param("userId"));
+            }
+            customer.addProperty("is_contact", 1);
+            return "success";
+        });
+    }
+
+    /** The page data of Home for the asked city; a city the seed lacks is marked invalid. */
+    private Object homePageInfo(Req req) {
+        String cityId = req.param("cityid");
+        JsonObject o = new JsonObject();
+        o.addProperty("cityinvalid", !empty(cityId) && store.find("cities", "cityid", cityId) == null);
+        JsonArray houses = new JsonArray();
+        for (JsonObject b : store.list("buildings")) {
+            if (empty(cityId) || cityId.equals(Store.str(b, "cityid"))) {
+                houses.add(b);
+            }
+        }
+        o.add("houselist", houses);
+        return o;
+    }
+
+    /** The agent's customers; followedOnly keeps those already followed up. */
+    private Object followCustomers(Req req, boolean followedOnly) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : store.list("customers")) {
+            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId"))
+                    && (!followedOnly || "true".equals(Store.str(o, "isFollowed")))) {
+                items.add(o);
+            }
+        }
+        return items;
+    }
+    // area main: end
+
+    // area money: deals, wallet and withdrawals, feedback, coupons, red packets, orders, progress, loan form.
+    // The records live under seed.json's "money" key. A request names its agent by token, else by an
+    // agentId/userId parameter, else (routes HouseApi calls with neither) the first wallet's agent.
+
+    private void registerMoneyRoutes() {
+        route("/app/agent/getBalance", req -> money(wallet(req), "balance"));
+        route("/app/agent/getBalanceDetail", req -> wallet(req).getAsJsonArray("details"));
+        route("/app/walletv2/getUserWalletInfo", req -> {
+            JsonObject w = wallet(req);
+            JsonObject o = new JsonObject();
+            double all = 0;
+            for (JsonElement e : w.getAsJsonArray("records")) {
+                if (!"7".equals(Store.str(e.getAsJsonObject(), "type"))) {
+                    all += number(Store.str(e.getAsJsonObject(), "price"));
+                }
+            }
+            o.addProperty("priceall", String.format("%.2f", all));
+            o.addProperty("returncash", money(w, "returncash"));
+            return o;
+        });
+        route("/app/pricev2/getPriceInfoPage", req -> page(jsonList(wallet(req).getAsJsonArray("records")),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/yqCommissionWithdraw", this::withdraw);
+        tokenRoute("/app/user/addFeedback", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", Store.str(req.user, "userId"));
+            o.addProperty("content", req.require("content"));
+            moneyData().getAsJsonArray("feedback").add(o);
+            return null;
+        });
+        // coupons: the agent's coupons by state, and their share records summed up
+        route("/app/couponlog/getCouponLogList", req -> {
+            String agentId = moneyAgentId(req);
+            String state = req.param("state");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (agentId.equals(Store.str(c, "agentId")) && (empty(state) || state.equals(Store.str(c, "state")))) {
+                    mine.add(c);
+                }
+            }
+            return page(mine, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        tokenRoute("/app/couponshare/getSharePrefList", req -> page(couponShares(req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/couponshare/getStatisticsTotal", req -> {
+            JsonObject total = new JsonObject();
+            for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {
+                int sum = 0;
+                for (JsonObject r : couponShares(req)) {
+                    sum += (int) number(Store.str(r, f));
+                }
+                total.addProperty(f, sum);
+            }
+            return total;
+        });
+    }
+
+    private List<JsonObject> couponShares(Req req) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : jsonList(moneyData().getAsJsonArray("couponShares"))) {
+            if (moneyAgentId(req).equals(Store.str(r, "agentId"))) {
+                mine.add(r);
+            }
+        }
+        return mine;
+    }
+
+    private JsonObject moneyData() {
+        return store.object("money");
+    }
+
+    private String moneyAgentId(Req req) {
+        if (req.user != null) {
+            return Store.str(req.user, "userId");
+        }
+        String id = !empty(req.param("agentId")) ? req.param("agentId") : req.param("userId");
+        return !empty(id) ? id : Store.str(moneyData().getAsJsonArray("wallets").get(0).getAsJsonObject(), "agentId");
+    }
+
+    private JsonObject wallet(Req req) {
+        String agentId = moneyAgentId(req);
+        for (JsonElement e : moneyData().getAsJsonArray("wallets")) {
+            if (agentId.equals(Store.str(e.getAsJsonObject(), "agentId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("agentId", agentId);
+        w.addProperty("balance", "0.00");
+        w.addProperty("returncash", "0.00");
+        w.add("details", new JsonArray());
+        w.add("records", new JsonArray());
+        moneyData().getAsJsonArray("wallets").add(w);
+        return w;
+    }
+
+    private static String money(JsonObject o, String field) {
+        return String.format("%.2f", number(Store.str(o, field)));
+    }
+
+    private static List<JsonObject> jsonList(JsonArray array) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : array) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** A withdrawal within the balance is taken off it and recorded as under review (type 2); more is refused. */
+    private Object withdraw(Req req) {
+        JsonObject w = wallet(req);
+        double amount = number(req.require("withdrawMoney"));
+        double balance = number(Store.str(w, "balance"));
+        if (amount <= 0 || amount > balance) {
+            throw new ApiError("1", "提现金额超过可提现余额");
+        }
+        req.require("withdrawBankCard");
+        w.addProperty("balance", String.format("%.2f", balance - amount));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("type", "2");
+        detail.addProperty("title", "提现");
+        detail.addProperty("money", String.format("%.2f", amount));
+        w.getAsJsonArray("details").add(detail);
+        JsonObject record = new JsonObject();
+        record.addProperty("type", "2");
+        record.addProperty("remarks", "提现至" + req.param("withdrawBankName"));
+        record.addProperty("price", String.format("%.2f", amount));
+        record.addProperty("createtime", now());
+        record.addProperty("ordercode", "TX" + System.currentTimeMillis());
+        w.getAsJsonArray("records").add(record);
+        return record;
     }
 }

@@ -3988,4 +3988,70 @@ public class HouseApi {
     public static String busHost() {
         return h5BaseUrl() + "/bus/index.html#/?token=";
     }
+    // area share
+    /**
+     * 积分明细
+     */
+    public static <T> void getIntegralList(Context context, int page, int num, String type, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(INTEGRAL_LIST_URL)
+                .addParam("page", page)
+                .addParam("num", num)
+                .addParam("type", type)
+                .execute(callback);
+    }
+
+    /**
+     * 看房记录
+     */
+    public static <T> void getLookHouseRecords(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(LOOK_HOUSE_RECORDS_URL)
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
+
+    private static final String INTEGRAL_LIST_URL = apiBaseUrl() + "/app/growth/getIntegralList";
+    private static final String LOOK_HOUSE_RECORDS_URL = apiBaseUrl() + "/app/user/getLookHouseRecords";
+    // area share: end
+
+    // area main
+    /**
+     * 今日待跟进：我已跟进的客户
+     */
+    public static <T> void getMyFollowCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getMyFollowCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+
+    /**
+     * 今日待跟进：全部待跟进客户
+     */
+    public static <T> void getAllFollowCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getAllFollowCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+
+    /**
+     * 新分配给我的客户
+     */
+    public static <T> void getAllocatedCustomerList(Context context, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.apiBaseUrl() + "/app/contacts/getAllocatedCustomerList")
+                .addParam("agentId", User.getInstance().getUserId(context))
+                .execute(callback);
+    }
+    // area main: end
+
+    // area money
+
+    /**
+     * 优惠券分享记录
+     */
+    public static <T> void getSharePrefList(Context context, int page, int num, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/couponshare/getSharePrefList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .execute(callback);
+    }
 }

@@ -110,13 +110,13 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         binding.viewConsumerListFilterMenu.initMenu();
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
-            public void onItemSelected(int index, Object object) {
+            public void onFilterResult(int index, Object object) {
                 FilterParams entity = (FilterParams) object;
                 AppLog.i("entity:" + new Gson().toJson(entity));
                 // Menu 0 is sorting. Codes "2" to "5" map to orders 0 to 3, and any other code
                 // sets -1.
                 if (index == 0) {
-                    switch (entity.getCode()) {
+                    switch (entity.getLabelIds()) {
                         case "2":
                             viewModel.setSortOrder(0);
                             break;
@@ -135,7 +135,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                     }
                 } else if (index == 1) {
                     //asc: 升序；desc: 降序
-                    String data = entity.getSortType();
+                    String data = entity.getItemId();
                     // "desc" gives status 1, "asc" gives 0, and anything else, including null,
                     // gives -1.
                     if ("desc".equals(data)) {
@@ -149,7 +149,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
             }
 
             @Override
-            public void onMenuClick(int i, View view) {
+            public void onItemSelected(int i, View view) {
 
             }
         });
@@ -222,7 +222,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
                 timePicker = new DateRangePickerDialog(getActivity());
                 timePicker.setOnDateSelectListener(new DateRangePickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onTimePicked(int year, int month, int day, int startTime, int endTime, int hourOfDay) {
+                    public void onDateSelected(int year, int month, int day, int startTime, int endTime, int hourOfDay) {
                         AppLog.i("onPickedTime = " + year + "," + month + "," + day + "," + startTime);
                         // The map is built fresh on each pick, and empty dates are left out, so
                         // only this pick's dates reach setFilters.
