@@ -142,7 +142,212 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+
+        registerCustomerRoutes();
     }
+
+    // area customers: begin
+    // Customers, their follow-ups, members and the agent's own listings. What a screen adds or
+    // edits lands in the store, so the lists and details show it next.
+
+    private void registerCustomerRoutes() {
+        route("/app/contacts/addContacts", this::addCustomer);
+        route("/app/contacts/updateContacts", this::updateCustomer);
+        route("/app/contacts/getContactsById", req -> customer(req.require("contactsId")));
+        route("/app/contacts/followContact", req -> followCustomer(req, true));
+        route("/app/contacts/cancelFollowContact", req -> followCustomer(req, false));
+        route("/app/contacts/addFollowInfo", this::addCustomerFollow);
+        route("/app/contacts/getFollowingContactList", req -> select(agentCustomers(req.param("userid")),
+                o -> o.has("isFollowed") && o.get("isFollowed").getAsBoolean()));
+        route("/app/user/getMyUserList", req -> memberList(req));
+        route("/app/user/getUser", req -> memberView(member(req.require("id"))));
+        route("/app/user/getUserBrowseHistory", req -> memberHistory(req.require("customerId"), "browse"));
+        route("/app/user/getUserCollectionList", req -> memberHistory(req.require("customerId"), "collect"));
+        route("/app/user/becomeContact", this::becomeContact);
+        route("/app/secondHouse/getHouseListByAgentId", req -> page(agentListings(req.param("agentId"), "1"),
+                req.intParam("page", 0), req.intParam("num", 10)));
+        route("/app/yqSecondhouseSnapshot/audit_page", req -> page(agentListings(req.param("updateUser"), req.param("auditStatus")),
+                req.intParam("page", 0), req.intParam("num", 10)));
+        route("/app/secondHouseFollow", this::addListingFollow);
+        route("/app/secondHouseFollow/page", this::listingFollows);
+    }
+
+    private List<JsonObject> agentCustomers(String agentId) {
+        return select(store.list("customers"), o -> empty(agentId) || agentId.equals(Store.str(o, "agentId")));
+    }
+
+    private JsonObject customer(String id) {
+        JsonObject o = store.find("customers", "id", id);
+        if (o == null) {
+            throw new ApiError("1", "客户不存在");
+        }
+        return o;
+    }
+
+    /** A name and an 11-digit mobile number starting with 1 are required, as the real server asks. */
+    private static void checkCustomer(String name, String phone) {
+        if (empty(name)) {
+            throw new ApiError("1", "请输入客户姓名");
+        }
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new ApiError("1", "请输入正确的手机号");
+        }
+    }
+
+    private Object addCustomer(Req req) {
+        checkCustomer(req.param("name"), req.param("phone"));
+        JsonObject o = new JsonObject();
+        o.addProperty("agentId", req.user != null ? Store.str(req.user, "userId") : req.require("userid"));
+        o.addProperty("is_contact", 0);
+        o.addProperty("isFollowed", false);
+        o.add("contactsFollowList", new JsonArray());
+        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+        copy(req, o);
+        return store.add("customers", "id", o).get("id");
+    }
+
+    private Object updateCustomer(Req req) {
+        JsonObject o = customer(req.require("customId"));
+        checkCustomer(req.param("name"), req.param("phone"));
+        copy(req, o);
+        return null;
+    }
+
+    private static void copy(Req req, JsonObject o) {
+        for (String key : new String[]{"name", "phone", "sex", "age", "intention", "remarks"}) {
+            if (req.param(key) != null) {
+                o.addProperty(key, req.param(key));
+            }
+        }
+    }
+
+    private Object followCustomer(Req req, boolean followed) {
+        customer(req.require("contactsId")).addProperty("isFollowed", followed);
+        return null;
+    }
+
+    private Object addCustomerFollow(Req req) {
+        JsonObject o = customer(req.require("contactsid"));
+        JsonArray follows = o.getAsJsonArray("contactsFollowList");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", follows.size() + 1);
+        f.addProperty("intention", req.intParam("intention", 0));
+        f.addProperty("method", req.intParam("method", 0));
+        f.addProperty("remarks", req.param("remarks"));
+        f.addProperty("nextdate", req.param("nextdate"));
+        f.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        follows.add(f);
+        o.addProperty("intention", req.intParam("intention", 0));
+        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+        return null;
+    }
+
+    private JsonObject member(String id) {
+        JsonObject o = store.find("members", "id", id);
+        if (o == null) {
+            throw new ApiError("1", "会员不存在");
+        }
+        return o;
+    }
+
+    /** A member as MyMemberModel reads it: login_phone, activeCount and is_contact. */
+    private JsonObject memberView(JsonObject member) {
+        JsonObject o = member.deepCopy();
+        o.addProperty("id", Integer.parseInt(Store.str(member, "id")));
+        o.addProperty("login_phone", Store.str(member, "phone"));
+        o.addProperty("activeCount", memberHistory(Store.str(member, "id"), "browse").size());
+        o.addProperty("is_contact", store.find("customers", "phone", Store.str(member, "phone")) != null ? 1 : 0);
+        return o;
+    }
+
+    private Object memberList(Req req) {
+        String agentId = req.user != null ? Store.str(req.user, "userId") : req.param("userid");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject m : store.list("members")) {
+            if (empty(agentId) || agentId.equals(Store.str(m, "agentId"))) {
+                items.add(memberView(m));
+            }
+        }
+        Comparator<JsonObject> byActive = Comparator.comparingInt(o -> o.get("activeCount").getAsInt());
+        if (req.param("sortType") != null) {
+            items.sort("1".equals(req.param("sortType")) ? byActive.reversed() : byActive);
+        }
+        return page(items, req.intParam("pageNum", 1) - 1, req.intParam("pageSize", 20));
+    }
+
+    private JsonArray memberHistory(String memberId, String kind) {
+        JsonObject all = store.object("memberHistory");
+        JsonObject one = all == null ? null : all.getAsJsonObject(memberId);
+        return one != null && one.has(kind) ? one.getAsJsonArray(kind) : new JsonArray();
+    }
+
+    /** The member becomes one of the agent's customers (once). */
+    private Object becomeContact(Req req) {
+        JsonObject m = member(req.require("userId"));
+        if (store.find("customers", "phone", Store.str(m, "phone")) == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", req.require("agentId"));
+            o.addProperty("name", Store.str(m, "nickname"));
+            o.addProperty("phone", Store.str(m, "phone"));
+            o.addProperty("avatar", Store.str(m, "avatar"));
+            o.addProperty("hxaccount", Store.str(m, "hxaccount"));
+            o.addProperty("is_contact", 1);
+            o.addProperty("isFollowed", false);
+            o.add("contactsFollowList", new JsonArray());
+            o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+            store.add("customers", "id", o);
+        }
+        return null;
+    }
+
+    /**
+     * The agent's listings as AgentMeSecondHouseModel reads them, those whose audit status
+     * (examinestatus: 1 passed, 0 waiting, 2 refused; listings without one have passed) is in the
+     * comma-joined statuses; listingDrafts holds the ones not passed yet.
+     */
+    private List<JsonObject> agentListings(String agentId, String statuses) {
+        List<String> wanted = java.util.Arrays.asList(String.valueOf(statuses).split(","));
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> all = store.list("listings");
+        all.addAll(store.list("listingDrafts"));
+        for (JsonObject l : all) {
+            String status = l.has("examinestatus") ? Store.str(l, "examinestatus") : "1";
+            if ((empty(agentId) || agentId.equals(Store.str(l, "agentId"))) && wanted.contains(status)) {
+                JsonObject o = l.deepCopy();
+                o.addProperty("houseId", Integer.parseInt(Store.str(l, "houseId")));
+                o.addProperty("examinestatus", Integer.parseInt(status));
+                items.add(o);
+            }
+        }
+        return items;
+    }
+
+    private Object addListingFollow(Req req) {
+        if (empty(req.param("content"))) {
+            throw new ApiError("1", "请输入跟进内容");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("agentId", req.require("agentId"));
+        f.addProperty("secondHouseId", req.require("secondHouseId"));
+        f.addProperty("content", req.param("content"));
+        f.addProperty("label", req.param("followType"));
+        f.addProperty("createTime", empty(req.param("followDate"))
+                ? java.time.LocalDate.now().toString() : req.param("followDate"));
+        JsonObject agent = store.find("agents", "userId", req.param("agentId"));
+        if (agent != null) {
+            f.add("agentModel", agentView(agent));
+        }
+        return store.add("listingFollows", "id", f).get("id");
+    }
+
+    /** Newest first. */
+    private Object listingFollows(Req req) {
+        List<JsonObject> items = select(store.list("listingFollows"),
+                o -> String.valueOf(req.param("secondHouseId")).equals(Store.str(o, "secondHouseId")));
+        java.util.Collections.reverse(items);
+        return page(items, req.intParam("page", 1) - 1, req.intParam("num", 10));
+    }
+    // area customers: end
 
     // ---- dispatch ----
 
