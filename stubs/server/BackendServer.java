@@ -172,6 +172,7 @@ public class BackendServer {
                 req.intParam("page", 0), req.intParam("num", 10)));
         route("/app/secondHouseFollow", this::addListingFollow);
         route("/app/secondHouseFollow/page", this::listingFollows);
+        route("/app/label/list", req -> store.object("followLabels").get(req.require("type")));
     }
 
     private List<JsonObject> agentCustomers(String agentId) {

@@ -32,7 +32,7 @@ public class BrowsingHistoryFragment extends BaseFragment<BasePresenter,Fragment
         // that contain "id".
         String id = getArguments().getString("id");
         // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
-        viewModel.houseRecordsLiveData.observe(this,adapter::V0);
+        viewModel.houseRecordsLiveData.observe(this,adapter::setNewData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new NewAllocationDividerDecorate(getActivity()));
         binding.recyclerView.setAdapter(adapter);

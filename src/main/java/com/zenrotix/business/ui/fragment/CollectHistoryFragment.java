@@ -38,7 +38,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
         binding.recyclerView.addItemDecoration(new NewAllocationDividerDecorate(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(viewModel, id, refreshLayout));
-        viewModel.houseRecordsLiveData.observe(this, adapter::V0);
+        viewModel.houseRecordsLiveData.observe(this, adapter::setNewData);
         // Acts only when loading turns false, that is, after any load ends, including the first
         // one.
         viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

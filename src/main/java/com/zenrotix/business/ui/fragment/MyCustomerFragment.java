@@ -107,7 +107,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
 
     @Override
     public void initView() {
-        binding.viewConsumerListFilterMenu.initMenu();
+        binding.viewConsumerListFilterMenu.setupMenus();
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
             public void onFilterResult(int index, Object object) {

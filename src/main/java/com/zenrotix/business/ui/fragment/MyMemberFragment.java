@@ -48,7 +48,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         // Created before any listener is set up, because every callback below reads viewModel.
         viewModel = BaseViewModel.createProvider(this).get(MyMemberViewModel.class);
         //列表的筛选
-        binding.viewConsumerListFilterMenu.init();
+        binding.viewConsumerListFilterMenu.initMenus();
         binding.viewConsumerListFilterMenu.setCallback(new FilterMenu.FilterMenuListener() {
             @Override
             public void onItemSelected(int index, View view) {
@@ -140,11 +140,11 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         // Pull-to-refresh reloads through the same loadData call used for the first load.
         binding.recyclerConsumer.setOnRefreshListener(refreshLayout -> refreshMembers(refreshLayout));
         viewModel.loadData(requireActivity());
-        viewModel.loadingVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // Reacts only when loadingVisible turns false. Changes to true are ignored.
-                if(!viewModel.loadingVisible.get()){
+                // Reacts only when loading turns false. Changes to true are ignored.
+                if(!viewModel.loading.get()){
                     binding.recyclerConsumer.finishRefresh();
                 }
             }
