@@ -640,6 +640,39 @@ public class BackendServer {
             return page(mine, req.intParam("page", 0), req.intParam("num", 20));
         });
         tokenRoute("/app/couponshare/getSharePrefList", req -> page(couponShares(req), req.intParam("page", 0), req.intParam("num", 20)));
+        // red packets: sent (list type 1) and received (type 2), pages counted from 1
+        tokenRoute("/app/wallet/receive/list", req -> packetPage(packets(req, String.valueOf(req.param("type"))),
+                req.intParam("pageNo", 1), req.intParam("pageSize", 20)));
+        tokenRoute("/app/wallet/send/detail/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : jsonList(moneyData().getAsJsonArray("packetReceivers"))) {
+                if (Store.str(r, "givewalletid").equals(req.param("giveWalletId"))
+                        && Store.str(r, "listtype").equals(req.param("listType"))) {
+                    rows.add(r);
+                }
+            }
+            return packetPage(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 20));
+        });
+        tokenRoute("/app/wallet/receive/detail", req -> packet(req, req.require("walletReceiveId")));
+        tokenRoute("/app/wallet/account/info", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("linkKey", Store.str(packet(req, req.require("walletReceiveId")), "linkkey"));
+            return o;
+        });
+        tokenRoute("/app/wallet/count", req -> {
+            JsonObject o = new JsonObject();
+            String[][] sums = {{"1", "push"}, {"2", "receive"}};
+            for (String[] sum : sums) {
+                double price = 0;
+                List<JsonObject> list = packets(req, sum[0]);
+                for (JsonObject p : list) {
+                    price += number(Store.str(p, "1".equals(sum[0]) ? "totalprice" : "price"));
+                }
+                o.addProperty(sum[1] + "num", list.size());
+                o.addProperty(sum[1] + "price", String.format("%.2f", price));
+            }
+            return o;
+        });
         route("/app/couponshare/getStatisticsTotal", req -> {
             JsonObject total = new JsonObject();
             for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {
@@ -651,6 +684,35 @@ public class BackendServer {
             }
             return total;
         });
+    }
+
+    /** The agent's red packets of one list type: 1 sent, 2 received. */
+    private List<JsonObject> packets(Req req, String type) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : jsonList(moneyData().getAsJsonArray("packets"))) {
+            if (moneyAgentId(req).equals(Store.str(p, "agentId")) && type.equals(Store.str(p, "listtype"))) {
+                p.addProperty("currenttime", now());
+                mine.add(p);
+            }
+        }
+        return mine;
+    }
+
+    private JsonObject packet(Req req, String walletReceiveId) {
+        for (JsonObject p : packets(req, "2")) {
+            if (walletReceiveId.equals(Store.str(p, "walletreceiveid"))) {
+                return p;
+            }
+        }
+        throw new ApiError("1", "红包不存在");
+    }
+
+    /** A page (counted from 1) as the red-packet lists read it: {list, hasnextpage}. */
+    private static JsonObject packetPage(List<JsonObject> items, int pageNo, int pageSize) {
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNo - 1, pageSize));
+        o.addProperty("hasnextpage", pageNo * pageSize < items.size());
+        return o;
     }
 
     private List<JsonObject> couponShares(Req req) {

@@ -3990,4 +3990,20 @@ public class HouseApi {
                 .addParam("num", num)
                 .execute(callback);
     }
+
+    /**
+     * 红包账户信息（分享红包所需的linkKey）
+     */
+    public static <T> void getWalletAccountInfo(Context context, String walletReceiveId, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/wallet/account/info")
+                .addParam("walletReceiveId", walletReceiveId)
+                .execute(callback);
+    }
+
+    /**
+     * Host of the open-inspection H5 pages: the API host.
+     */
+    public static String iCloudHost() {
+        return "https://api.example";
+    }
 }

@@ -21,11 +21,11 @@ import java.util.function.BooleanSupplier;
 import server.BackendServer;
 
 /** The backend stand-in for the money screens' tests: started, logged in as the seed agent 13800000001. */
-final class MoneyTestServer {
+public final class MoneyTestServer {
 
     final BackendServer server = BackendServer.start();
 
-    MoneyTestServer(Context context) throws Exception {
+    public MoneyTestServer(Context context) throws Exception {
         System.setProperty("zenrotix.backend", server.baseUrl());
         JsonObject agent = get("/dichan/app/zyUser/loginByPwd?mobile=13800000001&password=123456").getAsJsonObject("data");
         User.getInstance().setAuthorization(context, agent.get("token").getAsString());
@@ -41,7 +41,7 @@ final class MoneyTestServer {
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +50,7 @@ final class MoneyTestServer {
     }
 
     /** The shown view whose text is the given one (title-bar buttons have no id). */
-    static View viewWithText(View root, String text) {
+    public static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return root;
         }
@@ -65,7 +65,7 @@ final class MoneyTestServer {
         return null;
     }
 
-    void stop() {
+    public void stop() {
         System.clearProperty("zenrotix.backend");
         server.stop();
     }

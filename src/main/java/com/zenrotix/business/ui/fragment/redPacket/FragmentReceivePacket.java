@@ -89,12 +89,6 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
         receivePacketView.setViewShow(redPacketEntity);
     }
 
-    @Override
-    public void bindItem(ViewHolder holder, int viewType, RedEnvelopeEntity redPacketEntity) {
-        RedPacketListItemView receivePacketView = (RedPacketListItemView) holder.getView(R.id.layout_red_packet_item);
-        receivePacketView.setViewShow(redPacketEntity);
-    }
-
 
     @Override
     public void initData() {
@@ -141,7 +135,7 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
     @Override
     public void loadData(final boolean isLoadMore) {
         // List type 2 selects received packets; the sent list uses 1.
-        HouseApi.getWalletReceiveList(this.context, 2, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
+        HouseApi.getWalletReceiveList(this.mContext, 2, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
             @Override
             public void onResponseSuccess(RedPaperEntity data) {
                 // A null response only ends the loading state and leaves the list unchanged. "No

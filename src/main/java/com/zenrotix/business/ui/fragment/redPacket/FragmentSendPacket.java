@@ -90,7 +90,7 @@ public class FragmentSendPacket extends BaseListFragment<RedEnvelopeEntity, RedE
                         weChatAppletShareBean.setDesc("给你发了个大红包，领取可提现");
                         weChatAppletShareBean.setPath("/packageExtension/pages/qOpen/index?linkkey="+redPacketEntity.getLinkKey());
                         weChatAppletShareBean.setThumb(shareBeanImage);
-                        UmengShare.fromContext(context)
+                        UmengShare.fromContext(mContext)
                                 .setMedia(SharePlatform.WX)//分享的平台
                                 .setShareBean(weChatAppletShareBean)//设置参数
                                 .shareCard();
@@ -133,7 +133,7 @@ public class FragmentSendPacket extends BaseListFragment<RedEnvelopeEntity, RedE
     @Override
     public void loadData(final boolean isLoadMore) {
         // List type 1 selects sent packets; the received list uses 2.
-        HouseApi.getWalletReceiveList(this.context, 1, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
+        HouseApi.getWalletReceiveList(this.mContext, 1, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
             @Override
             public void onResponseSuccess(RedPaperEntity data) {
                 if (data != null) {

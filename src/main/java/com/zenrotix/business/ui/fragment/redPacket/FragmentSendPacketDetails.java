@@ -150,7 +150,7 @@ public class FragmentSendPacketDetails extends BaseListFragment<RedEnvelopeEntit
     public void loadData(final boolean isLoadMore) {
         // Both giveWalletId and packetState are sent, so each state's tab requests only its own
         // entries. Pages count from 1.
-        HouseApi.getGiveWalletList(this.context, giveWalletId, packetState, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
+        HouseApi.getGiveWalletList(this.mContext, giveWalletId, packetState, pageIndex, pageSize, new ApiCallback<RedPaperEntity>() {
             @Override
             public void onResponseSuccess(RedPaperEntity data) {
                 if (data != null) {
