@@ -769,6 +769,17 @@ public class BackendServer {
             }
             return o;
         });
+        // purchase progress: the construction log of one progress (zppid), newest first
+        route("/app/process/getEngineeringList", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : jsonList(moneyData().getAsJsonArray("engineering"))) {
+                if (Store.str(r, "zppid").equals(req.require("zppid"))) {
+                    rows.add(r);
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "createtime")).reversed());
+            return rows;
+        });
         route("/app/couponshare/getStatisticsTotal", req -> {
             JsonObject total = new JsonObject();
             for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {

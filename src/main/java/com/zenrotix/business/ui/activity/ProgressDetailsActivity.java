@@ -138,9 +138,9 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 // Position 0 is the header added in initView. Once any later item is first
                 // visible, the header has scrolled away and the title is shown.
                 if (firstComplete > 0) {
-                    mTitleBar.setTitle("全流程一站式购房");
+                    titleBar.setTitle("全流程一站式购房");
                 } else {
-                    mTitleBar.setTitle("");
+                    titleBar.setTitle("");
                 }
             }
         });
@@ -151,7 +151,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
             @Override
             public void onLoaded(int index, List<FragmentProgressList> list) {
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     return;
                 }
                 // list may be null; the pager adapter methods guard against that.
@@ -216,7 +216,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 loading = false;
                 // A result arriving after mUnbinder is cleared is dropped without touching the
                 // views.
-                if (mUnbinder == null || data == null) {
+                if (unbinder == null || data == null) {
                     return;
                 }
 
@@ -287,7 +287,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
             // The 120dp bottom margin on the last item applies only while the pager is shown.
             // Otherwise bottomMargin is not touched here.
             if (fragmentList != null && fragmentList.size() > 1) {
-                if (pos == (mDatas.size() - 1)) {
+                if (pos == (datas.size() - 1)) {
                     layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 120);
                 } else {
                     layoutParams.bottomMargin = 0;
@@ -301,7 +301,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 ((ProgressDetailsChildView_rg) view).setCountDownUtils(countDownUtils);
             }
             view.setAdapter(adapter);
-            view.setIsLastItem(pos == (mDatas.size() - 1));
+            view.setIsLastItem(pos == (datas.size() - 1));
             view.bindData(pos, entity);
         }
     }

@@ -135,13 +135,13 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     /**
      * 加载数据
      */
-    private void initData() {
+    private void loadData() {
         HouseApi.getZppProcessList(mContext, progressId, new ListCallback<ProgressWaitDetailsEntity>() {
             @Override
             public void onSuccess(List<ProgressWaitDetailsEntity> list) {
                 // A null mUnbinder means the views are gone. Unbind clears mRecyclerView, so a
                 // late response must return here instead of touching it.
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     return;
                 }
 
@@ -165,7 +165,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
                 super.onResponseError(context, errorCode, errorMsg);
                 // Errors only stop the refresh indicator; entries from the previous load stay on
                 // screen.
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     return;
                 }
                 mRecyclerView.stopRefresh();
@@ -174,7 +174,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
             @Override
             public void onResponseFail(Context context, String errorCode, String errorMsg) {
                 super.onResponseFail(context, errorCode, errorMsg);
-                if (mUnbinder == null) {
+                if (unbinder == null) {
                     // Same as for errors: only the indicator stops and the current list is kept.
                     return;
                 }
@@ -189,7 +189,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
     private class RefreshListener implements PullToRefreshRecyclerView.RefreshListener {
         @Override
         public void onRefresh() {
-            initData();
+            loadData();
         }
 
         @Override
@@ -252,7 +252,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
                 public void displayImage(Context context, ImageView imageView, String url) {
                     // Loads using the adapter's own context, not the context passed to this
                     // callback.
-                    ImageLoader.loadImage(ImageAdapter.this.mContext,url,imageView);
+                    ImageLoader.loadImage(ImageAdapter.this.context,url,imageView);
                 }
             });
         }

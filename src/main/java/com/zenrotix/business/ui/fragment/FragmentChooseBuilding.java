@@ -385,7 +385,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
             }
 
             @Override
-            public void onError(String code, String message) {
+            public void onFailure(String code, String message) {
                 requesting = false;
             }
         });

@@ -179,7 +179,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
         requesting = true;
 
-        buildingRequest.request(new ProgressPresenter.ProgressCallback() {
+        buildingRequest.load(new ProgressPresenter.ProgressCallback() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 // Cleared on failure as well, so a later order event can retry.
