@@ -223,9 +223,11 @@ public class BackendServer {
             return null;
         });
         route("/app/prohibit/prohibitMessage", req -> {
-            JsonObject o = store.find("messageCenter", "messageid", req.param("messageid"));
+            // a prohibitid names a blocked message to let through again; else messageid is blocked
+            boolean remove = !empty(req.param("prohibitid"));
+            JsonObject o = store.find("messageCenter", "messageid", remove ? req.param("prohibitid") : req.param("messageid"));
             if (o != null) {
-                o.addProperty("prohibit", "1");
+                o.addProperty("prohibit", remove ? "0" : "1");
             }
             return null;
         });

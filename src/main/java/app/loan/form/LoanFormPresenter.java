@@ -163,8 +163,8 @@ public class LoanFormPresenter {
         String fileName = "loanInfo_" + System.currentTimeMillis() + ".jpg";
         // The millisecond timestamp gives each capture its own file name, for example
         // loanInfo_<millis>.jpg.
-        photoPicker.setType(1)
-                .setOutputName(fileName)
+        photoPicker.setSourceType(1)
+                .setFileName(fileName)
                 .start();
 
     }
@@ -332,7 +332,7 @@ public class LoanFormPresenter {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // photoPicker exists only after a pick has started and before release(); otherwise this
         // throws NullPointerException.
-        photoPicker.handleResult(requestCode, resultCode, data);
+        photoPicker.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

@@ -10,6 +10,10 @@ public class GalleryEntity {
     @SerializedName("filepath")
     private String filePath;
 
+    public GalleryEntity(String filePath) {
+        this.filePath = filePath;
+    }
+
     public String getFilePath() {
         return filePath;
     }

@@ -63,7 +63,7 @@ public class HousesChooseListToAddViewModel extends AbstractUiViewModelWithConte
                 HouseApi.getSecondHouseListPage(context, 0, 999, getSearchParams(), oldHouseListCallback);
                 break;
             case NewHouse:
-                HouseApi.getHouseListByPage(context, 0, 999, getSearchParams(), newHouseLoadingCallback);
+                HouseApi.getHouseListPage(context, 0, 999, getSearchParams(), newHouseLoadingCallback);
                 break;
         }
     }

@@ -126,7 +126,7 @@ public class UserInfoActivity extends AppBaseActivity {
         // The millisecond timestamp gives each pick a different file name, e.g.
         // userHeader_1700000000000.jpg.
         String fileName = "userHeader_" + System.currentTimeMillis() + ".jpg";
-        imagePicker.setSourceType(1).setFileName(fileName).show();
+        imagePicker.setSourceType(1).setFileName(fileName).start();
     }
 
 

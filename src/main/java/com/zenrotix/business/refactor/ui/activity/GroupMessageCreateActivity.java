@@ -159,13 +159,13 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
         // applied.
         showSelectedContacts(new ArrayList<>());
         submitBtn.setOnClickListener(this::onSubmitClick);
-        viewModel.submitEnabled.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.canSend.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                submitBtn.setEnabled(viewModel.submitEnabled.get());
+                submitBtn.setEnabled(viewModel.canSend.get());
             }
         });
-        viewModel.submitSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.sentTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setResult(RESULT_OK);
@@ -473,8 +473,8 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
                         // position is the one captured at bind time. Removing from the view model
                         // first uses the entity still at that index. notifyDataSetChanged then
                         // rebinds every row, so the later positions refresh.
-                        viewModel.removePicture(PictureAdapter.this.dataList.get(position));
-                        PictureAdapter.this.dataList.remove(position);
+                        viewModel.removePicture(PictureAdapter.this.datas.get(position));
+                        PictureAdapter.this.datas.remove(position);
                         pictureAdapter.notifyDataSetChanged();
                     }
                 });

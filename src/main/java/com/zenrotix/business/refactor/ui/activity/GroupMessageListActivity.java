@@ -275,13 +275,13 @@ public class GroupMessageListActivity extends AppBaseActivity {
         private void showRejectedReasonDialog(GroupMessage item, View view) {
             dialog = new CommonDialog.DialogBuilder(view.getContext())
                     .setContentView(R.layout.layout_dialog_base_one_btn)
-                    .text(R.id.tv_dialog_title, "未通过审核")
-                    .text(R.id.tv_dialog_content, item.getRejectedReason())
-                    .click(R.id.tv_dialog_center_btn, dismissView -> {
+                    .setText(R.id.tv_dialog_title, "未通过审核")
+                    .setText(R.id.tv_dialog_content, item.getRejectedReason())
+                    .setOnClickListener(R.id.tv_dialog_center_btn, dismissView -> {
                         dismissRejectedReasonDialog(dismissView);
                     })
-                    .cancelable()
-                    .build();
+                    .setCancelable(true)
+                    .create();
 
             dialog.show();
         }

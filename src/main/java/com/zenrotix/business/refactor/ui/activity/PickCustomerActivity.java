@@ -63,7 +63,7 @@ public class PickCustomerActivity extends AppBaseActivity {
 
         titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("")
-                .setActionView(titleView)
+                .setRightView(titleView)
                 .build();
 
     }

@@ -18,12 +18,13 @@ import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.refactor.bean.vo.Contacts;
 import com.zenrotix.business.refactor.ui.adapter.LetterSectionAdapter;
 
-import lib.shared.base.net.request.ApiService;
-import lib.shared.base.net.request.RequestCallback;
-import lib.shared.base.net.request.RequestHelper;
+import api.HouseApi;
+import com.zenrotix.business.frame.net.callback.ListCallback;
+import com.zenrotix.business.refactor.bean.CustomerModel;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class PickWithSearchCustomerActivity extends AppBaseActivity {
@@ -56,7 +57,7 @@ public class PickWithSearchCustomerActivity extends AppBaseActivity {
 
         titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("")
-                .setActionView(titleView)
+                .setRightView(titleView)
                 .build();
 
     }
@@ -164,13 +165,11 @@ public class PickWithSearchCustomerActivity extends AppBaseActivity {
     }
 
     private void searchContacts(String text) {
-        RequestHelper.execute(ApiService.getInstance().searchCustomers(text), new RequestCallback<List<Contacts>>() {
+        HouseApi.getContactsList(this, new HashMap<>(), text, -1, -1, 1, new ListCallback<CustomerModel>() {
 
             @Override
-            public void onSuccess(List<Contacts> entity) {
-                super.onSuccess(entity);
-
-                showResults(PickWithSearchCustomerActivity.this, entity);
+            public void onSuccess(List<CustomerModel> entity) {
+                showResults(PickWithSearchCustomerActivity.this, Contacts.from(entity));
             }
 
         });

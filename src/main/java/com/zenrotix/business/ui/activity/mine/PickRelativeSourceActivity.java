@@ -20,7 +20,7 @@ import com.zenrotix.business.refactor.bean.vo.House;
 import com.zenrotix.business.ui.fragment.mine.HousesChooseListToAddFragment;
 
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
-import app.shared.core.helper.house.select.HouseSourceManager;
+import lib.shared.base.module.house.select.HouseSelectNotifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lets the user pick one house and returns it under House's class name, where
  * CreateSuccessOrderActivity reads it.
  */
-public class PickRelativeSourceActivity extends AppBaseActivity implements HouseSourceManager.OnHouseSelectedListener {
+public class PickRelativeSourceActivity extends AppBaseActivity implements HouseSelectNotifier.OnHouseSelectedListener {
     public static final int MODE_RELATE = 1;
     public static final int MODE_DEAL = 2;
     /**
@@ -55,12 +55,12 @@ public class PickRelativeSourceActivity extends AppBaseActivity implements House
         // by this point.
         mode = getIntent().getIntExtra("mode", MODE_RELATE);
         String title = mode == MODE_RELATE ? "选择关联房源" : "选择成交房源";
-        titleBar = new TitleBar.TitleBarBuilder(this.context).setTitle(title).build();
+        titleBar = new TitleBar.TitleBarBuilder(mContext).setTitle(title).build();
     }
 
     @Override
     public void initView() {
-        HouseSourceManager.getInstance().setListener(this);
+        HouseSelectNotifier.getInstance().setListener(this);
 
         ViewPager viewPager = findViewById(R.id.viewPager);
         TabLayout tabLayout = findViewById(R.id.pickTabLayout);
@@ -86,7 +86,7 @@ public class PickRelativeSourceActivity extends AppBaseActivity implements House
         super.onDestroy();
         // The manager is a shared singleton. Clearing it stops a stale selection or listener from
         // carrying into the next picker.
-        HouseSourceManager.getInstance().clear();
+        HouseSelectNotifier.getInstance().clear();
     }
 
     @Override

@@ -20,15 +20,15 @@ import com.zenrotix.business.refactor.vm.BaseViewModel;
 import com.zenrotix.business.refactor.vm.HousesChooseListToAddViewModel;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.shared.core.feature.event.house.HousePickNotifier;
+import lib.shared.base.module.house.select.HouseSelectNotifier;
 import app.common.display.DisplayUtils;
 
 /**
- * Screen for picking houses to add. It registers with HousePickNotifier in initView and
+ * Screen for picking houses to add. It registers with HouseSelectNotifier in initView and
  * unregisters in onDestroy, so any pick made elsewhere reaches onHousePicked while the fragment
  * lives.
  */
-public class HousesChooseListToAddFragment extends FrameBaseFragment implements HousePickNotifier.OnHousePickListener {
+public class HousesChooseListToAddFragment extends FrameBaseFragment implements HouseSelectNotifier.Listener {
     /**
      * Argument flag. When true, the search bar is shown and the root gets a white background; when
      * absent it counts as false.
@@ -79,19 +79,19 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
         });
         viewModel.setArguments(getArguments());
         viewModel.loadData(requireActivity());
-        viewModel.data.observe(this, pickAdapter::q1);
+        viewModel.data.observe(this, pickAdapter::setNewData);
         // This reacts only when the flag reads false after a change. A change to true does nothing
         // here.
-        viewModel.refreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (!viewModel.refreshing.get()) {
+                if (!viewModel.loading.get()) {
                     refreshLayout.finishRefresh(0);
                 }
             }
         });
 
-        HousePickNotifier.getInstance().register(this);
+        HouseSelectNotifier.getInstance().register(this);
         // getArguments() is read without a null check, so the fragment must always be created with
         // an arguments bundle.
         findView(R.id.clSearch).setVisibility(getArguments().getBoolean(SEARCH_SHOW_KEY,false)?View.VISIBLE:View.GONE);
@@ -131,7 +131,7 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HousePickNotifier.getInstance().unregister(this);
+        HouseSelectNotifier.getInstance().unregister(this);
     }
 
     /**
