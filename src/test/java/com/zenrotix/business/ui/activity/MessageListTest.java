@@ -66,4 +66,39 @@ public class MessageListTest {
         assertEquals(1, next.dataList.size());
         assertEquals(false, deleted.equals(next.dataList.get(0).getMessageId()));
     }
+
+    @Test
+    public void buildingRemovedFromBlackListIsGoneFromIt() throws InterruptedException {
+        boolean[] blocked = {false};
+        api.HouseApi.prohibitMessage(RuntimeEnvironment.getApplication(), "101", "",
+                new com.zenrotix.business.frame.net.callback.ApiCallback<Object>() {
+                    @Override
+                    public void onResponseSuccess(Object result) {
+                        blocked[0] = true;
+                    }
+                });
+        for (int i = 0; i < 300 && !blocked[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MsgBlackListActivity list = openBlackList();
+        assertEquals("郑东壹号", list.dataList.get(0).getHouseName());
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 1920);
+        list.recyclerView.findViewById(com.zenrotix.business.R.id.tv_msg_black_list_remove_btn).performClick();
+        for (int i = 0; i < 300 && list.dataList.get(0).getItemType() != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, openBlackList().dataList.get(0).getItemType());
+    }
+
+    private MsgBlackListActivity openBlackList() throws InterruptedException {
+        MsgBlackListActivity activity = Robolectric.buildActivity(MsgBlackListActivity.class).setup().get();
+        for (int i = 0; i < 300 && activity.dataList.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
 }
