@@ -1014,4 +1014,6 @@ public class BackendServer {
         w.getAsJsonArray("records").add(record);
         return record;
     }
+
+    // area money: end
 }

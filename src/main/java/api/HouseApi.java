@@ -4060,4 +4060,6 @@ public class HouseApi {
     public static String iCloudHost() {
         return "https://api.example";
     }
+
+    // area money: end
 }
