@@ -147,7 +147,20 @@ public class BackendServer {
         // area messages
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
+        registerBuildingRoutes(); // area buildings
     }
+
+    // area buildings: building details
+    private void registerBuildingRoutes() {
+        route("/app/house/getHouseDetails", req -> {
+            JsonObject o = store.find("buildings", "id", req.require("houseid"));
+            if (o == null) {
+                throw new ApiError("1", "楼盘不存在");
+            }
+            return o;
+        });
+    }
+    // area buildings: end
 
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
