@@ -2662,7 +2662,7 @@ public class HouseApi {
         RequestBuilder.with(context).url(HouseApi.apiBaseUrl() + "/app/yqSecondhouseSnapshot/selectSnapshotBy").addParams(params).execute(callback);
     }
 
-    public static <T> void getDataProjectList(Context context, Map<String, Object> params, AuthCallback<T> authCallback) {
+    public static <T> void getDataProjectList(Context context, Map<String, Object> params, ApiCallback<T> authCallback) {
         RequestBuilder.with(context).postJson().url(PROJECT_LIST_DATA_URL)
                 .addHeader("authorization", User.getInstance().getAuthorization(context))
                 .addHeader("apptype", String.valueOf(1))
@@ -3978,6 +3978,16 @@ public class HouseApi {
     }
 
     // </editor-fold>
+
+    // area start
+
+    /**
+     * H5 workspace of the manager roles 4/5/6: the caller appends the manager token and
+     * "&roleType=".
+     */
+    public static String busHost() {
+        return h5BaseUrl() + "/bus/index.html#/?token=";
+    }
     // area share
     /**
      * 积分明细
@@ -4043,5 +4053,21 @@ public class HouseApi {
                 .addParam("page", page)
                 .addParam("num", num)
                 .execute(callback);
+    }
+
+    /**
+     * 红包账户信息（分享红包所需的linkKey）
+     */
+    public static <T> void getWalletAccountInfo(Context context, String walletReceiveId, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/wallet/account/info")
+                .addParam("walletReceiveId", walletReceiveId)
+                .execute(callback);
+    }
+
+    /**
+     * Host of the open-inspection H5 pages: the API host.
+     */
+    public static String iCloudHost() {
+        return "https://api.example";
     }
 }

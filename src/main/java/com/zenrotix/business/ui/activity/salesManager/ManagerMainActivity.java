@@ -271,6 +271,6 @@ public class ManagerMainActivity extends AppBaseActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key handling, including back, is delegated to the base class.
-        return super.handleKeyDown(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 }
