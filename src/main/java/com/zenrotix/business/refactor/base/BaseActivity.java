@@ -185,7 +185,7 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
         if (null == loadingView) {
             DialogAlbumLoadingBinding loadingBinding = DialogAlbumLoadingBinding.inflate(getLayoutInflater());
             loadingBinding.progress.setColorSchemeColors(new int[]{ContextCompat.getColor(this, R.color.albumProgress)});
-            loadingBinding.progress.setProgressBackgroundColor(ContextCompat.getColor(this, R.color.colorFAFAFA));
+            loadingBinding.progress.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(this, R.color.colorFAFAFA));
 
             loadingView = loadingBinding.getRoot();
             // Created lazily on the first show and added once on top of the content, filling it.

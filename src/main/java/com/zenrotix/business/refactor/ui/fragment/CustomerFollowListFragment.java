@@ -48,7 +48,7 @@ public class CustomerFollowListFragment extends BaseCustomerListFragment {
             data.add(CustomerDetailInfo.from(item));
         }
         onDataLoaded(loadMore, data);
-        if (loadMore && headerView != null) {
+        if (loadMore && unbinder != null) {
             // 加载更多时滚动至列表顶部
             mRecyclerView.scrollToPosition(0);
         }
