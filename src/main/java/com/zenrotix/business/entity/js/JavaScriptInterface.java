@@ -472,7 +472,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
      * 切换角色后更新用户数据并跳转管理首页
      */
     private void setUserData(int typeNum, String token, String typeName) {
-        HouseApi.switchRole(mContext, token, new AuthCallback<SwitchRoleAuthEntity>(){
+        HouseApi.oauthLogin(mContext, token, new AuthCallback<SwitchRoleAuthEntity>(){
             @Override
             public void onResponseSuccess(SwitchRoleAuthEntity data) {
                 if (data != null) {

@@ -333,10 +333,10 @@ public class MainActivity extends AppBaseActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN) //隐私政策同意
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) //隐私政策同意
     public void onEvent(PrivacyPolicyEvent entity) {
         // Location and pending push messages both wait for privacy consent, because this event is
-        // the only caller of either.
+        // the only caller of either. The splash posts it sticky, before this screen exists.
         startLocating();
         handlePendingMessage();
     }

@@ -226,13 +226,13 @@ public class BuildingListFragmentForNewDistribution extends BaseListFragment<Bui
                 // Both failure paths keep the callback's default handling, then report the failure
                 // with the same isReset.
                 super.onResponseError(context, code, message);
-                onLoadFailed(isReset);
+                refreshLoadState(isReset);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
-                onLoadFailed(isReset);
+                refreshLoadState(isReset);
             }
         });
     }
