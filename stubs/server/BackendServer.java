@@ -1485,4 +1485,6 @@ public class BackendServer {
         w.getAsJsonArray("records").add(record);
         return record;
     }
+
+    // area money: end
 }

@@ -4070,4 +4070,6 @@ public class HouseApi {
     public static String iCloudHost() {
         return "https://api.example";
     }
+
+    // area money: end
 }
