@@ -222,6 +222,35 @@ public class BackendServer {
         route("/app/secondHouseFollow", this::addListingFollow);
         route("/app/secondHouseFollow/page", this::listingFollows);
         route("/app/label/list", req -> store.object("followLabels").get(req.require("type")));
+        // the older address book
+        route("/app/customer/getCustomerList", req -> page(containing(store.list("addressBook"), req.param("name"), "name", "phone"),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/customer/getEmcCustomer", req -> bookCustomer(req.require("customerid")));
+        route("/app/customer/addEmcCustomer", req -> saveBookCustomer(req, new JsonObject()));
+        route("/app/customer/updateEmcCustomer", req -> saveBookCustomer(req, bookCustomer(req.require("customerid"))));
+    }
+
+    private JsonObject bookCustomer(String id) {
+        JsonObject o = store.find("addressBook", "customerid", id);
+        if (o == null) {
+            throw new ApiError("1", "客户不存在");
+        }
+        return o;
+    }
+
+    private Object saveBookCustomer(Req req, JsonObject o) {
+        if (empty(req.param("name")) || empty(req.param("phone"))) {
+            throw new ApiError("1", "缺少姓名或手机号");
+        }
+        for (String key : new String[]{"name", "phone", "address", "wechat"}) {
+            o.addProperty(key, req.param(key));
+        }
+        if (!o.has("customerid")) {
+            o.addProperty("consultantid", req.user != null ? Store.str(req.user, "userId") : "");
+            o.addProperty("status", "1");
+            store.add("addressBook", "customerid", o);
+        }
+        return o.get("customerid");
     }
 
     private List<JsonObject> agentCustomers(String agentId) {

@@ -626,7 +626,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         // 出现加载动画
         loadingDialog.show();
 
-        HouseApi.getHouseDetailByRoom(mContext, buildingId, new ApiCallback<BuildingHouseEntity>(this,
+        HouseApi.getHouseDetailsByRoomId(mContext, buildingId, new ApiCallback<BuildingHouseEntity>(this,
                 true) {
             @Override
             public void onResponseSuccess(BuildingHouseEntity buildingOldDetailsEntity) {
@@ -778,8 +778,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         // Needs buildingEntity to be loaded, because its title is read here. shareType is passed
         // as platformType.
         recommendIntent.putExtra("showUrlKey",
-                HouseApi.getH5Host() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)
-                + "&tenantId=" + HouseApi.getTenantId() + "&roomid=" + buildingId + "&projectName="
+                HouseApi.channelManagerBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)
+                + "&tenantId=" + HouseApi.tenantId() + "&roomid=" + buildingId + "&projectName="
                 + buildingEntity.getTitle() + "&platformType=" + shareType + "&isWx=false&isapp=true");
         recommendIntent.putExtra("pageTitleKey", "推荐客户");
         recommendIntent.putExtra("changeTitleKey", false);
