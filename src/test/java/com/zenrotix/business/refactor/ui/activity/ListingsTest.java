@@ -3,9 +3,7 @@ package com.zenrotix.business.refactor.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -42,14 +39,6 @@ public class ListingsTest {
         backend.stop();
     }
 
-    /** Presses the confirm button of the picker dialog that is showing. */
-    private static void confirmPicker() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup titleBar = (ViewGroup) root.getChildAt(0);
-        titleBar.getChildAt(2).performClick();
-    }
-
     @Test
     public void listingFollowUpShowsInTheHistory() throws Exception {
         // the listing details' follow-up button opens the form with the listing's id
@@ -57,11 +46,11 @@ public class ListingsTest {
         AddHouseFollowUpActivity form = Robolectric.buildActivity(AddHouseFollowUpActivity.class, intent).setup().get();
         CustomerTestServer.await(() -> {
             form.wayValueTxt.performClick();
-            confirmPicker();
+            CustomerTestServer.confirmPicker();
             return "带看".equals(form.wayValueTxt.getText().toString()) || "电话回访".equals(form.wayValueTxt.getText().toString());
         });
         form.timeValueTxt.performClick();
-        confirmPicker();
+        CustomerTestServer.confirmPicker();
         form.remarkEdit.setText("业主同意降价五万");
         form.submitBtn.performClick();
         CustomerTestServer.await(form::isFinishing);
