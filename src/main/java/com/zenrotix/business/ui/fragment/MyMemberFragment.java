@@ -151,7 +151,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         });
         // Each list the LiveData emits goes to the adapter while this fragment is the lifecycle
         // owner.
-        viewModel.members.observe(this,adapter::V0);
+        viewModel.data.observe(this,adapter::setNewData);
     }
 
     private void refreshMembers(RefreshLayout refreshLayout) {
