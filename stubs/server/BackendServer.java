@@ -149,7 +149,20 @@ public class BackendServer {
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
         registerCustomerRoutes(); // area customers
+        registerBuildingRoutes(); // area buildings
     }
+
+    // area buildings: building details
+    private void registerBuildingRoutes() {
+        route("/app/house/getHouseDetails", req -> {
+            JsonObject o = store.find("buildings", "id", req.require("houseid"));
+            if (o == null) {
+                throw new ApiError("1", "楼盘不存在");
+            }
+            return o;
+        });
+    }
+    // area buildings: end
 
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
@@ -1514,4 +1527,6 @@ public class BackendServer {
         w.getAsJsonArray("records").add(record);
         return record;
     }
+
+    // area money: end
 }
