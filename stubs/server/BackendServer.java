@@ -172,6 +172,25 @@ public class BackendServer {
         route("/app/growth/user/grade", req -> share().getAsJsonObject("growthCenter").get("userInfo"));
         tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
         tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/statistics/getChannelList", req -> share().get("channels"));
+        route("/app/statistics/getTrajectoryList", req -> page(journeys(req.param("channelid"), req.param("state")), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/statistics/getTrajectoryCount", req -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("countNum", String.valueOf(journeys(req.param("channelid"), req.param("state")).size()));
+            return count;
+        });
+    }
+
+    /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
+    private List<JsonObject> journeys(String channelId, String state) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject journey : shareList("journeys")) {
+            if ((channelId == null || channelId.isEmpty() || channelId.equals(Store.str(journey, "channelid")))
+                    && (state == null || state.isEmpty() || state.equals(Store.str(journey, "state")))) {
+                items.add(journey);
+            }
+        }
+        return items;
     }
 
     private JsonObject share() {

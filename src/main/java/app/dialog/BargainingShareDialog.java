@@ -52,8 +52,8 @@ public class BargainingShareDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.dialog_bargaining_share)
-                    .create()
-                    .build();
+                    .applyDefaultStyle()
+                    .create();
             // 关闭按钮
             ImageView finishImage = dialog.findViewById(R.id.img_finish);
             finishImage.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class BlackListDialog {
                             }
                         }
                     })
-                    .build();
+                    .create();
         }
         // Unlike the listener, the description is refreshed on every call.
         dialog.setText(R.id.tv_dialog_black_confirm_desc, StringUtils.nullToEmpty(confirmDesc));

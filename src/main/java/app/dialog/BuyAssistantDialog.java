@@ -51,7 +51,7 @@ public class BuyAssistantDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_buy_assistant)
-                    .create()
+                    .applyDefaultStyle()
                     .setOnClickListener(R.id.tv_dialog_assistant_call, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -68,7 +68,7 @@ public class BuyAssistantDialog {
                             dialog.dismiss();
                         }
                     })
-                    .build();
+                    .create();
         }
         // A call while already visible dismisses first, then shows again.
         if (dialog.isShowing()) {

@@ -35,8 +35,8 @@ public class ForecastEarningsDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.dialog_forecast_earnings)
-                    .create()
-                    .build();
+                    .applyDefaultStyle()
+                    .create();
         }
         // The OK listener is reattached on every call, replacing the previous one; it only
         // dismisses.

@@ -106,7 +106,7 @@ public class GetBusinessOpportunityDialog {
             // release() do.
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_get_business_opprotunity)
-                    .create()
+                    .applyDefaultStyle()
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .setOnClickListener(R.id.layout_project, new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class GetBusinessOpportunityDialog {
                             dialog.dismiss();
                         }
                     })
-                    .build();
+                    .create();
 
             TextView titleText = dialog.findViewById(com.dj.http.R.id.tv_title);
             TextView nameText = dialog.findViewById(R.id.tv_name);

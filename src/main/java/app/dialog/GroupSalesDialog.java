@@ -35,8 +35,8 @@ public class GroupSalesDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.dialog_group_sales)
-                    .create()
-                    .build();
+                    .applyDefaultStyle()
+                    .create();
         }
         // The OK listener is replaced on every call and only dismisses.
         okText = (TextView) dialog.getView(R.id.text_ok);

@@ -36,8 +36,8 @@ public class InfoHintDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.dialog_info_hint)
-                    .create()
-                    .build();
+                    .applyDefaultStyle()
+                    .create();
         }
         TextView titleText = (TextView) dialog.getView(R.id.text_title);
         TextView contentText = (TextView) dialog.getView(R.id.text_content);

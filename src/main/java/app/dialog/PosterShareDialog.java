@@ -314,10 +314,16 @@ public class PosterShareDialog implements View.OnClickListener {
             shareDialog.dismiss();
         } else if (id == R.id.tv_dialog_details_share_btn_wx) {         // 点击微信分享
             shareDialog.dismiss();
-            shareWeb(false);
+            if (shareTypeDialog == null) {
+                shareTypeDialog = new ShareTypeDialog2(context);
+            }
+            shareTypeDialog.show(new ShareTypeChoiceListener());
         } else if (id == R.id.tv_dialog_details_share_btn_friend_circle) {
             shareDialog.dismiss();
-            shareWeb(true);
+            if (shareOptionsDialog == null) {
+                shareOptionsDialog = new ShareTypeDialog(context);
+            }
+            shareOptionsDialog.show(new ShareActionListener());
         } else if (id == R.id.tv_dialog_details_share_btn_save) {       // 点击保存
             // Saving keeps the dialog open. The record is sent right away, whether or not the
             // download later succeeds.

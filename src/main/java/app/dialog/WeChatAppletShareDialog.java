@@ -29,9 +29,9 @@ public class WeChatAppletShareDialog extends BaseShareDialog implements View.OnC
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_chat, this)
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_friend, this)
                     .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_cancel, this)
-                    .create()
+                    .applyDefaultStyle()
                     .setFullScreen(true)
-                    .build();
+                    .create();
         }
 
         TextView tvWeChat = (TextView) dialog.getView(R.id.tv_dialog_share_we_chat_applet_we_chat);

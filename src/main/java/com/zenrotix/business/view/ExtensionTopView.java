@@ -29,7 +29,7 @@ import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
-import app.common.core.share.ShareHelper;
+import common.core.app.share.ShareHelper;
 import app.common.core.widget.dialog.RewardDialog;
 
 import java.util.List;

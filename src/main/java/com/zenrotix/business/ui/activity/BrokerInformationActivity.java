@@ -31,7 +31,7 @@ import app.user.login.PhoneDialer;
 import app.user.login.LoginManager;
 import app.loan.form.ChatHelper;
 import lib.common.core.contact.CallLogHelper;
-import lib.common.core.widget.share.ShareHelper;
+import common.core.app.share.ShareHelper;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.ArrayList;

@@ -63,12 +63,12 @@ public class FansTrackActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        HouseApi.getCouponShareList(mContext, new ListCallback<FansTrackEntity>(this, true) {
+        HouseApi.getShareVipLogList(mContext, new ListCallback<FansTrackEntity>(this, true) {
             @Override
             public void onSuccess(List<FansTrackEntity> list) {
                 // A null list or a callback that arrives after contentView is gone leaves the
                 // current rows untouched.
-                if (list==null||contentView==null) return;
+                if (list==null||mActivity==null) return;
                 entities.clear();
                 // An empty result becomes one placeholder entity with item type 1. The type
                 // provider maps it to the no-data layout, and convert does not bind it.

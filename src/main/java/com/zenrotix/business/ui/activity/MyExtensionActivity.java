@@ -59,17 +59,17 @@ public class MyExtensionActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        initData();
+        loadExtensionShow();
     }
 
-    private void initData(){
-        HouseApi.getExtensionShow(mContext, new ApiCallback<ExtensionShowEntity>() {
+    private void loadExtensionShow(){
+        HouseApi.getExtensionDataCountNum(mContext, new ApiCallback<ExtensionShowEntity>() {
             // The reply arrives asynchronously, so when mUnbinder is null filling is skipped
             // rather than touching views that unbind has set to null.
             @Override
             public void onResponseSuccess(final ExtensionShowEntity rsp) {
                 // 解析完成数据
-                if(mUnbinder == null){
+                if(unbinder == null){
                     return;
                 }
                 fillStats( rsp);

@@ -21,7 +21,7 @@ import com.zenrotix.business.im.entity.event.ChatLoginEvent;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import common.lib.core.base.view.web.WebViewCallback;
-import common.lib.core.frame.widget.share.ShareHelper;
+import common.core.app.share.ShareHelper;
 import app.common.core.helper.ImageUrlUtils;
 
 import org.greenrobot.eventbus.EventBus;

@@ -45,7 +45,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
             holder.setImage(R.id.iv_video, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(picUrls.get(0))) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String data) {
-                    ImageLoader.loadImage(ShortVideoActivity.this.context, data, imageView);
+                    ImageLoader.loadImage(mContext, data, imageView);
                 }
             });
             holder.setText(R.id.tv_name, StringUtils.nullToEmpty(entity.getName()));
@@ -119,10 +119,10 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getShortVideoList(mContext, pageIndex, pageSize,new ListCallback<ShortVideoEntity>(){
+        HouseApi.getVideoList(mContext, pageIndex, pageSize,new ListCallback<ShortVideoEntity>(){
             @Override
             public void onSuccess(List<ShortVideoEntity>  dataList) {
-                handleLoadSuccess(isRefresh, dataList);
+                onDataLoaded(isRefresh, dataList);
             }
 
             @Override
@@ -130,13 +130,13 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
                 // Server errors and request failures both end loading the same way, after the base
                 // callback has run.
                 super.onResponseError(context, errorCode, errorMsg);
-                handleLoadError(isRefresh);
+                refreshLoadState(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String errorMsg) {
                 super.onResponseFail(context, errorCode, errorMsg);
-                handleLoadError(isRefresh);
+                refreshLoadState(isRefresh);
             }
         });
     }

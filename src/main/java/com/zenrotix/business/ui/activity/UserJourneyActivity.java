@@ -162,7 +162,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
      * 用户数量统计
      */
     private void loadUserCount() {
-        HouseApi.getChannelStatistics(mContext, channelFilter,statusFilter, new ApiCallback<Object>() {
+        HouseApi.getChannelStatisticsNum(mContext, channelFilter,statusFilter, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object data) {
                 Gson gson = new GsonBuilder().serializeNulls().create();
@@ -178,7 +178,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
     @Override
     public void loadData(boolean isRefresh) {
         // Filters are read when the request is made, so the latest selection is used.
-        HouseApi.getTrajectoryList(mContext, pageIndex, pageSize, channelFilter, statusFilter, new ListCallback<UserJourneyEntity>() {
+        HouseApi.getTrajectoryListPage(mContext, pageIndex, pageSize, channelFilter, statusFilter, new ListCallback<UserJourneyEntity>() {
 
             @Override
             public void onSuccess(List<UserJourneyEntity> data) {
@@ -188,13 +188,13 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
             @Override
             public void onResponseError(Context context, String errorCode, String errorMsg) {
                 super.onResponseError(context, errorCode, errorMsg);
-                onLoadError(isRefresh);
+                refreshLoadState(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String errorMsg) {
                 super.onResponseFail(context, errorCode, errorMsg);
-                onLoadError(isRefresh);
+                refreshLoadState(isRefresh);
             }
         });
     }

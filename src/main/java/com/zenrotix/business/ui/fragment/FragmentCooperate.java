@@ -15,7 +15,7 @@ import com.zenrotix.business.ui.activity.CooperateWebViewActivity;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 
 import app.common.core.base.utils.StatusBarUtils;
-import app.loan.form.ShareHelper;
+import common.core.app.share.ShareHelper;
 import api.HouseApi;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 

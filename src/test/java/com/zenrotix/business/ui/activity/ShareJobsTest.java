@@ -35,11 +35,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import api.HouseApi;
+import app.client.core.third.share.platform.type.SharePlatform;
+import app.thirdparty.umeng.share.ShareServiceImpl;
 import server.BackendServer;
 
 /**
  * Share area jobs against the backend stand-in: the business card (J11), poster share records
- * (J34) and collections (J42).
+ * (J34), promotion (J33) and collections (J42).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -155,5 +157,33 @@ public class ShareJobsTest {
         settle();
         assertEquals("350", points.textGrowth.getText().toString());
         assertEquals("120", points.textIntegral.getText().toString());
+    }
+
+    @Test
+    public void platformShareIsRecordedAndCancelledOneIsNot() throws Exception {
+        MineTitleCardActivity card = openCard();
+        card.findViewById(R.id.tvShare).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_dialog_details_share_type_root).performClick();
+        settle();
+        assertEquals(0, records().size());
+
+        card.findViewById(R.id.tvShare).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_image).performClick();
+        settle();
+        assertEquals(SharePlatform.WX, ShareServiceImpl.getLastShare().platform);
+        assertEquals(1, records().size());
+    }
+
+    @Test
+    public void promotionJourneyListsTheAgentsUsers() throws Exception {
+        UserJourneyActivity journey = Robolectric.buildActivity(UserJourneyActivity.class).setup().get();
+        settle();
+        assertEquals(3, journey.dataList.size());
+        assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
+        assertEquals("3", journey.tv_user_journey_count.getText().toString());
     }
 }

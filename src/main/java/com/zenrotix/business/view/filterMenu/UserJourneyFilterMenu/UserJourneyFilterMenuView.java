@@ -34,14 +34,12 @@ public class UserJourneyFilterMenuView extends FilterMenu {
     public UserJourneyFilterMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-
-        initMenus();
     }
 
     /**
      * 初始化菜单
      */
-    private void initMenus() {
+    public void initMenu() {
         setTitleCreator(new TitleCreator(context));
 
         List<BaseFilterMenuView> menuList = new ArrayList<>();
