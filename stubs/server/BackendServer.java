@@ -142,11 +142,13 @@ public class BackendServer {
         route("/app/contacts/getContactsList", req -> contacts(req, false));
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        registerManagerRoutes(); // area manager
         registerMainRoutes();
         registerShareRoutes();
         // area messages
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
+        registerCustomerRoutes(); // area customers
     }
 
     // area share: business card, posters and share records, collections, growth centre
@@ -214,6 +216,217 @@ public class BackendServer {
         return null;
     }
     // area share: end
+
+    // area customers: begin
+    // Customers, their follow-ups, members and the agent's own listings. What a screen adds or
+    // edits lands in the store, so the lists and details show it next.
+
+    private void registerCustomerRoutes() {
+        route("/app/contacts/addContacts", this::addCustomer);
+        route("/app/contacts/updateContacts", this::updateCustomer);
+        route("/app/contacts/getContactsById", req -> customer(req.require("contactsId")));
+        route("/app/contacts/followContact", req -> followCustomer(req, true));
+        route("/app/contacts/cancelFollowContact", req -> followCustomer(req, false));
+        route("/app/contacts/addFollowInfo", this::addCustomerFollow);
+        route("/app/contacts/getFollowingContactList", req -> select(agentCustomers(req.param("userid")),
+                o -> o.has("isFollowed") && o.get("isFollowed").getAsBoolean()));
+        route("/app/user/getMyUserList", req -> memberList(req));
+        route("/app/user/getUser", req -> memberView(member(req.require("id"))));
+        route("/app/user/getUserBrowseHistory", req -> memberHistory(req.require("customerId"), "browse"));
+        route("/app/user/getUserCollectionList", req -> memberHistory(req.require("customerId"), "collect"));
+        route("/app/user/becomeContact", this::becomeContact);
+        route("/app/secondHouse/getHouseListByAgentId", req -> page(agentListings(req.param("agentId"), "1"),
+                req.intParam("page", 0), req.intParam("num", 10)));
+        route("/app/yqSecondhouseSnapshot/audit_page", req -> page(agentListings(req.param("updateUser"), req.param("auditStatus")),
+                req.intParam("page", 0), req.intParam("num", 10)));
+        route("/app/secondHouseFollow", this::addListingFollow);
+        route("/app/secondHouseFollow/page", this::listingFollows);
+        route("/app/label/list", req -> store.object("followLabels").get(req.require("type")));
+    }
+
+    private List<JsonObject> agentCustomers(String agentId) {
+        return select(store.list("customers"), o -> empty(agentId) || agentId.equals(Store.str(o, "agentId")));
+    }
+
+    private JsonObject customer(String id) {
+        JsonObject o = store.find("customers", "id", id);
+        if (o == null) {
+            throw new ApiError("1", "客户不存在");
+        }
+        return o;
+    }
+
+    /** A name and an 11-digit mobile number starting with 1 are required, as the real server asks. */
+    private static void checkCustomer(String name, String phone) {
+        if (empty(name)) {
+            throw new ApiError("1", "请输入客户姓名");
+        }
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new ApiError("1", "请输入正确的手机号");
+        }
+    }
+
+    private Object addCustomer(Req req) {
+        checkCustomer(req.param("name"), req.param("phone"));
+        JsonObject o = new JsonObject();
+        o.addProperty("agentId", req.user != null ? Store.str(req.user, "userId") : req.require("userid"));
+        o.addProperty("is_contact", 0);
+        o.addProperty("isFollowed", false);
+        o.add("contactsFollowList", new JsonArray());
+        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+        copy(req, o);
+        return store.add("customers", "id", o).get("id");
+    }
+
+    private Object updateCustomer(Req req) {
+        JsonObject o = customer(req.require("customId"));
+        checkCustomer(req.param("name"), req.param("phone"));
+        copy(req, o);
+        return null;
+    }
+
+    private static void copy(Req req, JsonObject o) {
+        for (String key : new String[]{"name", "phone", "sex", "age", "intention", "remarks"}) {
+            if (req.param(key) != null) {
+                o.addProperty(key, req.param(key));
+            }
+        }
+    }
+
+    private Object followCustomer(Req req, boolean followed) {
+        customer(req.require("contactsId")).addProperty("isFollowed", followed);
+        return null;
+    }
+
+    private Object addCustomerFollow(Req req) {
+        JsonObject o = customer(req.require("contactsid"));
+        JsonArray follows = o.getAsJsonArray("contactsFollowList");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", follows.size() + 1);
+        f.addProperty("intention", req.intParam("intention", 0));
+        f.addProperty("method", req.intParam("method", 0));
+        f.addProperty("remarks", req.param("remarks"));
+        f.addProperty("nextdate", req.param("nextdate"));
+        f.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        follows.add(f);
+        o.addProperty("intention", req.intParam("intention", 0));
+        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+        return null;
+    }
+
+    private JsonObject member(String id) {
+        JsonObject o = store.find("members", "id", id);
+        if (o == null) {
+            throw new ApiError("1", "会员不存在");
+        }
+        return o;
+    }
+
+    /** A member as MyMemberModel reads it: login_phone, activeCount and is_contact. */
+    private JsonObject memberView(JsonObject member) {
+        JsonObject o = member.deepCopy();
+        o.addProperty("id", Integer.parseInt(Store.str(member, "id")));
+        o.addProperty("login_phone", Store.str(member, "phone"));
+        o.addProperty("activeCount", memberHistory(Store.str(member, "id"), "browse").size());
+        o.addProperty("is_contact", store.find("customers", "phone", Store.str(member, "phone")) != null ? 1 : 0);
+        return o;
+    }
+
+    private Object memberList(Req req) {
+        String agentId = req.user != null ? Store.str(req.user, "userId") : req.param("userid");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject m : store.list("members")) {
+            if (empty(agentId) || agentId.equals(Store.str(m, "agentId"))) {
+                items.add(memberView(m));
+            }
+        }
+        Comparator<JsonObject> byActive = Comparator.comparingInt(o -> o.get("activeCount").getAsInt());
+        if (req.param("sortType") != null) {
+            items.sort("1".equals(req.param("sortType")) ? byActive.reversed() : byActive);
+        }
+        return page(items, req.intParam("pageNum", 1) - 1, req.intParam("pageSize", 20));
+    }
+
+    private JsonArray memberHistory(String memberId, String kind) {
+        JsonObject all = store.object("memberHistory");
+        JsonObject one = all == null ? null : all.getAsJsonObject(memberId);
+        return one != null && one.has(kind) ? one.getAsJsonArray(kind) : new JsonArray();
+    }
+
+    /**
+     * The member becomes one of the agent's customers (once); the id of a customer (an allocated
+     * one, as area main serves it) makes that customer a contact.
+     */
+    private Object becomeContact(Req req) {
+        if (store.find("members", "id", req.require("userId")) == null) {
+            customer(req.param("userId")).addProperty("is_contact", 1);
+            return "success";
+        }
+        JsonObject m = member(req.param("userId"));
+        if (store.find("customers", "phone", Store.str(m, "phone")) == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", req.require("agentId"));
+            o.addProperty("name", Store.str(m, "nickname"));
+            o.addProperty("phone", Store.str(m, "phone"));
+            o.addProperty("avatar", Store.str(m, "avatar"));
+            o.addProperty("hxaccount", Store.str(m, "hxaccount"));
+            o.addProperty("is_contact", 1);
+            o.addProperty("isFollowed", false);
+            o.add("contactsFollowList", new JsonArray());
+            o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
+            store.add("customers", "id", o);
+        }
+        return null;
+    }
+
+    /**
+     * The agent's listings as AgentMeSecondHouseModel reads them, those whose audit status
+     * (examinestatus: 1 passed, 0 waiting, 2 refused; listings without one have passed) is in the
+     * comma-joined statuses; listingDrafts holds the ones not passed yet.
+     */
+    private List<JsonObject> agentListings(String agentId, String statuses) {
+        List<String> wanted = java.util.Arrays.asList(String.valueOf(statuses).split(","));
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> all = store.list("listings");
+        all.addAll(store.list("listingDrafts"));
+        for (JsonObject l : all) {
+            String status = l.has("examinestatus") ? Store.str(l, "examinestatus") : "1";
+            if ((empty(agentId) || agentId.equals(Store.str(l, "agentId"))) && wanted.contains(status)) {
+                JsonObject o = l.deepCopy();
+                o.addProperty("houseId", Integer.parseInt(Store.str(l, "houseId")));
+                o.addProperty("examinestatus", Integer.parseInt(status));
+                items.add(o);
+            }
+        }
+        return items;
+    }
+
+    private Object addListingFollow(Req req) {
+        if (empty(req.param("content"))) {
+            throw new ApiError("1", "请输入跟进内容");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("agentId", req.require("agentId"));
+        f.addProperty("secondHouseId", req.require("secondHouseId"));
+        f.addProperty("content", req.param("content"));
+        f.addProperty("label", req.param("followType"));
+        f.addProperty("createTime", empty(req.param("followDate"))
+                ? java.time.LocalDate.now().toString() : req.param("followDate"));
+        JsonObject agent = store.find("agents", "userId", req.param("agentId"));
+        if (agent != null) {
+            f.add("agentModel", agentView(agent));
+        }
+        return store.add("listingFollows", "id", f).get("id");
+    }
+
+    /** Newest first. */
+    private Object listingFollows(Req req) {
+        List<JsonObject> items = select(store.list("listingFollows"),
+                o -> String.valueOf(req.param("secondHouseId")).equals(Store.str(o, "secondHouseId")));
+        java.util.Collections.reverse(items);
+        return page(items, req.intParam("page", 1) - 1, req.intParam("num", 10));
+    }
+    // area customers: end
 
     // ---- dispatch ----
 
@@ -291,9 +504,11 @@ public class BackendServer {
             return null;
         });
         route("/app/prohibit/prohibitMessage", req -> {
-            JsonObject o = store.find("messageCenter", "messageid", req.param("messageid"));
+            // a prohibitid names a blocked message to let through again; else messageid is blocked
+            boolean remove = !empty(req.param("prohibitid"));
+            JsonObject o = store.find("messageCenter", "messageid", remove ? req.param("prohibitid") : req.param("messageid"));
             if (o != null) {
-                o.addProperty("prohibit", "1");
+                o.addProperty("prohibit", remove ? "0" : "1");
             }
             return null;
         });
@@ -672,6 +887,262 @@ public class BackendServer {
         return s == null || s.isEmpty();
     }
 
+    // area manager: the sales-manager workspace, business opportunities, company certification and
+    // the company blockchain wallet (seed key "manager"). These routes are built on HouseApi's empty
+    // data/chain bases, so their paths have no /dichan prefix; all need the token.
+
+    private void managerRoute(String path, Handler handler) {
+        routes.put(path, new Route(true, handler));
+    }
+
+    private void registerManagerRoutes() {
+        for (JsonObject company : managerList("companies")) {
+            String id = Store.str(company, "companyId");
+            managerRoute("/chain/getChainInfo/" + id, req -> companyChainInfo(company));
+            managerRoute("/bus/" + id, req -> opportunityStats(req, company));
+        }
+        managerRoute("/bus/list", this::opportunityList);
+        managerRoute("/bus/receive", this::receiveOpportunity);
+        managerRoute("/bus/detail/list", this::opportunityDetailList);
+        managerRoute("/dataIndicators/getProjectList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : managerList("projects")) {
+                if (Store.str(p, "companyId").equals(req.param("companyId"))) {
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        managerRoute("/dataIndicators/getSaleDataCount", this::saleDataCount);
+        managerRoute("/chain/getChainDetailV2", req -> {
+            JsonObject c = company(req);
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"useable", "freeze", "withdrawn", "predictPay", "subscribe", "deal"}) {
+                o.add(f, c.get(f));
+            }
+            return o;
+        });
+        managerRoute("/chain/applyForEnterprise4keys", req -> {
+            for (String f : new String[]{"businessName", "businessCode", "businessLegal", "legalCardNo"}) {
+                req.require(f);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("flowId", "flow-" + Store.str(company(req), "companyId"));
+            return o;
+        });
+        // The bank remits a small test amount to the company account; step three confirms it.
+        managerRoute("/chain/applyForRandom", req -> {
+            for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
+                req.require(f);
+            }
+            return null;
+        });
+        managerRoute("/chain/queryRandomPayProcess", req -> {
+            JsonObject c = companyOfFlow(req.require("flowId"));
+            if (number(req.require("authMoney")) != number(Store.str(c, "authMoney"))) {
+                throw new ApiError("1", "打款金额不正确");
+            }
+            c.addProperty("authstatus", "1");
+            return null;
+        });
+        managerRoute("/chain/openChain", req -> {
+            JsonObject c = company(req);
+            if (!"1".equals(Store.str(c, "authstatus"))) {
+                throw new ApiError("1", "请先完成企业认证");
+            }
+            if (!empty(Store.str(c, "chainaddress"))) {
+                throw new ApiError("1", "企业钱包已开通");
+            }
+            c.addProperty("accPwd", req.require("accPwd"));
+            c.addProperty("chainaddress", String.format("0x%040x", new java.math.BigInteger(1, Store.str(c, "companyId").getBytes(StandardCharsets.UTF_8))));
+            JsonObject o = new JsonObject();
+            o.add("chainAddress", c.get("chainaddress"));
+            o.add("createtime", store.object("manager").get("today"));
+            return o;
+        });
+        managerRoute("/customer/message", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject m : managerList("messages")) {
+                if (Store.str(m, "consultantId").equals(req.param("consultantId"))) {
+                    items.add(m);
+                }
+            }
+            return pageOf(items, req);
+        });
+    }
+
+    private List<JsonObject> managerList(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("manager").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private JsonObject company(Req req) {
+        String id = req.param("companyId");
+        if (empty(id) && req.user != null) {
+            id = Store.str(req.user, "companyId");
+        }
+        for (JsonObject c : managerList("companies")) {
+            if (Store.str(c, "companyId").equals(id)) {
+                return c;
+            }
+        }
+        throw new ApiError("1", "公司不存在");
+    }
+
+    private JsonObject companyOfFlow(String flowId) {
+        for (JsonObject c : managerList("companies")) {
+            if (flowId.equals("flow-" + Store.str(c, "companyId"))) {
+                return c;
+            }
+        }
+        throw new ApiError("1", "认证流程不存在");
+    }
+
+    private static JsonObject companyChainInfo(JsonObject company) {
+        JsonObject o = new JsonObject();
+        o.add("chainaddress", company.get("chainaddress"));
+        o.add("authstatus", company.get("authstatus"));
+        return o;
+    }
+
+    private JsonObject receiptOf(String companyId, String busId) {
+        for (JsonObject r : managerList("receipts")) {
+            if (Store.str(r, "companyId").equals(companyId) && Store.str(r, "yqBusId").equals(busId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** type 0: the hall (not yet received by the company), 1: pointed at the company, 2: received. */
+    private List<JsonObject> opportunities(String companyId, int type) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : managerList("opportunities")) {
+            JsonObject receipt = receiptOf(companyId, Store.str(o, "id"));
+            boolean keep = type == 2 ? receipt != null
+                    : type == 1 ? receipt == null && companyId.equals(Store.str(o, "cueCompanyId"))
+                    : receipt == null;
+            if (keep) {
+                JsonObject item = o.deepCopy();
+                if (receipt != null) {
+                    item.add("receiveid", receipt.get("id"));
+                    item.add("receivetime", receipt.get("receivetime"));
+                }
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private Object opportunityStats(Req req, JsonObject company) {
+        String id = Store.str(company, "companyId");
+        JsonObject o = new JsonObject();
+        o.addProperty("publicnum", String.valueOf(opportunities(id, 0).size()));
+        o.addProperty("cuenum", String.valueOf(opportunities(id, 1).size()));
+        o.addProperty("receivenum", String.valueOf(opportunities(id, 2).size()));
+        o.addProperty("isread", opportunities(id, 1).isEmpty() ? 1 : 0);
+        return o;
+    }
+
+    private Object opportunityList(Req req) {
+        return pageOf(opportunities(Store.str(company(req), "companyId"), req.intParam("type", 0)), req);
+    }
+
+    private static JsonObject pageOf(List<JsonObject> items, Req req) {
+        int pageNum = Math.max(1, req.intParam("pageNum", 1));
+        int pageSize = req.intParam("pageSize", 20);
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNum - 1, pageSize));
+        o.addProperty("hasnextpage", pageNum * pageSize < items.size());
+        return o;
+    }
+
+    /** Receiving needs the company wallet's trade password; an opportunity is received once. */
+    private Object receiveOpportunity(Req req) {
+        String busId = req.require("yqBusId");
+        req.require("projectId");
+        JsonObject user = req.user;
+        String companyId = Store.str(user, "companyId");
+        JsonObject c = null;
+        for (JsonObject x : managerList("companies")) {
+            if (Store.str(x, "companyId").equals(companyId)) {
+                c = x;
+            }
+        }
+        if (c == null || empty(Store.str(c, "chainaddress"))) {
+            throw new ApiError("1", "请先开通企业区块链钱包");
+        }
+        if (!Store.str(c, "accPwd").equals(req.param("accPwd"))) {
+            throw new ApiError("1", "交易密码错误");
+        }
+        boolean known = false;
+        for (JsonObject o : managerList("opportunities")) {
+            known |= busId.equals(Store.str(o, "id"));
+        }
+        if (!known) {
+            throw new ApiError("1", "商机不存在");
+        }
+        if (receiptOf(companyId, busId) != null) {
+            throw new ApiError("1", "该商机已领取");
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("id", String.valueOf(managerList("receipts").size() + 1));
+        receipt.addProperty("companyId", companyId);
+        receipt.addProperty("yqBusId", busId);
+        receipt.addProperty("projectId", req.param("projectId"));
+        receipt.addProperty("accountUserId", req.param("accountUserId"));
+        receipt.addProperty("receivetime", store.object("manager").get("today").getAsString());
+        store.object("manager").getAsJsonArray("receipts").add(receipt);
+        return null;
+    }
+
+    private Object opportunityDetailList(Req req) {
+        String receiveId = req.require("receiveId");
+        String busId = null;
+        for (JsonObject r : managerList("receipts")) {
+            if (receiveId.equals(Store.str(r, "id"))) {
+                busId = Store.str(r, "yqBusId");
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject i : managerList("opportunityItems")) {
+            if (Store.str(i, "busId").equals(busId)) {
+                items.add(i);
+            }
+        }
+        return pageOf(items, req);
+    }
+
+    /** Counts of the company's customers at each stage, in total and on the seed's "today". */
+    private Object saleDataCount(Req req) {
+        String companyId = Store.str(company(req), "companyId");
+        String today = store.object("manager").get("today").getAsString();
+        JsonObject countNum = new JsonObject();
+        for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
+            int count = 0;
+            int todayCount = 0;
+            for (JsonObject c : managerList("customers")) {
+                if (companyId.equals(Store.str(c, "companyId")) && stage.equals(Store.str(c, "stage"))) {
+                    count++;
+                    if (today.equals(Store.str(c, "day"))) {
+                        todayCount++;
+                    }
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("count", String.valueOf(count));
+            item.addProperty("today", String.valueOf(todayCount));
+            item.addProperty("type", stage);
+            countNum.add(stage, item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("countNum", countNum);
+        return o;
+    }
+
     // ---- requests ----
 
     /** One request: its parameters from the query and the body, and the agent of its token. */
@@ -868,6 +1339,50 @@ public class BackendServer {
             return page(mine, req.intParam("page", 0), req.intParam("num", 20));
         });
         tokenRoute("/app/couponshare/getSharePrefList", req -> page(couponShares(req), req.intParam("page", 0), req.intParam("num", 20)));
+        // red packets: sent (list type 1) and received (type 2), pages counted from 1
+        tokenRoute("/app/wallet/receive/list", req -> packetPage(packets(req, String.valueOf(req.param("type"))),
+                req.intParam("pageNo", 1), req.intParam("pageSize", 20)));
+        tokenRoute("/app/wallet/send/detail/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : jsonList(moneyData().getAsJsonArray("packetReceivers"))) {
+                if (Store.str(r, "givewalletid").equals(req.param("giveWalletId"))
+                        && Store.str(r, "listtype").equals(req.param("listType"))) {
+                    rows.add(r);
+                }
+            }
+            return packetPage(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 20));
+        });
+        tokenRoute("/app/wallet/receive/detail", req -> packet(req, req.require("walletReceiveId")));
+        tokenRoute("/app/wallet/account/info", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("linkKey", Store.str(packet(req, req.require("walletReceiveId")), "linkkey"));
+            return o;
+        });
+        tokenRoute("/app/wallet/count", req -> {
+            JsonObject o = new JsonObject();
+            String[][] sums = {{"1", "push"}, {"2", "receive"}};
+            for (String[] sum : sums) {
+                double price = 0;
+                List<JsonObject> list = packets(req, sum[0]);
+                for (JsonObject p : list) {
+                    price += number(Store.str(p, "1".equals(sum[0]) ? "totalprice" : "price"));
+                }
+                o.addProperty(sum[1] + "num", list.size());
+                o.addProperty(sum[1] + "price", String.format("%.2f", price));
+            }
+            return o;
+        });
+        // purchase progress: the construction log of one progress (zppid), newest first
+        route("/app/process/getEngineeringList", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : jsonList(moneyData().getAsJsonArray("engineering"))) {
+                if (Store.str(r, "zppid").equals(req.require("zppid"))) {
+                    rows.add(r);
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "createtime")).reversed());
+            return rows;
+        });
         route("/app/couponshare/getStatisticsTotal", req -> {
             JsonObject total = new JsonObject();
             for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {
@@ -879,6 +1394,35 @@ public class BackendServer {
             }
             return total;
         });
+    }
+
+    /** The agent's red packets of one list type: 1 sent, 2 received. */
+    private List<JsonObject> packets(Req req, String type) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : jsonList(moneyData().getAsJsonArray("packets"))) {
+            if (moneyAgentId(req).equals(Store.str(p, "agentId")) && type.equals(Store.str(p, "listtype"))) {
+                p.addProperty("currenttime", now());
+                mine.add(p);
+            }
+        }
+        return mine;
+    }
+
+    private JsonObject packet(Req req, String walletReceiveId) {
+        for (JsonObject p : packets(req, "2")) {
+            if (walletReceiveId.equals(Store.str(p, "walletreceiveid"))) {
+                return p;
+            }
+        }
+        throw new ApiError("1", "红包不存在");
+    }
+
+    /** A page (counted from 1) as the red-packet lists read it: {list, hasnextpage}. */
+    private static JsonObject packetPage(List<JsonObject> items, int pageNo, int pageSize) {
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNo - 1, pageSize));
+        o.addProperty("hasnextpage", pageNo * pageSize < items.size());
+        return o;
     }
 
     private List<JsonObject> couponShares(Req req) {
@@ -960,4 +1504,6 @@ public class BackendServer {
         w.getAsJsonArray("records").add(record);
         return record;
     }
+
+    // area money: end
 }

@@ -35,7 +35,6 @@ public class GroupSalesDialog {
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.dialog_group_sales)
-                    .applyDefaultStyle()
                     .create();
         }
         // The OK listener is replaced on every call and only dismisses.
