@@ -175,6 +175,22 @@ public class BackendServer {
         tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
         tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/statistics/getChannelList", req -> share().get("channels"));
+        tokenRoute("/app/house/promote/list", req -> {
+            JsonObject records = new JsonObject();
+            records.add("list", page(shareList("promotions"), req.intParam("page", 0), req.intParam("num", 20)));
+            return records;
+        });
+        tokenRoute("/app/house/promote/detail", req -> {
+            List<JsonObject> clues = new ArrayList<>();
+            for (JsonObject clue : shareList("clues")) {
+                if (req.require("promoteId").equals(Store.str(clue, "promoteid")) && req.require("type").equals(Store.str(clue, "type"))) {
+                    clues.add(clue);
+                }
+            }
+            JsonObject records = new JsonObject();
+            records.add("list", page(clues, req.intParam("page", 0), req.intParam("num", 20)));
+            return records;
+        });
         route("/app/statistics/getTrajectoryList", req -> page(journeys(req.param("channelid"), req.param("state")), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/statistics/getTrajectoryCount", req -> {
             JsonObject count = new JsonObject();

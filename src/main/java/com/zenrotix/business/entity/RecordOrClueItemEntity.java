@@ -1,11 +1,12 @@
 package com.zenrotix.business.entity;
 
 import com.google.gson.annotations.SerializedName;
+import com.zenrotix.business.framelibrary.entity.BaseListEntity;
 
 /**
  * A promotion record (clue).
  */
-public class RecordOrClueItemEntity {
+public class RecordOrClueItemEntity extends BaseListEntity {
 
     @SerializedName("promoteid")
     private int promoteId;

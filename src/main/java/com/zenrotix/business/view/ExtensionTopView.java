@@ -217,7 +217,7 @@ public class ExtensionTopView extends LinearLayout {
         }
 
         // 点击之后弹红包弹窗
-        HouseApi.receiveExtensionReward(context, entity.getId(), new ApiCallback<ExtensionRewardRequestEntity>((Activity) context, true) {
+        HouseApi.getRewardByRelation(context, entity.getId(), new ApiCallback<ExtensionRewardRequestEntity>((Activity) context, true) {
             @Override
             public void onResponseSuccess(ExtensionRewardRequestEntity entitiy) {
                 if (entitiy == null) {
@@ -283,7 +283,7 @@ public class ExtensionTopView extends LinearLayout {
 
     public void loadData() {
         // The view only becomes visible on a non-null response; otherwise it stays GONE.
-        HouseApi.getExtensionTopInfo(context, new ApiCallback<ExtensionTopRequestEntity>() {
+        HouseApi.getAllPeopleList(context, new ApiCallback<ExtensionTopRequestEntity>() {
             @Override
             public void onResponseSuccess(ExtensionTopRequestEntity entity) {
                 if (entity == null) {

@@ -362,7 +362,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     // 加载推广数据
     private void loadExtendData() {
         if (User.getInstance().isLogin(mContext)) {
-            HouseApi.getExtendData(mContext, new ApiCallback<ExtendDataEntity>() {
+            HouseApi.getPromoteData(mContext, new ApiCallback<ExtendDataEntity>() {
                 @Override
                 public void onResponseSuccess(ExtendDataEntity entity) {
                     LogUtils.i("@@@@@@@@", "33333333getExtendData");
@@ -403,7 +403,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
             mRecyclerView.setVisibility(View.VISIBLE);
             // Only the first page of 10 records is requested. The full list is reached through
             // ExtendRecordActivity.
-            HouseApi.getExtendRecordList(mContext, 0, 10, new ApiCallback<RecordOrClueEntity>() {
+            HouseApi.getPromoteList(mContext, 0, 10, new ApiCallback<RecordOrClueEntity>() {
                 @Override
                 public void onResponseSuccess(RecordOrClueEntity entity) {
                     LogUtils.i("@@@@@@@@", "444444444getExtendRecordList");
@@ -735,8 +735,8 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("typeKey", item.getPromoteId());
-                    bundle.putInt("idKey", item.getType());
+                    bundle.putInt("typeKey", item.getType());
+                    bundle.putInt("idKey", item.getPromoteId());
                     openActivity(ClueDetailsActivity.class, bundle);
                 }
             });

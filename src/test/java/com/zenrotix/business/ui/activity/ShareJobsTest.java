@@ -185,5 +185,17 @@ public class ShareJobsTest {
         assertEquals(3, journey.dataList.size());
         assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
         assertEquals("3", journey.tv_user_journey_count.getText().toString());
+
+        ExtendRecordActivity records = Robolectric.buildActivity(ExtendRecordActivity.class).setup().get();
+        settle();
+        assertEquals(1, records.dataList.size());
+        records.recyclerView.measure(0, 0);
+        records.recyclerView.layout(0, 0, 1080, 1920);
+        ((android.view.View) records.recyclerView.findViewById(R.id.tv_title).getParent()).performClick();
+        Intent clues = shadowOf(records).getNextStartedActivity();
+        ClueDetailsActivity details = Robolectric.buildActivity(ClueDetailsActivity.class, clues).setup().get();
+        settle();
+        assertEquals(2, details.dataList.size());
+        assertEquals("张先生", details.dataList.get(0).getNickname());
     }
 }
