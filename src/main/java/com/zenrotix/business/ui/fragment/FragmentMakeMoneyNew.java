@@ -197,7 +197,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 mTopMenuLayout.setVisibility(View.GONE);
 
                 LogUtils.i("@@@@@@@@", "111111111DoAuth");
-                HouseApi.doAuth(mContext, buildAuthParams(), new ChainCallback<AuthEntity>() {
+                HouseApi.channelXfsAuth(mContext, buildAuthParams(), new ChainCallback<AuthEntity>() {
                     @Override
                     public void onSuccess(AuthEntity entity) {
                         if (null != entity) {
@@ -305,7 +305,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         // sex and identity are always sent as 0. When the nickname is empty the phone number is
         // sent as the name.
         Map<String, Object> map = new HashMap<>();
-        map.put("tenantId", HouseApi.getTenantId());
+        map.put("tenantId", HouseApi.tenantId());
         map.put("sex", 0);
         map.put("mobile", User.getInstance().getPhone(mContext));
         if (!StringUtils.isEmpty(User.getInstance().getNickName(mContext))) {
@@ -443,7 +443,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         if (User.getInstance().isLogin(mContext)) {
             // The context is cast to Activity, so this requires the fragment to be attached to an
             // Activity.
-            HouseApi.getBlockChainWalletChain(mContext, new ApiCallback<QklChainEntity>((Activity) mContext, true) {
+            HouseApi.getChainInfoByToken(mContext, new ApiCallback<QklChainEntity>((Activity) mContext, true) {
                 private QklChainEntity chainEntity;
                 private String chainAddress;
                 private String name;
@@ -534,11 +534,11 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         // This H5 page is identified by the encrypt token and the tenantId, with isapp=true added.
         intent.putExtra("showUrlKey",
-                HouseApi.yellowH5AddRess() +
+                HouseApi.channelManagerBaseUrl() +
                         "/open-inspection/#/Customer?encrypt=" +
                         User.getInstance().getEncrypt(mContext) +
                         "&tenantId=" +
-                        HouseApi.getTenantId() +
+                        HouseApi.tenantId() +
                         "&isapp=true");
         intent.putExtra("pageTitleKey", "我的推荐");
         intent.putExtra("changeTitleKey", false);
@@ -590,11 +590,11 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     public void clickTjlp(View view) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("showUrlKey",
-                HouseApi.yellowH5AddRess() +
+                HouseApi.channelManagerBaseUrl() +
                         "/open-inspection/#/?encrypt=" +
                         User.getInstance().getEncrypt(mContext) +
                         "&tenantId=" +
-                        HouseApi.getTenantId());
+                        HouseApi.tenantId());
         intent.putExtra("pageTitleKey", "推荐楼盘");
         intent.putExtra("changeTitleKey", false);
         mContext.startActivity(intent);
@@ -604,11 +604,11 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     public void clickTjkh(View view) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("showUrlKey",
-                HouseApi.yellowH5AddRess() +
+                HouseApi.channelManagerBaseUrl() +
                         "/open-inspection/#/Recommend?encrypt=" +
                         User.getInstance().getEncrypt(mContext) +
                         "&tenantId=" +
-                        HouseApi.getTenantId() +
+                        HouseApi.tenantId() +
                         "&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);
