@@ -161,6 +161,67 @@ public class BackendServer {
             }
             return o;
         });
+        // search by name: the city's buildings (of one brand when brandid is given) and the brands
+        route("/app/house/getHouseListByHeaderSearch", req -> {
+            List<JsonObject> houses = filter(store.list("buildings"), req,
+                    new String[]{"cityid", "brandid", "isreserve"}, new String[]{"cityid", "emcid", "reservation"});
+            JsonArray house = new JsonArray();
+            for (JsonObject b : containing(houses, req.param("name"), "title", "address")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("houseid", Store.str(b, "id"));
+                o.addProperty("housename", Store.str(b, "title"));
+                o.addProperty("address", Store.str(b, "address"));
+                o.addProperty("emcid", Store.str(b, "emcid"));
+                house.add(o);
+            }
+            JsonArray brand = new JsonArray();
+            if (empty(req.param("brandid"))) {
+                for (JsonObject b : containing(store.list("buildingBrands"), req.param("name"), "brandname", "emcname")) {
+                    JsonObject o = b.deepCopy();
+                    o.addProperty("housenum", String.valueOf(filter(store.list("buildings"), req, new String[]{"cityid"},
+                            new String[]{"cityid"}).stream().filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    brand.add(o);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("house", house);
+            result.add("brand", brand);
+            return result;
+        });
+        // quick follow of a building: status 1 follows, 2 unfollows; answers the follower count
+        tokenRoute("/app/house/addHouseQuickFollow", req -> {
+            JsonObject b = store.find("buildings", "id", req.require("houseid"));
+            if (b == null) {
+                throw new ApiError("1", "楼盘不存在");
+            }
+            String status = req.require("status");
+            int likes = empty(Store.str(b, "zancount")) ? 0 : Integer.parseInt(Store.str(b, "zancount"));
+            likes = "1".equals(status) ? likes + 1 : Math.max(0, likes - 1);
+            b.addProperty("zancount", String.valueOf(likes));
+            b.addProperty("zanstate", status);
+            JsonObject o = new JsonObject();
+            o.addProperty("likes", likes);
+            return o;
+        });
+        // follow (state 1) or unfollow (state 0) a brand for the token's agent
+        tokenRoute("/app/emc/addBrandFollow", req -> {
+            JsonObject brand = store.find("buildingBrands", "id", req.require("brandid"));
+            if (brand == null) {
+                throw new ApiError("1", "品牌不存在");
+            }
+            String agentId = Store.str(req.user, "userId");
+            if (!brand.has("followers")) {
+                brand.add("followers", new JsonArray());
+            }
+            JsonArray followers = brand.getAsJsonArray("followers");
+            followers.remove(new com.google.gson.JsonPrimitive(agentId));
+            if ("1".equals(req.require("state"))) {
+                followers.add(agentId);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("state", req.param("state"));
+            return o;
+        });
     }
     // area buildings: end
 

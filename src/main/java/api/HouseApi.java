@@ -4070,4 +4070,29 @@ public class HouseApi {
     public static String iCloudHost() {
         return "https://api.example";
     }
+
+    // area buildings
+
+    /**
+     * 楼盘与品牌搜索：按名称搜索当前城市的楼盘和品牌（brandid 只搜该品牌的楼盘，isreserve 只搜可预约的）
+     */
+    public static <T> void getNewestHouseList(Context context, String keywords, String brandId, String isReserve, ApiCallback<T> callback) {
+        RequestBuilder.with(context).url(HOUSE_LIST_HEADER_SEARCH_URL)
+                .addParam("name", keywords)
+                .addParam("cityid", User.getInstance().getCurrentCityId(context))
+                .addParam("brandid", brandId)
+                .addParam("isreserve", isReserve)
+                .execute(callback);
+    }
+
+    /**
+     * 楼盘快速关注（点赞）：status 1 关注，2 取消；返回 likes
+     */
+    public static <T> void addHouseQuickFollow(Context context, String houseId, String status, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/house/addHouseQuickFollow")
+                .addParam("houseid", houseId)
+                .addParam("status", status)
+                .execute(callback);
+    }
+    // area buildings: end
 }

@@ -174,7 +174,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
     public void loadData(boolean loadMore) {
         // loadMore is passed unchanged to onDataLoaded or onLoadFailed, so the same flag describes
         // both the request and its outcome.
-        HouseApi.getEmcListByCity(mContext, pageIndex, pageSize, new ListCallback<BrandEntity>() {
+        HouseApi.getEmcList(mContext, pageIndex, pageSize, new ListCallback<BrandEntity>() {
             @Override
             public void onSuccess(List<BrandEntity> result) {
                 // 页面加载数据

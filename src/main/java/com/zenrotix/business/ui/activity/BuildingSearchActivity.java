@@ -107,7 +107,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         HouseApi.getHotLabelList(mContext, new ListCallback<BuildingSearchEntity>() {
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {

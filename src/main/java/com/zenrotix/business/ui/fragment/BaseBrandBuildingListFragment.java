@@ -359,7 +359,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
             buildingListItemView.setCallback(new BuildingListItemView.DataChangeCallback() {
 
                 @Override
-                public void onChanged() {
+                public void onDataChanged() {
                     adapter.notifyDataSetChanged();
                 }
             });

@@ -120,7 +120,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
             // rebinds every visible row.
             buildingListItemView.setCallback(new BuildingOldListItemView.ItemCallback() {
                 @Override
-                public void onItemChanged() {
+                public void onChanged() {
                     adapter.notifyDataSetChanged();
                 }
             });

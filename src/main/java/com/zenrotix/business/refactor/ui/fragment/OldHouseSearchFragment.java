@@ -21,6 +21,8 @@ import com.zenrotix.business.entity.event.OrderEvent;
 import com.zenrotix.business.framelibrary.base.BaseListFragment;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
+import com.zenrotix.business.entity.BuildingOldEntity;
+import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.business.ui.fragment.BaseOldBuildingListFragment;
 
@@ -202,7 +204,12 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
     @Override
     public void onItemClick(int position, View view) {
-
+        BuildingOldEntity entity = dataList.get(position);
+        if (entity.getItemType() == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putString(BuildingSoldDetailsActivity.BUILDING_ID_KEY, entity.getId());
+            openActivity(BuildingSoldDetailsActivity.class, bundle);
+        }
     }
 
     @Override
