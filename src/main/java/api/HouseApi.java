@@ -4071,6 +4071,8 @@ public class HouseApi {
         return "https://api.example";
     }
 
+    // area money: end
+
     // area buildings
 
     /**
