@@ -140,7 +140,7 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("buildingIdKey", entity.getHouseid());
-                    startActivity(BuildingDetailsActivity.class, bundle);
+                    openActivity(BuildingDetailsActivity.class, bundle);
                 }
             });
 
