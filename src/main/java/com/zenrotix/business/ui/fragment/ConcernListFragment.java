@@ -108,7 +108,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
         }
         // Looked up before the request so the callbacks can close this row's menu.
         final SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.layout_concern_list_swipe_menu);
-        HouseApi.setBrandConcern(mContext, entity.getId(), "0", new ApiCallback<Object>() {
+        HouseApi.addBrandFollow(mContext, entity.getId(), "0", new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
                 swipeMenuLayout.closeMenu();
@@ -181,7 +181,7 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
      */
     @Override
     public void loadData(final boolean refresh) {
-        HouseApi.getConcernList(mContext, new ListCallback<ConcernEntity>() {
+        HouseApi.getSubscribeList(mContext, new ListCallback<ConcernEntity>() {
             @Override
             public void onSuccess(List<ConcernEntity> entityList) {
                 onDataLoaded(refresh, entityList);
