@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Brand list. A row opens brand details, and its cancel calls setBrandConcern with "0" and then
+ * Brand list. A row opens brand details, and its cancel calls addBrandFollow with "0" and then
  * removes the row.
  */
 public class ConcernListFragment extends BaseListFragment<ConcernEntity, ConcernEntity> {
