@@ -61,7 +61,7 @@ public class LocationCityCallback implements LocationManager.LocationCallback{
     //查询当前定位城市的
     private void queryCity(String cityName) {
         // The first server match for the located city name is treated as the located city.
-        HouseApi.getNameSearch(context, cityName, new ListCallback<ChooseCityEntity>() {
+        HouseApi.getCityList(context, cityName, new ListCallback<ChooseCityEntity>() {
             @Override
             public void onSuccess(List<ChooseCityEntity> result) {
                 // A null or empty list means the city has no service; only a toast follows.

@@ -30,7 +30,7 @@ public class ClaimBuildingActivity extends AppBaseActivity {
         // The claim fragment fills layout_claim_building_container; replace swaps out any fragment
         // already there.
         FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_claim_building_container);
-        cooperateFragment = FragmentCooperateClaim.newInstance11("");
+        cooperateFragment = FragmentCooperateClaim.newInstance("");
         fragmentSwitcher.replace(cooperateFragment);
     }
 
