@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * HouseApi through RequestBuilder and OkHttp to a local server named by the backend setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HouseApiHttpTest {
 
     private final MockWebServer server = new MockWebServer();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +28,6 @@ import java.util.List;
 
 /** The follow-up list binds its rows through BaseQuickAdapter: labels, the first-row marker, clicks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomerFollowUpAdapterTest {
 
     private static final int[] ROW_IDS = {R.id.bgTxt, R.id.followValueTxt, R.id.purposeTxt,

@@ -19,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J25 the older customer address book: add a customer with an address; the book lists it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AddressBookTest {
 
     private MoneyTestServer backend;

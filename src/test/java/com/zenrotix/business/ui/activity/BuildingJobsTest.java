@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
@@ -36,7 +35,6 @@ import server.BackendServer;
  * Building jobs against the backend stand-in (application overridden while App does not compile).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BuildingJobsTest {
 
     private BackendServer server;

@@ -16,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J31 coupons: my coupons by state, and the share records behind the title bar. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CouponTest {
 
     private MoneyTestServer backend;

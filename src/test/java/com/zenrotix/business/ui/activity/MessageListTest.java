@@ -17,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /** J28: a notification list by type; a deleted message is gone from the next list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessageListTest {
     private BackendServer server;
 

@@ -14,11 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J41 purchase progress: the waiting step's details list the construction log of the progress. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProgressTest {
 
     private MoneyTestServer backend;

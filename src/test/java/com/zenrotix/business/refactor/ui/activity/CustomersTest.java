@@ -20,13 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** J22 my customers: add (with its checks), the list, edit and details; J23 a customer follow-up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomersTest {
 
     private CustomerTestServer backend;

@@ -18,13 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** J20 follow up a listing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ListingsTest {
 
     private CustomerTestServer backend;

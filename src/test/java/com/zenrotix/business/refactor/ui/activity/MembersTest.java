@@ -20,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J24 members: the list and a member's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MembersTest {
 
     private CustomerTestServer backend;

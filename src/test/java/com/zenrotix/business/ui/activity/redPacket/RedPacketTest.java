@@ -18,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J32 red packets: my red packets' received tab opens a packet's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RedPacketTest {
 
     private MoneyTestServer backend;

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +47,6 @@ import server.BackendServer;
  * logged in at the backend stand-in as the seeded manager 13800000002.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ManagerWorkspaceTest {
 
     private BackendServer server;
