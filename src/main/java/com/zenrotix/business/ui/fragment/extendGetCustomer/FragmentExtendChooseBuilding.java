@@ -170,7 +170,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         // Logged-out users get the logged-out header and no request. refreshCount and requesting
         // stay unchanged.
         if (!User.getInstance().isLogin(mContext)) {
-            mHeaderView.setLoginState(false);
+            mHeaderView.setLoggedIn(false);
             return;
         }
 
@@ -383,7 +383,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             return;
         }
 
-        mHeaderView.setLoginState(loginEvent.isLogin());
+        mHeaderView.setLoggedIn(loginEvent.isLogin());
         loadBuildingList();
 
         // A login change reloads the header and restarts the list from the first page.

@@ -1,0 +1,58 @@
+package com.zenrotix.business.view.brandDetails;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.entity.BrandSpecialRequestEntity;
+
+/**
+ * A brand's specials and discounts: a title, then one row per special and per discount.
+ */
+public class BrandDiscountSpecialView extends LinearLayout {
+
+    @BindView(R.id.tv_brand_act_discount_title)
+    public TextView mTitleTv;
+    @BindView(R.id.layout_brand_discount_special_contain)
+    public LinearLayout mContainLayout;
+
+    private String brandName;
+
+    public BrandDiscountSpecialView(Context context) {
+        this(context, null);
+    }
+
+    public BrandDiscountSpecialView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.view_brand_discount_special, this, true);
+        ButterKnife.bind(this);
+    }
+
+    public void setShowTitle(boolean showTitle) {
+        mTitleTv.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+        mTitleTv.setText(brandName == null ? "" : brandName);
+    }
+
+    public void setShowData(BrandSpecialRequestEntity data) {
+        mContainLayout.removeAllViews();
+        int rows = (data.getSpecialList() == null ? 0 : data.getSpecialList().size())
+                + (data.getDiscountList() == null ? 0 : data.getDiscountList().size());
+        for (int i = 0; i < rows; i++) {
+            View item = LayoutInflater.from(getContext()).inflate(R.layout.layuot_brand_discount_item, mContainLayout, false);
+            ((TextView) item.findViewById(R.id.tv_brand_discount_image_desc)).setText(brandName == null ? "" : brandName);
+            mContainLayout.addView(item);
+        }
+    }
+}
