@@ -4097,4 +4097,17 @@ public class HouseApi {
                 .execute(callback);
     }
     // area buildings: end
+    // area manager
+
+    /**
+     * 认知途径列表：各媒体渠道的占比、来访与签约
+     */
+    public static <T> void getCognitiveApproachList(Context context, Map<String, Object> params, ApiCallback<T> callback) {
+        RequestBuilder.with(context).postJson().url(dataBaseUrl() + "/dataIndicators/getCognitiveApproachList")
+                .addHeader("authorization", User.getInstance().getAuthorization(context))
+                .addHeader("apptype", String.valueOf(1))
+                .addHeader("appversion", AppVersionUtil.getAppVersion(context))
+                .jsonBody(new Gson().toJson(params)).execute(callback);
+    }
+    // area manager: end
 }

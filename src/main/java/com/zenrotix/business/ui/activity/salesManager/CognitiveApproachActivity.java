@@ -192,19 +192,19 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
         HouseApi.getCognitiveApproachList(mContext, buildRequestParams(), new ListCallback<CognitiveApproachEntity>() {
             @Override
             public void onSuccess(List<CognitiveApproachEntity> responseList) {
-                onLoadSuccess(refresh, responseList);
+                onDataLoaded(refresh, responseList);
             }
 
             @Override
             public void onResponseError(Context context, String errorCode, String errorMsg) {
                 super.onResponseError(context, errorCode, errorMsg);
-                onLoadFail(refresh);
+                refreshLoadState(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
-                onLoadFail(refresh);
+                refreshLoadState(refresh);
             }
         });
     }

@@ -295,7 +295,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
      */
     private void loadPortraitData() {
         //性别画像+年龄画像
-        HouseApi.getSexAgePortrait(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
+        HouseApi.getCustomerInformation(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {
@@ -311,7 +311,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             }
         });
         //支付方式画像
-        HouseApi.getPayMethodPortrait(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
+        HouseApi.getCustomerPayMethod(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {
@@ -324,7 +324,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             }
         });
         //住房用途画像+购房套数画像
-        HouseApi.getHouseUsagePortrait(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
+        HouseApi.getCustomerPurchase(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {
@@ -338,7 +338,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             }
         });
         //购房意向
-        HouseApi.getIntentionClassPortrait(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
+        HouseApi.getCustomerIntentionClass(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {
@@ -351,7 +351,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             }
         });
         //购房偏好
-        HouseApi.getPurchaseIntentionPortrait(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
+        HouseApi.getCustomerPurchaseIntention(mContext, buildRequestParams(), new AuthCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {

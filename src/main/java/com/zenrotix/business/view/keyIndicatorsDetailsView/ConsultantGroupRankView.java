@@ -1,0 +1,19 @@
+package com.zenrotix.business.view.keyIndicatorsDetailsView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * 关键指标详情：顾问组排行
+ */
+public class ConsultantGroupRankView extends View {
+
+    public ConsultantGroupRankView(Context context) {
+        super(context);
+    }
+
+    public ConsultantGroupRankView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenrotix.business.view.keyIndicatorsDetailsView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * 关键指标详情：顾问团队排行
+ */
+public class ConsultantTeamRankView extends View {
+
+    public ConsultantTeamRankView(Context context) {
+        super(context);
+    }
+
+    public ConsultantTeamRankView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
