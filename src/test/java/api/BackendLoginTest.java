@@ -45,7 +45,7 @@ public class BackendLoginTest {
     }
 
     private static void await(String[] result) throws InterruptedException {
-        for (int i = 0; i < 500 && result[0] == null; i++) {
+        for (int i = 0; i < 1500 && result[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

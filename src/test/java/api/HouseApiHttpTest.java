@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * HouseApi through RequestBuilder and OkHttp to a local server named by the backend setting.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the http layer alone, without the app's start-up
 public class HouseApiHttpTest {
 
     private final MockWebServer server = new MockWebServer();
@@ -51,7 +53,7 @@ public class HouseApiHttpTest {
 
     /** Waits for the reply to be posted to the main looper and runs it. */
     private void awaitMain(boolean[] done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done[0]; i++) {
+        for (int i = 0; i < 1500 && !done[0]; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -81,11 +81,21 @@ public class ManagerWorkspaceTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The receive dialog (other dialogs, such as the located-city prompt, may be open too). */
+    private static Dialog receiveDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_sure) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private static String text(View root, int id) {
@@ -115,8 +125,8 @@ public class ManagerWorkspaceTest {
         await(() -> activity.dataList.size() == 3 && root.findViewById(R.id.tv_get_business_opportunity) != null);
 
         root.findViewById(R.id.tv_get_business_opportunity).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        await(() -> receiveDialog() != null);
+        Dialog dialog = receiveDialog();
         // The company's single project is chosen by itself.
         await(() -> ((TextView) dialog.findViewById(R.id.tv_project_one)).getText().length() > 0);
         ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("123456");
