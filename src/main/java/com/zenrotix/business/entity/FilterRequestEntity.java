@@ -58,88 +58,22 @@ public class FilterRequestEntity {
         return metro;
     }
 
-    public static class PriceBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class PriceBean extends OptionBean {
     }
 
-    public static class CountPriceBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class CountPriceBean extends OptionBean {
     }
 
-    public static class HouseTypeBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class HouseTypeBean extends OptionBean {
     }
 
-    public static class AreaBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class AreaBean extends OptionBean {
     }
 
-    public static class TypeBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class TypeBean extends OptionBean {
     }
 
-    public static class StatusBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class StatusBean extends OptionBean {
     }
 
     public static class CharacteristicBean {
@@ -164,35 +98,17 @@ public class FilterRequestEntity {
         }
     }
 
-    public static class EmcBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class EmcBean extends OptionBean {
     }
 
-    public static class RegionBean {
-
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class RegionBean extends OptionBean {
     }
 
-    public static class MetroBean {
+    public static class MetroBean extends OptionBean {
+    }
+
+    /** One option of a filter list: the server's id and its display title. */
+    public static class OptionBean {
 
         private String id;
         private String title;
