@@ -37,7 +37,7 @@ import com.zenrotix.business.common.util.image.ImageLoader;
 import app.core.common.base.widget.ContentPopupWindow;
 import app.loan.form.LocationFinder;
 import app.map.LocationManager;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.frame.net.callback.ListCallback;
@@ -98,7 +98,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
     /**
      * 定位完成后使用的楼盘列表加载器
      **/
-    private BuildingListLoader mapPresenter;
+    private LoadingDialog mapPresenter;
 
     /**
      * 构建请求参数
@@ -138,7 +138,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         HouseApi.getSlideByCity(mContext, cityId, new ListCallback<ADBannerEntity>() {
             @Override
             public void onSuccess(List<ADBannerEntity> data) {
-                if (data == null || data.size() == 0 || mUnbinder == null) {
+                if (data == null || data.size() == 0 || unbinder == null) {
                     adImageView.setVisibility(View.GONE);
                     return;
                 }
@@ -168,7 +168,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
                 onDataLoaded(refresh, data);
                 // Jump back to the top only on a refresh, and only while the bound views still
                 // exist.
-                if (refresh && mUnbinder != null) {
+                if (refresh && unbinder != null) {
                     mRecyclerView.scrollToPosition(0);
                 }
             }
@@ -233,7 +233,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             @Override
             public void onSuccess(List<CityEntity> data) {
                 // On an empty result cityId stays empty and nothing further is loaded.
-                if (data == null || data.size() == 0 || mUnbinder == null) {
+                if (data == null || data.size() == 0 || unbinder == null) {
                     return;
                 }
 
@@ -341,7 +341,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         }
 
         if (mapPresenter != null) {
-            mapPresenter.release();
+            mapPresenter.dismiss();
             mapPresenter = null;
         }
 
@@ -474,10 +474,10 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
                 // A single loader is created on the first successful fix and reused for later
                 // ones; onDestroy releases it.
                 if (mapPresenter == null) {
-                    mapPresenter = new BuildingListLoader(mContext);
+                    mapPresenter = new LoadingDialog(mContext);
                 }
 
-                mapPresenter.load("");
+                mapPresenter.showMessage("");
             }
         }
 

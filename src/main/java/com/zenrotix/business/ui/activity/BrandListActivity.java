@@ -117,7 +117,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
                 public void displayImage(Context context, ImageView imageView, String url) {
                     // Uses the activity's own context field, not the context passed to the
                     // callback.
-                    ImageLoader.loadImage(BrandListActivity.this.context, url, imageView);
+                    ImageLoader.loadImage(BrandListActivity.this.mContext, url, imageView);
                 }
             });
 
@@ -133,11 +133,11 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
                 public void onClick(View view) {
                     // The details page gets emcId, brandId and title under these literal keys.
                     // Renaming a key here alone breaks the hand-off.
-                    Intent intent = new Intent(BrandListActivity.this.context, BrandDetailsNewActivity.class);
+                    Intent intent = new Intent(BrandListActivity.this.mContext, BrandDetailsNewActivity.class);
                     intent.putExtra("emcIdKey",entity.getEmcId());
                     intent.putExtra("brandIdKey",entity.getBrandId());
                     intent.putExtra("brandNameKey",entity.getTitle());
-                    BrandListActivity.this.context.startActivity(intent);
+                    BrandListActivity.this.mContext.startActivity(intent);
                 }
             });
         }
@@ -172,7 +172,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
      */
     @Override
     public void loadData(boolean loadMore) {
-        // loadMore is passed unchanged to onDataLoaded or onLoadFailed, so the same flag describes
+        // loadMore is passed unchanged to onDataLoaded or refreshLoadState, so the same flag describes
         // both the request and its outcome.
         HouseApi.getEmcList(mContext, pageIndex, pageSize, new ListCallback<BrandEntity>() {
             @Override
@@ -184,23 +184,23 @@ public class BrandListActivity extends BaseListActivity<BrandEntity, BrandEntity
             @Override
             public void onResponseError(Context context, String errorCode, String errorMsg) {
                 super.onResponseError(context, errorCode, errorMsg);
-                // When activityInstance is null the list state is left alone, but the base class
+                // When mActivity is null the list state is left alone, but the base class
                 // error handling above has already run.
-                if (activityInstance == null) {
+                if (mActivity == null) {
                     return;
                 }
 
-                onLoadFailed(loadMore);
+                refreshLoadState(loadMore);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String errorMsg) {
                 super.onResponseFail(context, errorCode, errorMsg);
-                if (activityInstance == null) {
+                if (mActivity == null) {
                     return;
                 }
 
-                onLoadFailed(loadMore);
+                refreshLoadState(loadMore);
             }
         });
     }

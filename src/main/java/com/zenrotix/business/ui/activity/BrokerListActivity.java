@@ -424,7 +424,7 @@ public class BrokerListActivity extends AppBaseActivity {
         @Override
         public void onChatClicked(BrokerEntity brokerEntity) {
             // 聊天
-            chatManager.startChat(context,
+            chatManager.startChat(mContext,
                     houseId,
                     brokerEntity,
                     building);

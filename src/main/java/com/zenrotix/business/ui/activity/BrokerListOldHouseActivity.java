@@ -441,7 +441,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     public void onBrokersLoaded(boolean isRefresh, List<AgentSecHouseEntity> brokerList) {
         // 页面已经销毁，则不需要再继续完成
-        if(rootView == null) {
+        if(mActivity == null) {
             return;
         }
         // A null list only closes the indicator and leaves the current rows unchanged.
@@ -500,7 +500,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
     public void onLoadFailed(boolean isRefresh) {
         // 页面已经销毁，则不需要再继续完成
-        if(rootView == null) {
+        if(mActivity == null) {
             return;
         }
         // A failure keeps the rows already shown. Only an empty list gets the placeholder.

@@ -59,9 +59,9 @@ public class LicenceActivity extends AppBaseActivity {
         HouseApi.getHousePresaleDetails(mContext, buildingId, new ListCallback<LicenceEntity>() {
             @Override
             public void onSuccess(List<LicenceEntity> licenceEntities) {
-                // Results that arrive while pageView is null are dropped without touching the
+                // Results that arrive while mActivity is null are dropped without touching the
                 // list.
-                if (pageView == null) {
+                if (mActivity == null) {
                     return;
                 }
 
@@ -101,11 +101,6 @@ public class LicenceActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-
-        initView();
-    }
-
-    private void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // adapter is assigned only here. onSuccess and addEmptyItem dereference it, so initView
         // has to have run before they are called.
@@ -184,7 +179,7 @@ public class LicenceActivity extends AppBaseActivity {
                         @Override
                         public void displayImage(Context context, ImageView targetView, String imageUrl) {
 
-                            ImageLoader.loadImage(LicenceAdapter.this.mContext, imageUrl, targetView);
+                            ImageLoader.loadImage(LicenceAdapter.this.context, imageUrl, targetView);
                         }
                     });
                 }

@@ -163,7 +163,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
             @Override
             public void onSuccess(List<ReturnMoneyDetailsEntity> entities) {
                 // The result can arrive after the view is gone, and is then dropped.
-                if (rootView == null) {
+                if (mActivity == null) {
                     return;
                 }
 
@@ -186,7 +186,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
             @Override
             public void onResponseError(Context context, String errorCode, String errorDesc) {
                 super.onResponseError(context, errorCode, errorDesc);
-                if (rootView == null) {
+                if (mActivity == null) {
 
                 }
             }
@@ -194,7 +194,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
             @Override
             public void onResponseFail(Context context, String errorCode, String errorDesc) {
                 super.onResponseFail(context, errorCode, errorDesc);
-                if (rootView == null) {
+                if (mActivity == null) {
 
                 }
             }
@@ -222,7 +222,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity {
 
                 // With 4 rows, position 3 hides its divider. INVISIBLE keeps the row's height the
                 // same as the others.
-                int lastIndex = dataList.size() - 1;
+                int lastIndex = datas.size() - 1;
                 if (position == lastIndex) {
                     // 最后一条不显示线
                     viewHolder.setVisibility(R.id.view_line, View.INVISIBLE);

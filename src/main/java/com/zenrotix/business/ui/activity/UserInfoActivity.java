@@ -359,8 +359,8 @@ public class UserInfoActivity extends AppBaseActivity {
 
         @Override
         public void onResponseSuccess(Object data) {
-            // Stops here once mUnbinder is null, before any view or field is touched.
-            if (mUnbinder == null) {
+            // Stops here once unbinder is null, before any view or field is touched.
+            if (unbinder == null) {
                 return;
             }
             // 释放图片压缩

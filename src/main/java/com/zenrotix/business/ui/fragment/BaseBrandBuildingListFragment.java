@@ -423,13 +423,13 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
             @Override
             public void onResponseError(Context context, String er, String message) {
                 super.onResponseError(context, er, message);
-                onLoadFailed(refresh);
+                refreshLoadState(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String er, String rm) {
                 super.onResponseFail(context, er, rm);
-                onLoadFailed(refresh);
+                refreshLoadState(refresh);
             }
         });
 

@@ -13,7 +13,7 @@ import com.zenrotix.business.thirdsupport.location.entity.LocationEntity;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.loan.form.LocationFinder;
 import app.map.LocationManager;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,7 +39,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
      */
     private LocationFinder locationManager;
 
-    private BuildingListLoader dataLoader;
+    private LoadingDialog dataLoader;
 
     public static FragmentBrandDetails newInstance(Bundle bundle) {
         FragmentBrandDetails fragment = new FragmentBrandDetails();
@@ -82,7 +82,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             locationManager = null;
         }
         if (dataLoader != null) {
-            dataLoader.release();
+            dataLoader.dismiss();
             dataLoader = null;
         }
         super.onDestroy();
@@ -206,9 +206,9 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
                 // The loader is created on the first failure with b true, reused afterwards, and
                 // released in onDestroy.
                 if (dataLoader == null) {
-                    dataLoader = new BuildingListLoader(context);
+                    dataLoader = new LoadingDialog(mContext);
                 }
-                dataLoader.start("");
+                dataLoader.showMessage("");
             }
         }
 

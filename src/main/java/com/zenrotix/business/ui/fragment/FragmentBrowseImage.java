@@ -111,7 +111,7 @@ public class FragmentBrowseImage extends AppBaseFragment {
             @Override
             public void onFailure(Exception e) {
                 LogUtils.i(TAG, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25" + e.getMessage());
-                ToastUtils.show(context, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
+                ToastUtils.show(mContext, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
                 mLoadingIv.setVisibility(View.GONE);
             }
 

@@ -34,7 +34,7 @@ import com.zenrotix.business.baselibrary.utils.CountDownUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.presenter.progress.ProgressPresenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +95,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
 
     private LocationFinder locationFinder;
     private BuildingLocationCallback locationCallback;
-    private BuildingListLoader searchLoader;
+    private LoadingDialog searchLoader;
     private boolean mapFindEnabled = true;
     /**
      * Set true only by onVisible and false by onInvisible and onPause. onResume does not set it,
@@ -244,7 +244,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
             locationCallback = null;
         }
         if (searchLoader != null) {
-            searchLoader.destroy();
+            searchLoader.dismiss();
             searchLoader = null;
         }
         super.onDestroy();
@@ -329,13 +329,13 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
 
         @Override
         public void onPermissionDenied(boolean denied) {
-            // When denied, one BuildingListLoader is created lazily and reused; onDestroy destroys
+            // When denied, one LoadingDialog is created lazily and reused; onDestroy dismisses
             // it. Otherwise the base class handles it.
             if (denied) {
                 if (searchLoader == null) {
-                    searchLoader = new BuildingListLoader(FragmentChooseBuilding.this.context);
+                    searchLoader = new LoadingDialog(FragmentChooseBuilding.this.mContext);
                 }
-                searchLoader.search("");
+                searchLoader.showMessage("");
             } else {
                 super.onPermissionDenied(false);
             }

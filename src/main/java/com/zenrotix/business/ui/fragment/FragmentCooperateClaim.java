@@ -175,7 +175,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
     @Override
     public void loadData(boolean clearList) {
         // Captured so each callback tells the base class whether this load replaces the list.
-        // Errors and failures both end in handleLoadError.
+        // Errors and failures both end in refreshLoadState.
         final boolean isRefresh = clearList;
         // The third filter argument is always empty here.
         HouseApi.getClaimList(mContext, pageIndex, pageSize, cityFilter,
@@ -185,21 +185,21 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
                     public void onSuccess(List<ClaimShowEntity> list) {
                         super.onSuccess(list);
 
-                        handleLoadSuccess(isRefresh, list);
+                        onDataLoaded(isRefresh, list);
                     }
 
                     @Override
                     public void onResponseError(Context context, String tips, String url) {
                         super.onResponseError(context, tips, url);
 
-                        handleLoadError(isRefresh);
+                        refreshLoadState(isRefresh);
                     }
 
                     @Override
                     public void onResponseFail(Context context, String tips, String url) {
                         super.onResponseFail(context, tips, url);
 
-                        handleLoadError(isRefresh);
+                        refreshLoadState(isRefresh);
                     }
                 });
     }

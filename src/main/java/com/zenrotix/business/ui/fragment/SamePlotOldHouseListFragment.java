@@ -27,7 +27,7 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.loan.form.LocationFinder;
 import app.callbacks.LocationCityCallback;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
      */
     private boolean finishOnSearch = true;
 
-    private BuildingListLoader loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @BindView(R.id.layout_choose_building_refresh)
     public SwipeRefreshLayout mRefreshLayout;
@@ -195,7 +195,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
             locationCallback = null;
         }
         if (loadingDialog != null) {
-            loadingDialog.close();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
 
@@ -271,16 +271,16 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
                     public void onResponseError(Context context, String code, String msg) {
                         super.onResponseError(context, code, msg);
 
-                        // Error and failure responses both end through handleLoadError with the
+                        // Error and failure responses both end through refreshLoadState with the
                         // same refresh flag.
-                        handleLoadError(refresh);
+                        refreshLoadState(refresh);
                     }
 
                     @Override
                     public void onResponseFail(Context context, String code, String msg) {
                         super.onResponseFail(context, code, msg);
 
-                        handleLoadError(refresh);
+                        refreshLoadState(refresh);
                     }
                 });
 
@@ -390,7 +390,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
             // Otherwise the base class handles the denial.
             if (hasDenied) {
                 if (loadingDialog == null) {
-                    loadingDialog = new BuildingListLoader(SamePlotOldHouseListFragment.this.context);
+                    loadingDialog = new LoadingDialog(SamePlotOldHouseListFragment.this.mContext);
                 }
                 loadingDialog.showMessage("");
             } else {

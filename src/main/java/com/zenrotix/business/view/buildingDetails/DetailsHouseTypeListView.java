@@ -147,7 +147,7 @@ public class DetailsHouseTypeListView extends LinearLayout {
             holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.loadImage(HouseTypeListAdapter.this.mContext, url, imageView);
+                    ImageLoader.loadImage(HouseTypeListAdapter.this.context, url, imageView);
                 }
             });
             holder.setText(R.id.iv_details_house_type_title_left, entity.makeDetailsHouseTypeTitleLeft());
@@ -173,7 +173,7 @@ public class DetailsHouseTypeListView extends LinearLayout {
                     // The whole list, nulls included, is stored as JSON on the User instance
                     // before the details screen opens.
                     Gson gson = new GsonBuilder().serializeNulls().create();
-                    String jsonStr = gson.toJson(mData);
+                    String jsonStr = gson.toJson(datas);
                     User.getInstance().setJsonStr(jsonStr);
                     Intent intent = new Intent(mContext, HouseDetailsActivity.class);
                     intent.putExtra("buildingIdKey", buildingId);

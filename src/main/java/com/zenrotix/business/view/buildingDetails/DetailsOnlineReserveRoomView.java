@@ -180,11 +180,11 @@ public class DetailsOnlineReserveRoomView extends LinearLayout {
                 public void onClick(View v) {
                     // buildingId and buildingName are read when the item is clicked, so the latest
                     // values set on the view are sent, not the ones present at bind time.
-                    Intent intent = new Intent(ReserveRoomBuildingAdapter.this.mContext, OnlineReserveRoomActivity.class);
+                    Intent intent = new Intent(ReserveRoomBuildingAdapter.this.context, OnlineReserveRoomActivity.class);
                     intent.putExtra("buildingIdKey", buildingId);
                     intent.putExtra("buildingNameKey", buildingName);
                     intent.putExtra("buildingNumKey", buildingEntity.getBuilding());
-                    ReserveRoomBuildingAdapter.this.mContext.startActivity(intent);
+                    ReserveRoomBuildingAdapter.this.context.startActivity(intent);
                 }
             });
         }

@@ -30,7 +30,7 @@ import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.LocationFinder;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +64,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	// 定位的回调
 	private LocationListener locationListener;
 
-	private BuildingListLoader loadingDialog;
+	private LoadingDialog loadingDialog;
 
 	/**
 	 * The bundle given here is what initArguments reads.
@@ -202,7 +202,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 			return;
 		}
 
-		pageIndex = getFirstPageIndexOnRefresh();
+		pageIndex = getStartPage();
 		loadData(true);
 	}
 
@@ -240,7 +240,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(LocationEntity locationEntity) {
 		// A location update restarts from the first page.
-		pageIndex = getFirstPageIndexOnRefresh();
+		pageIndex = getStartPage();
 		loadData(true);
 	}
 
@@ -278,7 +278,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 		public void onRefresh() {
 			// A manual pull resets the refresh counter.
 			refreshCount = 0;
-			pageIndex = getFirstPageIndexOnRefresh();
+			pageIndex = getStartPage();
 			loadData(true);
 		}
 	}
@@ -348,7 +348,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 		@Override
 		public void onLocationSuccess(LocationEntity location) {
 			super.onLocationSuccess(location);
-			pageIndex = getFirstPageIndexOnRefresh();
+			pageIndex = getStartPage();
 			loadData(true);
 		}
 
@@ -358,9 +358,9 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 			// across calls. Otherwise the base class handles the denial.
 			if (canceled) {
 				if (loadingDialog == null) {
-					loadingDialog = new BuildingListLoader(NewHouseSearchFragment.this.context);
+					loadingDialog = new LoadingDialog(NewHouseSearchFragment.this.mContext);
 				}
-				loadingDialog.show("");
+				loadingDialog.showMessage("");
 			} else {
 				super.onPermissionDenied(false);
 			}

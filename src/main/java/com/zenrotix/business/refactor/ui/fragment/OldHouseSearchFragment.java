@@ -31,7 +31,7 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.common.core.base.utils.StatusBarUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 /**
  * Second-hand house list with filter menu, pull-to-refresh and location-driven reloads; receives
@@ -70,7 +70,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
      * false.
      */
     public boolean resumed = false;
-    private BuildingListLoader cityHelper;
+    private LoadingDialog cityHelper;
     private LocationCallback locationCallback;
 
     public static OldHouseSearchFragment newInstance(Bundle bundle){
@@ -166,7 +166,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         }
 
         if (this.cityHelper != null) {
-            cityHelper.destroy();
+            cityHelper.dismiss();
             this.cityHelper = null;
         }
         super.onDestroy();
@@ -342,13 +342,13 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
         @Override
         public void onPermissionDenied(boolean isRestricted) {
-            // Restricted permission falls back to BuildingListLoader, created once; otherwise the
+            // Restricted permission falls back to LoadingDialog, created once; otherwise the
             // base class handles the denial.
             if (isRestricted) {
                 if (cityHelper == null) {
-                    cityHelper = new BuildingListLoader(OldHouseSearchFragment.this.context);
+                    cityHelper = new LoadingDialog(OldHouseSearchFragment.this.mContext);
                 }
-                cityHelper.start("");
+                cityHelper.showMessage("");
             } else {
                 super.onPermissionDenied(false);
             }

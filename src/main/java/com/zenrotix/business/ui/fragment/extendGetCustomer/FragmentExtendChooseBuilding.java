@@ -30,7 +30,7 @@ import com.zenrotix.business.ui.activity.MapFindBuildingActivity;
 import com.zenrotix.business.view.buildingProgressView.ChooseBuildingHeaderView;
 
 import app.callbacks.LocationCityCallback;
-import app.dialog.BuildingListLoader;
+import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import app.loan.form.LocationFinder;
 import com.zenrotix.business.baselibrary.utils.CountDownUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
@@ -65,7 +65,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
     private CountDownUtils countDown;
 
-    private BuildingListLoader loadingDialog;
+    private LoadingDialog loadingDialog;
 
     /**
      * Counts header requests since the last pull-to-refresh. Once it reaches 3, order events no
@@ -264,7 +264,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         }
 
         if (loadingDialog != null) {
-            loadingDialog.cancel();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
 
@@ -489,9 +489,9 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             // parent's handling. The dialog is created once and reused.
             if (showTip) {
                 if (loadingDialog == null) {
-                    loadingDialog = new BuildingListLoader(FragmentExtendChooseBuilding.this.mContext);
+                    loadingDialog = new LoadingDialog(FragmentExtendChooseBuilding.this.mContext);
                 }
-                loadingDialog.load("");
+                loadingDialog.showMessage("");
             } else {
                 super.onPermissionDenied(false);
             }
