@@ -1160,7 +1160,7 @@ public class HouseApi {
     /**
      * 获取楼盘
      */
-    public static <T> void getCityProjectList(Context context, String city_name, AuthCallback<T> callback) {
+    public static <T> void getCityProjectList(Context context, String city_name, ApiCallback<T> callback) {
         // The tenant from tenantId() and the caller's city name go as parameters next to the
         // authorization header.
         RequestBuilder.with(context).needToken().url(HouseApi.YQ_BUS_PROJECT_LIST_URL)
@@ -2227,9 +2227,8 @@ public class HouseApi {
                 .execute(callback);
     }
 
-    public static <T> void getYqBusList(Context context, int pageSize, int pageNo, String phone, AuthCallback<T> authCallback) {
-        // phone is a caller value here. The signature takes pageSize before pageNo, the reverse of
-        // getYqBusPromoteList.
+    public static <T> void getYqBusList(Context context, int pageNo, int pageSize, String phone, AuthCallback<T> authCallback) {
+        // phone is a caller value here.
         RequestBuilder.with(context).needToken().url(YQ_BUS_LIST_URL)
                 .addHeader("authorization", User.getInstance().getAuthorization(context))
                 .addHeader("apptype", String.valueOf(1))
@@ -2584,7 +2583,7 @@ public class HouseApi {
                 .execute(callback);
     }
 
-    public static <T> void getYqBusDetailList(Context context, int busId, AuthCallback<T> callback) {
+    public static <T> void getYqBusDetailList(Context context, int busId, ApiCallback<T> callback) {
         RequestBuilder.with(context).needToken().url(BUS_DETAIL_LIST_URL)
                 .addHeader("authorization", User.getInstance().getAuthorization(context))
                 .addHeader("apptype", String.valueOf(1))
@@ -2765,7 +2764,7 @@ public class HouseApi {
                 .execute(callback);
     }
 
-    public static <T> void getBusItemList(Context context, int busReceiveId, AuthCallback<T> authCallback) {
+    public static <T> void getBusItemList(Context context, int busReceiveId, ApiCallback<T> authCallback) {
         RequestBuilder.with(context).needToken().url(BUS_ITEM_LIST_URL)
                 .addHeader("authorization", User.getInstance().getAuthorization(context))
                 .addHeader(

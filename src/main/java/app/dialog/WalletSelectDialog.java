@@ -11,7 +11,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.WebViewActivity;
 import api.HouseApi;
 import app.base.dialog.CommonDialog;
-import app.client.core.base.popup.SelectPopup;
+import common.app.lib.base.popup.BasePopupWindow;
 
 /**
  * 钱包选择弹窗
@@ -20,7 +20,7 @@ public class WalletSelectDialog {
     private static final String TAG = "h";
     private Context context;
     private CommonDialog dialog;
-    private SelectPopup popup;
+    private BasePopupWindow popup;
     /**
      * Gets the tapped item view for add-card, both withdrawals and change-password, so its id
      * tells the choice apart.
@@ -49,8 +49,8 @@ public class WalletSelectDialog {
     // 根据status决定是否显示修改交易密码
     public void show(View view, String status) {
         // A new popup and content view are created on every call; the field points at the newest.
-        popup = new SelectPopup(context);
-        final View contentView = popup.createView(R.layout.dialog_block_chain_wallet_select);
+        popup = new BasePopupWindow(context);
+        final View contentView = popup.inflateContentView(R.layout.dialog_block_chain_wallet_select);
         popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // 添加银行卡

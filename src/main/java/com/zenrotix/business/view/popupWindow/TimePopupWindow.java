@@ -108,7 +108,7 @@ public class TimePopupWindow {
         }
     }
 
-    public void setListener(SelectionListener listener) {
+    public void setSelectListener(SelectionListener listener) {
         this.listener = listener;
     }
 

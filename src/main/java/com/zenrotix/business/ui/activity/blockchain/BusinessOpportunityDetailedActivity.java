@@ -88,7 +88,7 @@ public class BusinessOpportunityDetailedActivity extends AppBaseActivity {
     public void initData() {
         // A null or empty result returns before touching items, so rows already on screen stay as
         // they were and no empty state is shown.
-        HouseApi.getBusinessDetailItems(mContext, receiveId, new ListCallback<BusiOpportunityDetailItemEntity>() {
+        HouseApi.getBusItemList(mContext, receiveId, new ListCallback<BusiOpportunityDetailItemEntity>() {
             @Override
             public void onSuccess(List<BusiOpportunityDetailItemEntity> list) {
                 if(list == null || list.size() == 0) {

@@ -107,7 +107,7 @@ public class BusinessOpportunityDetailsActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        HouseApi.getBusinessOpportunityDetails(mContext, busId, new ListCallback<BusinessOpportunityDetailsEntity>() {
+        HouseApi.getYqBusDetailList(mContext, busId, new ListCallback<BusinessOpportunityDetailsEntity>() {
             @Override
             public void onSuccess(List<BusinessOpportunityDetailsEntity> list) {
                 // An empty or null result switches to the no-data layout and leaves items

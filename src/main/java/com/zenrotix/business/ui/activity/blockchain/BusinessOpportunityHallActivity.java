@@ -32,15 +32,15 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
 
     @Override
     public void loadData(final boolean isRefresh) {
-        HouseApi.getBusinessOpportunityList(mContext, pageIndex, pageSize, "", new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getYqBusList(mContext, pageIndex, pageSize, "", new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity data) {
 
                 // A null response body counts as a failed page rather than an empty one.
                 if(data != null) {
-                    finishLoadingSuccess(isRefresh, data.getList());
+                    onDataLoaded(isRefresh, data.getList());
                 } else {
-                    finishLoadingFailed(isRefresh);
+                    finishLoading(isRefresh);
                 }
 
                 // No-more-data is set only when a body arrived and reports no next page. A null
@@ -55,7 +55,7 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
                 // super runs first to keep the callback's default error handling, then this page
                 // is reported as failed.
                 super.onResponseError(context, errorCode, errorMessage);
-                finishLoadingFailed(isRefresh);
+                finishLoading(isRefresh);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
                 // Same order as onResponseError: default handling first, then the page is marked
                 // failed.
                 super.onResponseFail(context, errorCode, errorMessage);
-                finishLoadingFailed(isRefresh);
+                finishLoading(isRefresh);
             }
         });
     }

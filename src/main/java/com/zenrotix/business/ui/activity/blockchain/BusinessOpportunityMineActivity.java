@@ -104,7 +104,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
     @Override
     public void loadData(final boolean isLoadMore) {
         // The request is paged by pageIndex/pageSize and scoped to the signed-in user's phone.
-        HouseApi.getMyBusinessOpportunities(mContext,pageIndex,pageSize, User.getInstance().getPhone(mContext), new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getYqBusList(mContext,pageIndex,pageSize, User.getInstance().getPhone(mContext), new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity data) {
                 // A null body is handled like a failed call, so the list still leaves its loading
@@ -112,13 +112,13 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
                 if (data!=null){
                     onDataLoaded(isLoadMore,data.getList());
                 }else {
-                    handleResponseError(isLoadMore);
+                    finishLoading(isLoadMore);
                 }
 
                 // Load-more is closed only for a non-null body that reports no next page. After an
                 // error it stays open so the user can retry.
                 if (data != null && !data.isHasNextPage()){
-                    pullToRefreshRecyclerView.setLoadNoData(true);
+                    recyclerView.setLoadNoData(true);
                 }
             }
 
@@ -127,13 +127,13 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
                 // The base callback's handling runs first, then the list state is reset for this
                 // load.
                 super.onResponseError(context, errorCode, errorMsg);
-                handleResponseError(isLoadMore);
+                finishLoading(isLoadMore);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String errorMsg) {
                 super.onResponseFail(context, errorCode, errorMsg);
-                handleResponseError(isLoadMore);
+                finishLoading(isLoadMore);
             }
         });
 

@@ -92,7 +92,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     @Override
     public void initData() {
         // Fetches only the "mine" count label; the list is loaded separately through loadData.
-        HouseApi.getMyBusinessOpportunity(mContext, new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getMyBusCount(mContext, new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity entity) {
                 // A null entity leaves the label showing its previous text.
@@ -177,18 +177,18 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     @Override
     public void loadData(boolean isRefresh) {
         // Every call requests page 0 with size 10 and an empty string argument.
-        HouseApi.getBusinessOpportunityList(mContext, 0, 10, "", new AuthCallback<BusinessOpportunityEntity>() {
+        HouseApi.getYqBusList(mContext, 0, 10, "", new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity entity) {
                 if (entity != null) {
                     // 商机大厅
                     mTotalTv.setText(entity.getTotal());
-                    addLoadedItems(isRefresh, entity.getList());
+                    onDataLoaded(isRefresh, entity.getList());
 
                 } else {
                     // A null entity adds no items; stopping the refresh keeps the indicator from
                     // spinning.
-                    stopRefresh(isRefresh);
+                    finishLoading(isRefresh);
                 }
                 // "No more data" is shown only when the response says there is no next page.
                 if (entity != null && !entity.isHasNextPage()) {
@@ -201,13 +201,13 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
             public void onResponseError(Context context, String errorCode, String msg) {
                 super.onResponseError(context, errorCode, msg);
                 // Both error and fail paths stop the refresh, so the indicator always ends.
-                stopRefresh(isRefresh);
+                finishLoading(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String msg) {
                 super.onResponseFail(context, errorCode, msg);
-                stopRefresh(isRefresh);
+                finishLoading(isRefresh);
             }
         });
 

@@ -20,7 +20,7 @@ import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import api.HouseApi;
 import app.common.core.frame.api.callback.AuthCallback;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
-import lib.business.common.ui.adapter.CustomerAdapter;
+import com.zenrotix.business.ui.Adapter.MyCustomerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
     @BindView(R.id.text_num)
     public TextView textNum;
 
-    private CustomerAdapter customerAdapter;
+    private MyCustomerAdapter customerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -207,7 +207,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
             checkBoxAll.setChecked(false);
             textNum.setText("0");
         }
-        HouseApi.getCustomerList(mContext, pageIndex, pageSize, new AuthCallback<MyCustomerEntity.DataBean>() {
+        HouseApi.getCustomerListPage(mContext, pageIndex, pageSize, new AuthCallback<MyCustomerEntity.DataBean>() {
             @Override
             public void onResponseSuccess(MyCustomerEntity.DataBean data) {
                 if (data != null){

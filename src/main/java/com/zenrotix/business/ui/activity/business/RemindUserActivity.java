@@ -70,7 +70,7 @@ public class RemindUserActivity extends AppBaseActivity {
     public void initData() {
         // Runs again after each city choice. The result replaces the current list and every entry
         // starts unchecked, so earlier selections are lost.
-        HouseApi.getRemindUserList(mContext, cityName,
+        HouseApi.getCityProjectList(mContext, cityName,
                 new ListCallback<RemindUserEntity>(this, true) {
                     @Override
                     public void onSuccess(List<RemindUserEntity> list) {
@@ -89,7 +89,7 @@ public class RemindUserActivity extends AppBaseActivity {
                             } else {
                                 noDataLayout.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
-                                adapter.setDataList(remindUsers);
+                                adapter.setNewData(remindUsers);
                                 adapter.notifyDataSetChanged();
                             }
                         }

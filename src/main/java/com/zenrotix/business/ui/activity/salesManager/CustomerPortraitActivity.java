@@ -164,9 +164,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         filterPopup = new FilterPopupWindow(mContext);
         timePopup = new TimePopupWindow(mContext);
 
-        areaPopup.setOnAreaSelectedListener(new AreaPopupWindow.OnAreaSelectedListener() {
+        areaPopup.setSelectListener(new AreaPopupWindow.AreaSelectListener() {
             @Override
-            public void onSelected(String areaId, String name) {
+            public void onAreaSelected(String areaId, String name) {
                 companyId = areaId;
                 // A new area invalidates the chosen project: the id is cleared, and the popup
                 // selection and label go back to the default.
@@ -184,9 +184,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         });
 
         // Picking a project keeps the area and time filters and reloads every section.
-        projectPopup.setOnProjectSelectedListener(new ProjectPopupWindow.OnProjectSelectedListener() {
+        projectPopup.setSelectListener(new ProjectPopupWindow.ProjectSelectListener() {
             @Override
-            public void onSelected(String poId, String poName) {
+            public void onProjectSelected(String poId, String poName) {
                 projectId = poId;
                 mProjectTv.setText(poName);
 
@@ -195,9 +195,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         });
 
 
-        timePopup.setSelectionListener(new TimePopupWindow.SelectionListener() {
+        timePopup.setSelectListener(new TimePopupWindow.SelectionListener() {
             @Override
-            public void onDaySelected(String dayId, String dayName) {
+            public void onDateSelected(String dayId, String dayName) {
                 // A day choice and a date range exclude each other. Each listener clears the
                 // other's fields, so the request carries only one time filter.
                 day = dayId;
@@ -212,7 +212,7 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onRangeSelected(String startTimeId, String endTimeId) {
+            public void onDateChanged(String startTimeId, String endTimeId) {
                 startTime = startTimeId;
                 endTime = endTimeId;
                 day = "";

@@ -298,7 +298,7 @@ public class ShareStatisticsActivity extends AppBaseActivity {
     // 网络请求
     private void requestStatistics() {
         // 请求接口
-        HouseApi.getOrderRefundInfo(mContext, buildStatisticsParams(), new AuthCallback<PushStatisticsEntity>() {
+        HouseApi.getPromotionStatistics(mContext, buildStatisticsParams(), new AuthCallback<PushStatisticsEntity>() {
             @Override
             public void onResponseSuccess(PushStatisticsEntity data) {
                 if (data != null) {

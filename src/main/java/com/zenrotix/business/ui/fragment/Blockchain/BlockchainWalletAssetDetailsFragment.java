@@ -48,7 +48,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
         if (!User.getInstance().isLogin(mContext)){
             return;
         }
-        HouseApi.getWalletAssetDetails(mContext, "", "", new ChainCallback<BlockchainWalletAssetDetailsEntity>() {
+        HouseApi.getChainCommissionList(mContext, "", "", new ChainCallback<BlockchainWalletAssetDetailsEntity>() {
             @Override
             public void onSuccess(BlockchainWalletAssetDetailsEntity data) {
                 // A null list and a zero-size list are both treated as empty: the list is hidden,
@@ -72,7 +72,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
                 }
                 // The adapter is created in initView, so this relies on the view being initialized
                 // before any response arrives.
-                adapter.setDataList(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -53,7 +53,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
         if (!User.getInstance().isLogin(mContext)){
             return;
         }
-        HouseApi.getWalletWithdrawalRecord(mContext, new ChainCallback<BlockchainWalletWithdrawalRecordEntity>() {
+        HouseApi.getChainWithdrawList(mContext, new ChainCallback<BlockchainWalletWithdrawalRecordEntity>() {
             @Override
             public void onSuccess(BlockchainWalletWithdrawalRecordEntity data) {
                 if (data.getDataList() != null && data.getDataList().size() != 0) {
@@ -69,7 +69,7 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
                     recyclerView.setVisibility(View.GONE);
                     layoutCommonNoData.setVisibility(View.VISIBLE);
                 }
-                adapter.setDataList(recordList);
+                adapter.setNewData(recordList);
                 adapter.notifyDataSetChanged();
             }
         });
