@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-
 
 import com.zenrotix.business.entity.ActivityAndCommissionEntity;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
@@ -19,10 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -31,7 +29,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * HouseApi through RequestBuilder and OkHttp to a local server named by the backend setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the http layer alone, without the app's start-up
 public class HouseApiHttpTest {
 
     private final MockWebServer server = new MockWebServer();
@@ -51,6 +48,20 @@ public class HouseApiHttpTest {
         server.shutdown();
     }
 
+    /**
+     * Answers the house request with the given reply; other requests the running app makes (the
+     * push token upload of a logged-in user) get a plain success.
+     */
+    private void reply(String body) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().endsWith("/getActivityAndCommission")
+                        ? body : "{\"code\":\"200\",\"info\":\"ok\"}");
+            }
+        });
+    }
+
     /** Waits for the reply to be posted to the main looper and runs it. */
     private void awaitMain(boolean[] done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done[0]; i++) {
@@ -61,8 +72,8 @@ public class HouseApiHttpTest {
 
     @Test
     public void replyReachesOnResponseSuccessOnMainThread() throws Exception {
-        server.enqueue(new MockResponse().setBody(
-                "{\"code\":\"200\",\"info\":\"ok\",\"data\":{\"rule\":{},\"actList\":[{},{}]}}"));
+        reply(
+                "{\"code\":\"200\",\"info\":\"ok\",\"data\":{\"rule\":{},\"actList\":[{},{}]}}");
         final boolean[] done = {false};
         final ActivityAndCommissionEntity[] got = {null};
         final Thread[] thread = {null};
@@ -87,7 +98,7 @@ public class HouseApiHttpTest {
 
     @Test
     public void expiredTokenCodeReachesFailHookAndLogsOut() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"401\",\"info\":\"token expired\",\"data\":null}"));
+        reply("{\"code\":\"401\",\"info\":\"token expired\",\"data\":null}");
         final boolean[] done = {false};
         final String[] fail = {null, null};
         HouseApi.getActivityAndCommission(context, "h9", new ApiCallback<ActivityAndCommissionEntity>() {
@@ -112,7 +123,7 @@ public class HouseApiHttpTest {
 
     @Test
     public void otherErrorCodeReachesFailHookAndKeepsLogin() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"500\",\"info\":\"no such house\"}"));
+        reply("{\"code\":\"500\",\"info\":\"no such house\"}");
         final boolean[] done = {false};
         final String[] fail = {null};
         HouseApi.getActivityAndCommission(context, "h9", new ApiCallback<ActivityAndCommissionEntity>() {
