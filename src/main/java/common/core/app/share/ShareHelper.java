@@ -14,7 +14,7 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.WebShareBean;
 
 import api.HouseApi;
-import app.base.dialog.CommonDialog;
+import app.client.core.frame.view.dialog.BaseShareDialog;
 import app.client.core.third.share.platform.type.SharePlatform;
 import umeng.UmengShare;
 
@@ -24,10 +24,7 @@ import umeng.UmengShare;
  * address, image and id; with no url set, the link comes from the building's share info, or else
  * from the agent's card share info.
  */
-public class ShareHelper implements View.OnClickListener {
-
-    private final Context context;
-    private CommonDialog dialog;
+public class ShareHelper extends BaseShareDialog {
 
     private String title;
     private String content;
@@ -38,7 +35,7 @@ public class ShareHelper implements View.OnClickListener {
     private String address;
 
     public ShareHelper(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public static ShareHelper create(Context context) {
@@ -120,19 +117,6 @@ public class ShareHelper implements View.OnClickListener {
                 }
             });
         }
-    }
-
-    private void showPlatforms() {
-        if (dialog == null) {
-            dialog = new CommonDialog.DialogBuilder(context)
-                    .setContentView(R.layout.layout_dialog_we_chat_applet_share)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_chat, this)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_friend, this)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_cancel, this)
-                    .fullWidth()
-                    .create();
-        }
-        dialog.show();
     }
 
     @Override

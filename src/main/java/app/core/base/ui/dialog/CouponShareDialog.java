@@ -15,7 +15,6 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean
 import java.util.Map;
 
 import api.HouseApi;
-import app.base.dialog.CommonDialog;
 import app.client.core.frame.view.dialog.BaseShareDialog;
 import app.client.core.third.share.platform.type.SharePlatform;
 import app.third.share.core.listener.ShareChannel;
@@ -41,16 +40,7 @@ public class CouponShareDialog extends BaseShareDialog {
 
     public void show(CouponEntity coupon) {
         this.coupon = coupon;
-        if (dialog == null) {
-            dialog = new CommonDialog.DialogBuilder(context)
-                    .setContentView(R.layout.layout_dialog_we_chat_applet_share)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_chat, this)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_friend, this)
-                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_cancel, this)
-                    .fullWidth()
-                    .create();
-        }
-        dialog.show();
+        showPlatforms();
     }
 
     @Override

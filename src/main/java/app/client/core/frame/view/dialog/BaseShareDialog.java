@@ -23,6 +23,22 @@ public abstract class BaseShareDialog implements View.OnClickListener {
         this.context = context;
     }
 
+    /**
+     * Shows the WeChat / Moments / cancel choice; its buttons come to onClick.
+     */
+    protected void showPlatforms() {
+        if (dialog == null) {
+            dialog = new CommonDialog.DialogBuilder(context)
+                    .setContentView(R.layout.layout_dialog_we_chat_applet_share)
+                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_chat, this)
+                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_we_friend, this)
+                    .setOnClickListener(R.id.tv_dialog_share_we_chat_applet_cancel, this)
+                    .fullWidth()
+                    .create();
+        }
+        dialog.show();
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
