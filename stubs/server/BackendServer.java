@@ -143,6 +143,7 @@ public class BackendServer {
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         registerManagerRoutes(); // area manager
+        registerManager3Routes(); // area manager3
         registerMainRoutes();
         registerShareRoutes();
         // area messages
@@ -1350,6 +1351,114 @@ public class BackendServer {
             }
         }
     }
+
+    // area manager3: agents' blockchain opportunities (yqBus), the dashboards' area companies, task
+    // completion rate and sign-up rankings (seed key "manager3"; areas and projects from "manager").
+
+    private List<JsonObject> manager3List(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("manager3").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    /** pageNo counted from 0 as the list screens send it; hasnextpage while rows remain. */
+    private static JsonObject yqPage(List<JsonObject> items, Req req) {
+        int pageNo = Math.max(0, req.intParam("pageNo", 0));
+        int pageSize = req.intParam("pageSize", 20);
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNo, pageSize));
+        o.addProperty("hasnextpage", (pageNo + 1) * pageSize < items.size());
+        return o;
+    }
+
+    private void registerManager3Routes() {
+        // the hall (no phone) or the opportunities published by one phone
+        managerRoute("/app/yqBus/getYqBusList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : manager3List("yqBus")) {
+                if (empty(req.param("phone")) || req.param("phone").equals(Store.str(b, "phone"))) {
+                    items.add(b);
+                }
+            }
+            JsonObject o = yqPage(items, req);
+            o.addProperty("total", String.valueOf(items.size()));
+            return o;
+        });
+        managerRoute("/app/yqBus/getMyBusCount", req -> {
+            int n = 0;
+            for (JsonObject b : manager3List("yqBus")) {
+                if (req.require("phone").equals(Store.str(b, "phone"))) {
+                    n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("mybuscount", String.valueOf(n));
+            return o;
+        });
+        managerRoute("/app/yqBus/getBusDetailList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : manager3List("busReceipts")) {
+                if (req.require("busId").equals(Store.str(d, "busid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        managerRoute("/app/yqBus/getBusItemList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : manager3List("busItems")) {
+                if (req.require("busReceiveId").equals(Store.str(d, "busreceiveid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        // the customers reported by the agent with this phone
+        managerRoute("/app/yqBus/getCustomerList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : manager3List("customers")) {
+                if (req.require("phone").equals(Store.str(c, "agentphone"))) {
+                    items.add(c);
+                }
+            }
+            return yqPage(items, req);
+        });
+        // projects with their commissions, of one city or of all (empty cityName)
+        managerRoute("/app/yqBus/getProjectList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : manager3List("cityProjects")) {
+                if (empty(req.param("cityName")) || req.param("cityName").equals(Store.str(p, "cityname"))) {
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        // the area companies: the user's company and those under it
+        managerRoute("/dataIndicators/getCompanyList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : managerList("companies")) {
+                JsonObject o = new JsonObject();
+                o.add("id", c.get("companyId"));
+                o.add("name", c.get("name"));
+                out.add(o);
+            }
+            return out;
+        });
+        // type 1: sign-up, 2: payment collection
+        managerRoute("/task/done/rate", req -> {
+            for (JsonObject r : manager3List("taskRates")) {
+                if (req.require("type").equals(Store.str(r, "type"))) {
+                    return r;
+                }
+            }
+            throw new ApiError("1", "任务类型不存在");
+        });
+        managerRoute("/dataContract/getSignUpData", req -> store.object("manager3").getAsJsonObject("signUp"));
+    }
+
+    // area manager3: end
 
     // area main
     /** Main screen: bottom tabs, Home page data, business card share, follow-ups and allocations. */
