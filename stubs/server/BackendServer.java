@@ -145,6 +145,7 @@ public class BackendServer {
         registerManagerRoutes(); // area manager
         registerMainRoutes();
         registerShareRoutes();
+        registerShare3Routes(); // area share3
         // area messages
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
@@ -307,6 +308,91 @@ public class BackendServer {
     }
     // area share: end
 
+    // area share3: promotion totals, cooperation money records, broker card likes and call logs,
+    // claimable buildings, the city's coupons and the rotating notices. Data under seed.json "share3".
+    private void registerShare3Routes() {
+        tokenRoute("/app/house/promote/data", req -> {
+            List<JsonObject> promotions = shareList("promotions");
+            String today = java.time.LocalDate.now().toString();
+            int todayCount = 0;
+            for (JsonObject p : promotions) {
+                String time = Store.str(p, "createtime");
+                if (time != null && time.startsWith(today)) {
+                    todayCount++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", promotions.size());
+            o.addProperty("today", todayCount);
+            if (!promotions.isEmpty()) {
+                o.add("last", promotions.get(0));
+            }
+            return o;
+        });
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(share3List("cooperationRecords"),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/poster/getPropertyInfo", req -> share3Broker(req.require("propertyid")));
+        tokenRoute("/app/poster/getPropertyPidInfo", req -> {
+            JsonObject property = share3Broker(req.require("propertyid")).getAsJsonObject("property");
+            int clicks = property.has("clicknum") ? property.get("clicknum").getAsInt() : 0;
+            property.addProperty("clicknum", clicks + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("clicknum", clicks + 1);
+            return o;
+        });
+        route("/app/phone/savePhoneLog", req -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("houseid", req.param("houseid"));
+            log.addProperty("phone", req.require("phone"));
+            store.object("share3").getAsJsonArray("phoneLogs").add(log);
+            return null;
+        });
+        route("/app/house/getClaimBuildingList", req -> {
+            String keyword = req.param("keyword");
+            String cityId = req.param("cityid");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : share3List("claimBuildings")) {
+                if ((empty(keyword) || Store.str(b, "buildingname").contains(keyword))
+                        && (empty(cityId) || cityId.equals(Store.str(b, "cityid")))) {
+                    items.add(b);
+                }
+            }
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/user/getVoucherInfo2", req -> {
+            String cityId = req.param("cityid");
+            List<JsonObject> coupons = new ArrayList<>();
+            for (JsonObject c : share3List("houseCoupons")) {
+                if (empty(cityId) || cityId.equals(Store.str(c, "cityid"))) {
+                    coupons.add(c);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/house/getRotationInfo", req -> store.object("share3").get("rotation"));
+    }
+
+    private List<JsonObject> share3List(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("share3").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private JsonObject share3Broker(String id) {
+        for (JsonObject b : share3List("brokers")) {
+            if (id.equals(Store.str(b.getAsJsonObject("property"), "id"))) {
+                return b;
+            }
+        }
+        throw new ApiError("1", "经纪人不存在");
+    }
+    // area share3: end
+
     // area customers: begin
     // Customers, their follow-ups, members and the agent's own listings. What a screen adds or
     // edits lands in the store, so the lists and details show it next.
@@ -426,7 +512,7 @@ public class BackendServer {
         f.addProperty("method", req.intParam("method", 0));
         f.addProperty("remarks", req.param("remarks"));
         f.addProperty("nextdate", req.param("nextdate"));
-        f.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        f.addProperty("createtime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         follows.add(f);
         o.addProperty("intention", req.intParam("intention", 0));
         o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());

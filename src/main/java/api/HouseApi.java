@@ -4110,4 +4110,27 @@ public class HouseApi {
                 .jsonBody(new Gson().toJson(params)).execute(callback);
     }
     // area manager: end
+    // area share3
+    /**
+     * 经纪人点赞：propertyid is the broker; the reply's clicknum is the broker's new like count.
+     */
+    public static <T> void getPropertyPidInfo(Context context, String propertyId, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/poster/getPropertyPidInfo")
+                .addParam("propertyid", propertyId)
+                .execute(callback);
+    }
+
+    /**
+     * 可认领(推广)的楼盘：按城市、合作类型和关键字筛选，分页
+     */
+    public static <T> void getClaimBuildingList(Context context, int page, int num, String cityId, String type, String keyword, ApiCallback<T> callback) {
+        RequestBuilder.with(context).url(apiBaseUrl() + "/app/house/getClaimBuildingList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .addParam("cityid", cityId)
+                .addParam("type", type)
+                .addParam("keyword", keyword)
+                .execute(callback);
+    }
+    // area share3: end
 }

@@ -185,6 +185,10 @@ public class HousesListEntity extends BaseListEntity {
             return isreceive;
         }
 
+        public void setIsreceive(String isreceive) {
+            this.isreceive = isreceive;
+        }
+
         public String getIsshare() {
             return isshare;
         }

@@ -264,7 +264,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
                     loadingView.dismiss();
                 }
 
-                if (activityInstance == null) {
+                if (mActivity == null) {
                     return;
                 }
 

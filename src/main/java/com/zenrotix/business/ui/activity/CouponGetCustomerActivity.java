@@ -11,15 +11,15 @@ import com.zenrotix.business.entity.HouseCouponEntity;
 import com.zenrotix.business.entity.XinMakeMoneyRequestEntity;
 import com.zenrotix.business.framelibrary.base.BaseListActivity;
 import com.zenrotix.business.framelibrary.entity.User;
-import com.zenrotix.business.view.coupon.HouseCouponItemViewNew;
+import com.zenrotix.business.view.coupon.HouseCouponItemView;
 
 import lib.shared.core.base.utils.DateUtils2;
-import lib.common.core.coupon.CouponReceiveHelper;
+import app.core.main.coupon.CouponHelper;
 import app.common.CouponTypeChecker;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
-import lib.common.core.view.dialog.CouponRuleDialog;
+import app.core.main.widget.dialog.RuleDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -30,14 +30,14 @@ import java.util.Map;
  */
 public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntity, HouseCouponEntity> {
 
-    private CouponReceiveHelper couponManager;
+    private CouponHelper couponManager;
 
     /**
      * Server time, in milliseconds, from the last page that loaded. Every card receives it
      * together with its data.
      */
     private long recordTime;
-    private CouponRuleDialog ruleDialog;
+    private RuleDialog ruleDialog;
 
     @Override
     public Drawable getBackgroundDrawable() {
@@ -49,17 +49,17 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
         // Only type-0 items inflate layout_item_xin_make_money, so only they have the coupon item
         // view to look up.
         if (xinHouseCouponEntity.getItemType() == 0) {
-            HouseCouponItemViewNew itemRootView = (HouseCouponItemViewNew) viewHolder.getView(R.id.view_item_make_money_house_coupon);
+            HouseCouponItemView itemRootView = (HouseCouponItemView) viewHolder.getView(R.id.view_item_make_money_house_coupon);
             itemRootView.setRuleDialog(ruleDialog);
-            itemRootView.setCallback(new HouseCouponItemViewNew.Callback() {
+            itemRootView.setCallback(new HouseCouponItemView.CouponCallback() {
                 @Override
-                public void onReceiveClick(String couponId) {
+                public void onReceive(String couponId) {
                     // The position is captured at bind time. The callback uses it to find the row
                     // again when the receive request returns.
                     couponManager.receiveCoupon(couponId, true, new ReceiveCallback(position));
                 }
             });
-            itemRootView.setData(recordTime, xinHouseCouponEntity);
+            itemRootView.bindData(recordTime, xinHouseCouponEntity);
         }
     }
 
@@ -79,8 +79,8 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
     @Override
     public void initView() {
         super.initView();
-        couponManager = new CouponReceiveHelper(mContext);
-        ruleDialog = new CouponRuleDialog(mContext);
+        couponManager = new CouponHelper(mContext);
+        ruleDialog = new RuleDialog(mContext);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
     /**
      * Updates the row at the captured position once a receive attempt finishes.
      */
-    public class ReceiveCallback implements CouponReceiveHelper.OnReceiveListener {
+    public class ReceiveCallback implements CouponHelper.Callback {
         public int position;
 
         public ReceiveCallback(int position) {
@@ -133,7 +133,7 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
         }
 
         @Override
-        public void onReceiveFailed(String couponId) {
+        public void onFail(String couponId) {
             // Already received: the row is marked received. The size check skips a position that
             // no longer exists. Invalid: the row is removed. Any other failure only re-notifies.
             if (CouponTypeChecker.isReceived(couponId)){
@@ -148,7 +148,7 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
         }
 
         @Override
-        public void onReceiveSuccess(Map<String, Object> map) {
+        public void onSuccess(Map<String, Object> map) {
             if (position < dataList.size()){
                 dataList.get(position).setCouponReceived();
             }

@@ -390,7 +390,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
      */
     @Override
     public void onInvisible() {
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     public void setFilterListener(FilterChangeCallback filterListener) {
@@ -476,7 +476,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
     @Override
     public void onStop() {
         super.onStop();
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     /**

@@ -86,8 +86,8 @@ public class FragmentCooperate extends AppBaseFragment {
 		public void onShare(String inSHARE_MEDIA, String shareUrl) {
 			// The user id and token are appended to the shared URL before it is opened in the web
 			// view.
-			String url = shareUrl.concat("?id=" + User.getInstance().getUserId(context));
-			url = url.concat("&token=" + User.getInstance().getAuthorization(context));
+			String url = shareUrl.concat("?id=" + User.getInstance().getUserId(mContext));
+			url = url.concat("&token=" + User.getInstance().getAuthorization(mContext));
 			Bundle bundle = new Bundle();
 			bundle.putString("showUrlKey", url);
 			bundle.putString("pageTitleKey", "");
@@ -212,7 +212,7 @@ public class FragmentCooperate extends AppBaseFragment {
 				break;
 			case R.id.layout_cooperate_wycompany:
 				// 物业公司
-				url = HouseApi.WY_COMPANY_URL;
+				url = HouseApi.PROPERTY_URL;
 				break;
 
 		}

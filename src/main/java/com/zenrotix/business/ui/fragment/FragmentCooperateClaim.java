@@ -16,7 +16,7 @@ import com.zenrotix.business.view.ClaimBuildingItemView;
 import com.zenrotix.business.view.filterMenu.buildingClaimFilterMenu.BuildingClaimFilterMenuView;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
-import app.core.main.helper.LoanFormHelper;
+import common.core.app.share.ShareHelper;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +46,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
     private String pageType;
     private String cityFilter = "";
     private String typeFilter = "";
-    private LoanFormHelper helper;
+    private ShareHelper helper;
 
     public static FragmentCooperateClaim newInstance(String pageType) {
         FragmentCooperateClaim fragment = new FragmentCooperateClaim();
@@ -90,7 +90,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
         mFilterMenu.setPageType(pageType);
         // The helper is created here and released in onDestroy. onSelect copies the chosen
         // building into it.
-        helper = new LoanFormHelper(mContext);
+        helper = new ShareHelper(mContext);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
         // Errors and failures both end in refreshLoadState.
         final boolean isRefresh = clearList;
         // The third filter argument is always empty here.
-        HouseApi.getClaimList(mContext, pageIndex, pageSize, cityFilter,
+        HouseApi.getClaimBuildingList(mContext, pageIndex, pageSize, cityFilter,
                 typeFilter, "",
                 new ListCallback<ClaimShowEntity>() {
                     @Override

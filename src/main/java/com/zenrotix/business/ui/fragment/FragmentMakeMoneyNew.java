@@ -37,14 +37,14 @@ import com.zenrotix.business.entity.event.RotationInfoEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.business.thirdsupport.umeng.push.entity.PushEvent;
-import com.zenrotix.business.ui.activity.AuthenticationActivity;
+import com.zenrotix.business.ui.activity.RealnameAuthActivity;
 import com.zenrotix.business.ui.activity.BrokerInformationActivity;
 import com.zenrotix.business.ui.activity.ClueDetailsActivity;
 import com.zenrotix.business.ui.activity.ConversationActivity;
 import com.zenrotix.business.ui.activity.CouponGetCustomerActivity;
 import com.zenrotix.business.ui.activity.ExtendGetCustomerActivity;
 import com.zenrotix.business.ui.activity.ExtendRecordActivity;
-import com.zenrotix.business.ui.activity.MyCardActivity;
+import com.zenrotix.business.ui.activity.MineTitleCardActivity;
 import com.zenrotix.business.ui.activity.MyExtensionActivity;
 import com.zenrotix.business.ui.activity.OpenQklWalletActivity;
 import com.zenrotix.business.ui.activity.PhoneLoginActivity;
@@ -573,7 +573,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
 
     /**
      * Login is required here. Brokers go to BrokerInformationActivity and everyone else goes to
-     * MyCardActivity.
+     * MineTitleCardActivity.
      */
     @OnClick(2131296929)
     public void clickCardGetCustomer(View view) {
@@ -582,7 +582,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         } else if (User.getInstance().isBroker()) {
             openActivity(BrokerInformationActivity.class);
         } else {
-            openActivity(MyCardActivity.class);
+            openActivity(MineTitleCardActivity.class);
         }
     }
 
@@ -649,7 +649,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         // Logged-out users are sent straight to PhoneLoginActivity rather than through
         // LoginUtils.toLogin.
         if (User.getInstance().isLogin(mContext)) {
-            openActivity(AuthenticationActivity.class);
+            openActivity(RealnameAuthActivity.class);
         } else {
             openActivity(PhoneLoginActivity.class);
         }
@@ -661,7 +661,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         if (User.getInstance().isBroker()) {
             openActivity(BrokerInformationActivity.class);
         } else {
-            openActivity(MyCardActivity.class);
+            openActivity(MineTitleCardActivity.class);
         }
     }
 
