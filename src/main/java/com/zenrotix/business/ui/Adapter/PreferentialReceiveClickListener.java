@@ -34,6 +34,6 @@ public class PreferentialReceiveClickListener implements View.OnClickListener {
         }
         // Requests by the item's activityId. The cast requires the adapter's context to be an
         // Activity.
-        HouseApi.getCouponLogInfo(PreferentialAdapter.getAdapterContext(adapter), bean.getActivityId(), new ReceiveResponseCallback(this,(Activity)PreferentialAdapter.getAdapterContext(adapter),true));
+        HouseApi.receiveCouponById(PreferentialAdapter.getAdapterContext(adapter), bean.getActivityId(), new ReceiveResponseCallback(this,(Activity)PreferentialAdapter.getAdapterContext(adapter),true));
     }
 }

@@ -8,10 +8,10 @@ import com.zenrotix.business.entity.HousesListEntity;
 import com.zenrotix.business.framelibrary.entity.User;
 
 import app.user.login.LoginManager;
-import lib.shared.core.ui.dialog.CouponDialog;
+import app.core.base.ui.dialog.CouponShareDialog;
 
 /**
- * Builds the share payload from the coupon plus the adapter's house entity and opens CouponDialog.
+ * Builds the share payload from the coupon plus the adapter's house entity and opens CouponShareDialog.
  */
 public class PreferentialShareClickListener implements View.OnClickListener {
 
@@ -62,8 +62,8 @@ public class PreferentialShareClickListener implements View.OnClickListener {
         } else {
             shareMsgEntity.setCommissionType("0");
         }
-        CouponDialog shareDialog = new CouponDialog(PreferentialAdapter.getAdapterContext(adapter));
-        shareDialog.setOnSuccessListener(new ShareResponseCallback(this));
+        CouponShareDialog shareDialog = new CouponShareDialog(PreferentialAdapter.getAdapterContext(adapter));
+        shareDialog.setOnShareListener(new ShareResponseCallback(this));
         shareDialog.show(shareMsgEntity);
     }
 }

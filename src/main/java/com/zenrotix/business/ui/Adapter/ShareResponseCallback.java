@@ -2,13 +2,13 @@ package com.zenrotix.business.ui.Adapter;
 
 import com.zenrotix.business.R;
 
-import lib.shared.core.ui.dialog.CouponDialog;
+import app.core.base.ui.dialog.CouponShareDialog;
 
 /**
  * Marks the row as received once the share dialog reports success. Unlike a direct claim, it shows
  * no toast.
  */
-public class ShareResponseCallback implements CouponDialog.OnSuccessListener{
+public class ShareResponseCallback implements CouponShareDialog.OnShareListener{
 
     public final PreferentialShareClickListener listener;
 
