@@ -150,6 +150,7 @@ public class BackendServer {
         registerMoneyRoutes(); // area money
         registerCustomerRoutes(); // area customers
         registerBuildingRoutes(); // area buildings
+        registerHouseRoutes(); // area house
     }
 
     // area buildings: building details
@@ -1005,6 +1006,101 @@ public class BackendServer {
     static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
+
+    // area house: a new-house building's house types, their rooms, its consultants and the order
+    // judgement before a room is reserved (seed key "house")
+    private void registerHouseRoutes() {
+        // house-type details: the building, all its house types, its coupons and the share link
+        route("/app/housetype/getNewHouseTypeDetails", req -> {
+            String houseId = req.require("houseid");
+            JsonObject b = store.find("buildings", "id", houseId);
+            if (b == null) {
+                throw new ApiError("1", "楼盘不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("house", b);
+            o.add("housetype", houseItems("types", "houseid", houseId));
+            o.add("coupon", houseItems("coupons", "houseid", houseId));
+            o.add("rewardList", new JsonArray());
+            o.addProperty("shareurl", baseUrl() + "/share/housetype?housetypeid=" + req.param("housetypeid"));
+            return o;
+        });
+        // house types of a building, one page; room (bedroom count) narrows them; roomnum counts all
+        route("/app/housetype/getNewHouseTypeList", req -> {
+            String houseId = req.require("houseid");
+            List<JsonObject> types = new ArrayList<>();
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (JsonElement e : houseItems("types", "houseid", houseId)) {
+                JsonObject t = e.getAsJsonObject();
+                counts.merge(Store.str(t, "room"), 1, Integer::sum);
+                if (empty(req.param("room")) || req.param("room").equals(Store.str(t, "room"))) {
+                    types.add(t);
+                }
+            }
+            JsonArray roomNum = new JsonArray();
+            for (Map.Entry<String, Integer> c : counts.entrySet()) {
+                JsonObject r = new JsonObject();
+                r.addProperty("room", c.getKey());
+                r.addProperty("roomnum", c.getValue());
+                roomNum.add(r);
+            }
+            JsonObject o = new JsonObject();
+            o.add("housetype", page(types, req.intParam("page", 0), req.intParam("num", 20)));
+            o.add("roomnum", roomNum);
+            return o;
+        });
+        // rooms of a house type, one page; roomnum narrows by room title; systime is the server clock
+        route("/app/housetype/getNewHouseRoomList", req -> {
+            String typeId = req.require("housetypeid");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            List<JsonObject> rooms = new ArrayList<>();
+            for (JsonElement e : houseItems("rooms", "housetypeid", typeId)) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                if (empty(req.param("roomnum")) || Store.str(r, "roomtitle").contains(req.param("roomnum"))) {
+                    r.addProperty("systime", now);
+                    rooms.add(r);
+                }
+            }
+            return page(rooms, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        // consultants of a building, one page; name narrows them; num is the total
+        route("/app/house/getNewHouseAgent", req -> {
+            List<JsonObject> agents = new ArrayList<>();
+            for (JsonElement e : houseItems("consultants", "houseid", req.require("houseid"))) {
+                JsonObject a = e.getAsJsonObject();
+                if (empty(req.param("name")) || Store.str(a, "name").contains(req.param("name"))) {
+                    agents.add(a);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("num", agents.size());
+            o.add("list", page(agents, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        // an agent with an unfinished order may not reserve another room
+        tokenRoute("/app/order/getOrderJudgeInfo", req -> {
+            for (JsonElement e : store.object("house").getAsJsonArray("unfinishedOrders")) {
+                if (Store.str(e.getAsJsonObject(), "userId").equals(Store.str(req.user, "userId"))) {
+                    throw new ApiError("1", "您有未完成的订单，暂不可预订");
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("canorder", "1");
+            return o;
+        });
+    }
+
+    /** The items of seed list house.<name> whose field equals value. */
+    private JsonArray houseItems(String name, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.object("house").getAsJsonArray(name)) {
+            if (value != null && value.equals(Store.str(e.getAsJsonObject(), field))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+    // area house: end
 
     // area manager: the sales-manager workspace, business opportunities, company certification and
     // the company blockchain wallet (seed key "manager"). These routes are built on HouseApi's empty

@@ -66,7 +66,7 @@ import app.loan.form.ChatHelper;
 import app.loan.form.LocationFinder;
 import app.dialog.CanNotReserveDialog;
 import app.dialog.PosterShareDialog;
-import shared.app.core.widget.scroll.callback.ScrollCallback;
+import shared.support.core.view.main.listener.TouchCallback;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -596,9 +596,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             @Override
             public void onSuccess(List<RoomEntity> list) {
 
-                // When hostView is null the callback returns before touching any view. The waiting
+                // When mActivity is null (destroyed) the callback returns before touching any view. The waiting
                 // dialog is also not dismissed in that case.
-                if (HouseDetailsActivity.this.hostView == null) {
+                if (HouseDetailsActivity.this.mActivity == null) {
                     return;
                 }
 
@@ -648,7 +648,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             @Override
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
-                if (HouseDetailsActivity.this.hostView == null) {
+                if (HouseDetailsActivity.this.mActivity == null) {
                     return;
                 }
                 if (waitingDialog != null && showLoadingDialog) {
@@ -662,7 +662,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             @Override
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
-                if (HouseDetailsActivity.this.hostView == null) {
+                if (HouseDetailsActivity.this.mActivity == null) {
                     return;
                 }
                 if (waitingDialog != null && showLoadingDialog) {
@@ -799,9 +799,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     /**
      * The scroll state callback.
      */
-    public class ScrollStateCallback implements ScrollCallback {
+    public class ScrollStateCallback implements TouchCallback {
         @Override
-        public void onScrollChanged(boolean scrolling) {
+        public void onTouchStateChanged(boolean scrolling) {
             // Does nothing while refreshing is disabled. Otherwise pull-to-refresh is switched off
             // during scrolling of the room list or the coupon view and switched back on when
             // scrolling stops.
@@ -829,16 +829,16 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             // Holders are recycled, so the margin must be reset to 0 for every other position.
             // Otherwise a reused first-row holder would keep its 14dp indent.
             if (position == 0) {
-                layoutParentParams.leftMargin = DensityUtils.dp2px(this.mContext, 14.0F);
+                layoutParentParams.leftMargin = DensityUtils.dp2px(this.context, 14.0F);
             } else {
-                layoutParentParams.leftMargin = DensityUtils.dp2px(this.mContext, 0.0F);
+                layoutParentParams.leftMargin = DensityUtils.dp2px(this.context, 0.0F);
             }
 
             // The image view.
             holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.HolderImageLoader(ImageUrlUtils.getFullUrl(entity.getShowImage())) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
-                    ImageLoader.loadImage(HouseTypeAdapter.this.mContext, url, imageView);
+                    ImageLoader.loadImage(HouseTypeAdapter.this.context, url, imageView);
                 }
             });
             holder.setText(R.id.iv_details_house_type_title_right, entity.getAcreage() + "\u33a1");
@@ -850,7 +850,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             } else {
                 String priceUNIT = StringUtils.nullToEmpty(entity.getCountPrice() + "\u4e07");
                 holder.setText(R.id.iv_details_house_type_price,
-                        StringUtils.sizeSpan(priceUNIT, DensityUtils.dp2px(this.mContext, 12.0F), priceUNIT.length()-3, priceUNIT.length()));
+                        StringUtils.sizeSpan(priceUNIT, DensityUtils.dp2px(this.context, 12.0F), priceUNIT.length()-3, priceUNIT.length()));
             }
 
             holder.setOnItemClickListener( new View.OnClickListener() {

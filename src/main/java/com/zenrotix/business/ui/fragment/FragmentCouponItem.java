@@ -230,7 +230,7 @@ public class FragmentCouponItem extends AppBaseFragment {
             // 弹出领取成功对话框
             if (taskHelper == null) {
                 // Created on the first success and reused after that.
-                taskHelper = new CouponDialog(context);
+                taskHelper = new CouponDialog(mContext);
             }
             taskHelper.show(coupon, buildingEntity);
         }

@@ -220,7 +220,7 @@ public class HouseDetailsTopView extends RelativeLayout {
             fragment3D.setImageUrl(image3DUrl);
             fragment3D.setPlateUrl(plate3DUrl);
         }
-        fragmentSwitcher.show(fragment3D);
+        fragmentSwitcher.showFragment(fragment3D);
         checkedIndex = TAB_3D;
 
     }
@@ -237,7 +237,7 @@ public class HouseDetailsTopView extends RelativeLayout {
             fragmentAR.setImageUrl(arImageUrl);
             fragmentAR.setLinkUrl(arLinkUrl);
         }
-        fragmentSwitcher.show(fragmentAR);
+        fragmentSwitcher.showFragment(fragmentAR);
         checkedIndex = TAB_AR;
     }
 
@@ -259,7 +259,7 @@ public class HouseDetailsTopView extends RelativeLayout {
             houseTypeBannerFragment.setHouseTypeImageUrls(houseTypeImageStrings(houseTypeImages));
             houseTypeBannerFragment.setBannerImageUrls(bannerImageStrings(bannerImages));
         }
-        fragmentSwitcher.show(houseTypeBannerFragment);
+        fragmentSwitcher.showFragment(houseTypeBannerFragment);
         checkedIndex = TAB_HOUSE_IMAGE;
 
     }
@@ -297,7 +297,7 @@ public class HouseDetailsTopView extends RelativeLayout {
             bannerFragment.setHouseTypeImageUrls(houseTypeImageStrings(houseTypeImages));
             bannerFragment.setBannerImageUrls(bannerImageStrings(bannerImages));
         }
-        fragmentSwitcher.show(bannerFragment);
+        fragmentSwitcher.showFragment(bannerFragment);
         checkedIndex = TAB_IMAGE;
 
     }
