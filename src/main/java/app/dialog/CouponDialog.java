@@ -16,6 +16,7 @@ import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean
 import com.zenrotix.business.ui.activity.MyCouponActivity;
 
 import app.base.dialog.CommonDialog;
+import app.core.main.widget.dialog.RuleDialog;
 import com.zenrotix.business.common.util.image.ImageLoader;
 import app.common.CouponTypeChecker;
 import api.HouseApi;

@@ -13,4 +13,39 @@ public class OwnerEntity {
     public String getOwnerId() {
         return ownerId;
     }
+
+    @SerializedName("ownername")
+    private String ownerName;
+
+    @SerializedName("phone")
+    private String phone;
+
+    @SerializedName("provinceid")
+    private String provinceId;
+
+    @SerializedName("cityid")
+    private String cityId;
+
+    @SerializedName("cityname")
+    private String cityName;
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
 }

@@ -47,7 +47,7 @@ public class DetailsCouponViewNewAdapter extends BaseQuickAdapter<DetailsCouponV
     void openRecommend(String platformType) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("showUrlKey",
-                HouseApi.getWebBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext) + "&tenantId="
+                HouseApi.channelManagerBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext) + "&tenantId="
                 + HouseApi.tenantId() + "&projectId=" + projectId + "&projectName=" + projectName + "&platformType=" + platformType + "&isWx=false&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);

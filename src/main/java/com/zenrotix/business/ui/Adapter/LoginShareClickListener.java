@@ -43,7 +43,7 @@ class LoginShareClickListener implements View.OnClickListener {
                 param.put("name", User.getInstance().getPhone(adapter.getAdapterContext()));
             }
             param.put("identity", 0);
-            HouseApi.requestAuth(adapter.getAdapterContext(), param, new AuthCallback(this));
+            HouseApi.channelXfsAuth(adapter.getAdapterContext(), param, new AuthCallback(this));
         } else {
             adapter.openRecommend(entity.getPlatformType());
         }

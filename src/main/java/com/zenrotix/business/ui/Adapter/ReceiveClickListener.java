@@ -32,6 +32,6 @@ class ReceiveClickListener implements View.OnClickListener {
             return;
         }
 //                领取
-        HouseApi.getCouponLogInfo(adapter.getAdapterContext(), coupon.getCouponId(), new ReceiveCallback(this, (Activity) adapter.getAdapterContext(), true));
+        HouseApi.receiveCouponById(adapter.getAdapterContext(), coupon.getCouponId(), new ReceiveCallback(this, (Activity) adapter.getAdapterContext(), true));
     }
 }

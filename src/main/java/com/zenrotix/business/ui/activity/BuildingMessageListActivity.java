@@ -165,7 +165,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     public void onDestroy() {
         // Dismissed before super.onDestroy so the dialog does not outlive the activity window.
         if (blockDialog != null){
-            blockDialog.dismiss();
+            blockDialog.release();
             blockDialog = null;
         }
         super.onDestroy();

@@ -289,7 +289,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         // Results are forwarded so the share dialog can finish flows it started. After onDestroy
         // the dialog is null and results are dropped.
         if (shareManager != null) {
-            shareManager.handleActivityResult(requestCode, resultCode, data);
+            shareManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -303,7 +303,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
             // Only an authorization whose message is "3" continues. This is the value the share
             // click writes under "tikTokKey" just before authorizing.
             if (event.isSuccess() && event.getErrorMsg().equals("3")) {
-                HouseApi.getChainCode(mContext, event.getAuthCode(), new ApiCallback<Object>() {
+                HouseApi.getVideoAccessToken(mContext, event.getAuthCode(), new ApiCallback<Object>() {
                     @Override
                     public void onResponseSuccessMap(Map<String, Object> data) {
                         // String.valueOf turns a missing "openId" into the text "null". That text
@@ -392,7 +392,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                 break;
             case R.id.text_share_hint:
                 ruleDialog = new InfoHintDialog(mContext);
-                ruleDialog.showHint("规则说明", activityList.get(0).getActExplain());
+                ruleDialog.show("规则说明", activityList.get(0).getActExplain());
                 break;
             case R.id.text_packet_btn:
                 if (!User.getInstance().isLogin(mContext)) {
@@ -409,13 +409,13 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                 break;
             case R.id.text_packet_hint:
                 ruleDialog = new InfoHintDialog(mContext);
-                ruleDialog.showHint("规则说明", promoteWalletList.get(0).getRule());
+                ruleDialog.show("规则说明", promoteWalletList.get(0).getRule());
                 break;
             case R.id.text_rule:
                 // The rule dialog opens only when there is rule text. Empty or null text does
                 // nothing.
                 if (!StringUtils.isEmpty(ruleText)) {
-                    new RuleDialog(this).showRule(ruleText);
+                    new RuleDialog(this).show(ruleText);
                 }
                 break;
             default:
@@ -798,7 +798,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
             loadingDialog = new LoadingDialog(mContext);
             loadingDialog.show();
         }
-        HouseApi.getDigitalShareInfo(mContext, buildingId, new ApiCallback<Object>(this, true) {
+        HouseApi.getShareByHouseId(mContext, buildingId, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 // A missing "shareId" becomes the text "null". Message 1 is then sent regardless.

@@ -117,7 +117,7 @@ public class OwnerInfoEditActivity extends AppBaseActivity {
         Map<String, Object> params = buildParams();
 
 
-        HouseApi.updateOwnerDetail(mContext, params, new ApiCallback<Object>() {
+        HouseApi.updateOwnerInfo(mContext, params, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object data) {
 

@@ -119,7 +119,7 @@ public class FragmentDetailsTopBanner extends AppBaseFragment {
         this.buildingId = buildingDictKey;
     }
 
-    public void setBuildingOldDetails(BuildingOldDetailsEntity buildingOldDetails) {
+    public void setOldHouseEntity(BuildingOldDetailsEntity buildingOldDetails) {
         this.buildingOldDetails = buildingOldDetails;
     }
 

@@ -247,7 +247,7 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
         tv_building_years.setText(String.valueOf(buildingEntity.getHouseage()));
 
         mLabelLayout.setLabelsStr(labels);
-        tv_house_top_carpetarea.setText(StringUtils.formatWithUnit(buildingEntity.getCarpetarea(), "暂无", "m²"));
+        tv_house_top_carpetarea.setText(StringUtils.formatWithUnit(StringUtils.formatNumber(buildingEntity.getCarpetarea()), "暂无", "m²"));
 
         // Parts that are empty are skipped: "3", "2", "1" give "3室2厅1卫", and a missing living-room
         // count gives "3室1卫".
