@@ -4110,4 +4110,19 @@ public class HouseApi {
                 .jsonBody(new Gson().toJson(params)).execute(callback);
     }
     // area manager: end
+    // area orders
+
+    /**
+     * 可认领（合作）楼盘列表：按城市、类型、关键字筛选，空字符串表示不限
+     */
+    public static <T> void getClaimBuildingList(Context context, int page, int num, String cityId, String type, String keyword, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/house/getClaimHouseList")
+                .addParam("page", page)
+                .addParam("num", num)
+                .addParam("cityid", cityId)
+                .addParam("type", type)
+                .addParam("keyword", keyword)
+                .execute(callback);
+    }
+    // area orders: end
 }

@@ -162,8 +162,15 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 		public void onRefresh() {
 			// Reset before loading so a pull-down refresh always requests the start page.
 			pageIndex = getStartPage();
+			hideFilterMenu();
 			loadData(true);
 		}
+	}
+
+	/**
+	 * 关闭筛选菜单（列表重新加载时），有筛选菜单的子类覆盖
+	 */
+	public void hideFilterMenu() {
 	}
 
 	@Override

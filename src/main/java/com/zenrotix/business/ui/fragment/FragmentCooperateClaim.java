@@ -139,7 +139,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
     }
 
     @Override
-    public void onListReset() {
+    public void hideFilterMenu() {
         mFilterMenu.closeMenu(false);
     }
 
@@ -178,7 +178,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
         // Errors and failures both end in refreshLoadState.
         final boolean isRefresh = clearList;
         // The third filter argument is always empty here.
-        HouseApi.getClaimList(mContext, pageIndex, pageSize, cityFilter,
+        HouseApi.getClaimBuildingList(mContext, pageIndex, pageSize, cityFilter,
                 typeFilter, "",
                 new ListCallback<ClaimShowEntity>() {
                     @Override

@@ -390,7 +390,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
                         if (viewModel.getPictureUrls().size() > position) {
                             viewModel.getPictureUrls().remove(position);
                         }
-                        items.remove(position);
+                        datas.remove(position);
                         // A full rebind refreshes the captured positions in every delete listener
                         // after the removal shifts items.
                         pictureAdapter.notifyDataSetChanged();
@@ -408,7 +408,7 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
 
 
         public List<MakeOrderPictureEntity> getItems() {
-            return items;
+            return datas;
         }
     }
 
@@ -419,13 +419,13 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
         private CommonDialog dialog;
 
         public SubmitResponseCallback() {
-            super((Activity) CreateSuccessOrderActivity.this.context, true);
+            super((Activity) CreateSuccessOrderActivity.this.mContext, true);
         }
 
         @Override
         public void onResponseSuccess(Integer number) {
             if (dialog == null) {
-                dialog = new CommonDialog.DialogBuilder(CreateSuccessOrderActivity.this.context)
+                dialog = new CommonDialog.DialogBuilder(CreateSuccessOrderActivity.this.mContext)
                         .setContentView(R.layout.layout_dialog_title_content_single)
                         .setText(R.id.tv_dialog_title, "提交成功")
                         .setText(R.id.tv_dialog_content, "您的成单申请已提交，请耐心等待管理员审核！")

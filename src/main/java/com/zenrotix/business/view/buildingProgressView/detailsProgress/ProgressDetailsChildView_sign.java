@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ProgressEntity;
 
-import common.support.app.widget.dialog.ContentDialog;
+import app.dialog.ProgressDialog;
 
 /**
  * Description: 签约进度
@@ -18,7 +18,7 @@ public class ProgressDetailsChildView_sign extends ProgressDetailsChildView_norm
     /**
      * Created lazily on the first left-button click, reused after that, and released on detach.
      */
-    private ContentDialog contractDialog;
+    private ProgressDialog contractDialog;
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
     // 构造函数
@@ -79,7 +79,7 @@ public class ProgressDetailsChildView_sign extends ProgressDetailsChildView_norm
     @Override
     public void onLeftBtnClick() {
         if (this.contractDialog == null) {
-            this.contractDialog = new ContentDialog(mContext);
+            this.contractDialog = new ProgressDialog(mContext);
         }
         // Without a point, the dialog still opens, with empty content.
         if (this.mProgressPoint == null) {
