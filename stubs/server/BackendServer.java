@@ -143,8 +143,10 @@ public class BackendServer {
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         registerManagerRoutes(); // area manager
+        registerManager3Routes(); // area manager3
         registerMainRoutes();
         registerShareRoutes();
+        registerShare3Routes(); // area share3
         // area messages
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
@@ -307,6 +309,91 @@ public class BackendServer {
     }
     // area share: end
 
+    // area share3: promotion totals, cooperation money records, broker card likes and call logs,
+    // claimable buildings, the city's coupons and the rotating notices. Data under seed.json "share3".
+    private void registerShare3Routes() {
+        tokenRoute("/app/house/promote/data", req -> {
+            List<JsonObject> promotions = shareList("promotions");
+            String today = java.time.LocalDate.now().toString();
+            int todayCount = 0;
+            for (JsonObject p : promotions) {
+                String time = Store.str(p, "createtime");
+                if (time != null && time.startsWith(today)) {
+                    todayCount++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", promotions.size());
+            o.addProperty("today", todayCount);
+            if (!promotions.isEmpty()) {
+                o.add("last", promotions.get(0));
+            }
+            return o;
+        });
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(share3List("cooperationRecords"),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/poster/getPropertyInfo", req -> share3Broker(req.require("propertyid")));
+        tokenRoute("/app/poster/getPropertyPidInfo", req -> {
+            JsonObject property = share3Broker(req.require("propertyid")).getAsJsonObject("property");
+            int clicks = property.has("clicknum") ? property.get("clicknum").getAsInt() : 0;
+            property.addProperty("clicknum", clicks + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("clicknum", clicks + 1);
+            return o;
+        });
+        route("/app/phone/savePhoneLog", req -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("houseid", req.param("houseid"));
+            log.addProperty("phone", req.require("phone"));
+            store.object("share3").getAsJsonArray("phoneLogs").add(log);
+            return null;
+        });
+        route("/app/house/getClaimBuildingList", req -> {
+            String keyword = req.param("keyword");
+            String cityId = req.param("cityid");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : share3List("claimBuildings")) {
+                if ((empty(keyword) || Store.str(b, "buildingname").contains(keyword))
+                        && (empty(cityId) || cityId.equals(Store.str(b, "cityid")))) {
+                    items.add(b);
+                }
+            }
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/user/getVoucherInfo2", req -> {
+            String cityId = req.param("cityid");
+            List<JsonObject> coupons = new ArrayList<>();
+            for (JsonObject c : share3List("houseCoupons")) {
+                if (empty(cityId) || cityId.equals(Store.str(c, "cityid"))) {
+                    coupons.add(c);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/house/getRotationInfo", req -> store.object("share3").get("rotation"));
+    }
+
+    private List<JsonObject> share3List(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("share3").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private JsonObject share3Broker(String id) {
+        for (JsonObject b : share3List("brokers")) {
+            if (id.equals(Store.str(b.getAsJsonObject("property"), "id"))) {
+                return b;
+            }
+        }
+        throw new ApiError("1", "经纪人不存在");
+    }
+    // area share3: end
+
     // area customers: begin
     // Customers, their follow-ups, members and the agent's own listings. What a screen adds or
     // edits lands in the store, so the lists and details show it next.
@@ -426,7 +513,7 @@ public class BackendServer {
         f.addProperty("method", req.intParam("method", 0));
         f.addProperty("remarks", req.param("remarks"));
         f.addProperty("nextdate", req.param("nextdate"));
-        f.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        f.addProperty("createtime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         follows.add(f);
         o.addProperty("intention", req.intParam("intention", 0));
         o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
@@ -1350,6 +1437,114 @@ public class BackendServer {
             }
         }
     }
+
+    // area manager3: agents' blockchain opportunities (yqBus), the dashboards' area companies, task
+    // completion rate and sign-up rankings (seed key "manager3"; areas and projects from "manager").
+
+    private List<JsonObject> manager3List(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object("manager3").getAsJsonArray(name)) {
+            items.add(e.getAsJsonObject());
+        }
+        return items;
+    }
+
+    /** pageNo counted from 0 as the list screens send it; hasnextpage while rows remain. */
+    private static JsonObject yqPage(List<JsonObject> items, Req req) {
+        int pageNo = Math.max(0, req.intParam("pageNo", 0));
+        int pageSize = req.intParam("pageSize", 20);
+        JsonObject o = new JsonObject();
+        o.add("list", page(items, pageNo, pageSize));
+        o.addProperty("hasnextpage", (pageNo + 1) * pageSize < items.size());
+        return o;
+    }
+
+    private void registerManager3Routes() {
+        // the hall (no phone) or the opportunities published by one phone
+        managerRoute("/app/yqBus/getYqBusList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : manager3List("yqBus")) {
+                if (empty(req.param("phone")) || req.param("phone").equals(Store.str(b, "phone"))) {
+                    items.add(b);
+                }
+            }
+            JsonObject o = yqPage(items, req);
+            o.addProperty("total", String.valueOf(items.size()));
+            return o;
+        });
+        managerRoute("/app/yqBus/getMyBusCount", req -> {
+            int n = 0;
+            for (JsonObject b : manager3List("yqBus")) {
+                if (req.require("phone").equals(Store.str(b, "phone"))) {
+                    n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("mybuscount", String.valueOf(n));
+            return o;
+        });
+        managerRoute("/app/yqBus/getBusDetailList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : manager3List("busReceipts")) {
+                if (req.require("busId").equals(Store.str(d, "busid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        managerRoute("/app/yqBus/getBusItemList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : manager3List("busItems")) {
+                if (req.require("busReceiveId").equals(Store.str(d, "busreceiveid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        // the customers reported by the agent with this phone
+        managerRoute("/app/yqBus/getCustomerList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : manager3List("customers")) {
+                if (req.require("phone").equals(Store.str(c, "agentphone"))) {
+                    items.add(c);
+                }
+            }
+            return yqPage(items, req);
+        });
+        // projects with their commissions, of one city or of all (empty cityName)
+        managerRoute("/app/yqBus/getProjectList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : manager3List("cityProjects")) {
+                if (empty(req.param("cityName")) || req.param("cityName").equals(Store.str(p, "cityname"))) {
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        // the area companies: the user's company and those under it
+        managerRoute("/dataIndicators/getCompanyList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : managerList("companies")) {
+                JsonObject o = new JsonObject();
+                o.add("id", c.get("companyId"));
+                o.add("name", c.get("name"));
+                out.add(o);
+            }
+            return out;
+        });
+        // type 1: sign-up, 2: payment collection
+        managerRoute("/task/done/rate", req -> {
+            for (JsonObject r : manager3List("taskRates")) {
+                if (req.require("type").equals(Store.str(r, "type"))) {
+                    return r;
+                }
+            }
+            throw new ApiError("1", "任务类型不存在");
+        });
+        managerRoute("/dataContract/getSignUpData", req -> store.object("manager3").getAsJsonObject("signUp"));
+    }
+
+    // area manager3: end
 
     // area main
     /** Main screen: bottom tabs, Home page data, business card share, follow-ups and allocations. */
