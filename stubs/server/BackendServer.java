@@ -152,7 +152,43 @@ public class BackendServer {
         registerMoneyRoutes(); // area money
         registerCustomerRoutes(); // area customers
         registerBuildingRoutes(); // area buildings
+        registerOrdersRoutes(); // area orders
     }
+
+    // area orders: nickname and contact phone of the logged-in agent, order details and cancel
+    private void registerOrdersRoutes() {
+        tokenRoute("/app/user/updateNickname", req -> {
+            req.user.addProperty("nickName", req.require("nickname"));
+            return null;
+        });
+        tokenRoute("/app/agent/updateContactPhone", req -> {
+            String phone = req.require("phone");
+            if (!store.useSmsCode(phone, req.param("code"))) {
+                throw new ApiError("1", "验证码错误或已过期");
+            }
+            req.user.addProperty("contactPhone", phone);
+            return null;
+        });
+        route("/app/order/getOrderDetails", req -> order(req.require("orderid")));
+        route("/app/online/retailers/cancelOrder", req -> {
+            JsonObject o = order(req.require("orderid"));
+            // only an unpaid order (0) can be cancelled; it becomes cancelled (5)
+            if (!"0".equals(Store.str(o, "orderstatus"))) {
+                throw new ApiError("1", "订单当前状态不可取消");
+            }
+            o.addProperty("orderstatus", 5);
+            return null;
+        });
+    }
+
+    private JsonObject order(String orderId) {
+        JsonObject o = store.find("orders", "orderid", orderId);
+        if (o == null) {
+            throw new ApiError("1", "订单不存在");
+        }
+        return o;
+    }
+    // area orders: end
 
     // area buildings: building details
     private void registerBuildingRoutes() {
