@@ -139,7 +139,7 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
     }
 
     @Override
-    public void onListReset() {
+    public void hideFilterMenu() {
         mFilterMenu.closeMenu(false);
     }
 
