@@ -222,6 +222,23 @@ public class BackendServer {
             o.addProperty("state", req.param("state"));
             return o;
         });
+        // map search: every building of the city with its coordinates
+        route("/app/maphouse/getHouseList", req -> filter(store.list("buildings"), req,
+                new String[]{"cityid"}, new String[]{"cityid"}));
+        // cities with activity buildings: every seed city holding at least one building
+        route("/app/house/getActCityList", req -> {
+            JsonArray cities = new JsonArray();
+            for (JsonObject c : store.list("cities")) {
+                String cityId = Store.str(c, "cityid");
+                if (store.list("buildings").stream().anyMatch(b -> cityId.equals(Store.str(b, "cityid")))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("cityid", cityId);
+                    o.addProperty("cityname", Store.str(c, "cityname"));
+                    cities.add(o);
+                }
+            }
+            return cities;
+        });
     }
     // area buildings: end
 

@@ -34,7 +34,7 @@ import com.zenrotix.business.view.BuildingListItemView;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
-import app.core.common.base.widget.ContentPopupWindow;
+import common.app.lib.base.popup.BasePopupWindow;
 import app.loan.form.LocationFinder;
 import app.map.LocationManager;
 import com.zenrotix.business.common.widget.dialog.LoadingDialog;
@@ -88,7 +88,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
     /**
      * 城市菜单弹窗
      **/
-    public ContentPopupWindow cityPopup;
+    public BasePopupWindow cityPopup;
 
     private LocationFinder locationHelper;
     /**
@@ -229,7 +229,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
 
         // With no city yet, the open-city list is fetched first and its first entry becomes the
         // current city. Banner and buildings load only after that.
-        HouseApi.getCityOpenList(mContext, new ListCallback<CityEntity>() {
+        HouseApi.getActCityList(mContext, new ListCallback<CityEntity>() {
             @Override
             public void onSuccess(List<CityEntity> data) {
                 // On an empty result cityId stays empty and nothing further is loaded.
@@ -359,10 +359,10 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
         // The popup and its adapter are built on the first tap and reused. Later taps toggle the
         // popup open or closed.
         if (cityPopup == null) {
-            cityPopup = new ContentPopupWindow(mContext);
+            cityPopup = new BasePopupWindow(mContext);
             cityPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             cityPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            View popView = cityPopup.setContentLayout(R.layout.layout_act_building_list_pop);
+            View popView = cityPopup.inflateContentView(R.layout.layout_act_building_list_pop);
 
             RecyclerView cityRecycler = popView.findViewById(R.id.recycler_act_building_list_menu);
             cityRecycler.setLayoutManager(new LinearLayoutManager(mContext));

@@ -88,6 +88,10 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     private int filterIntH=0;
 
     public String distanceSort;         // 距离排序
+    public String reservation = "";     // 可预约
+    public String isSpecialOffer;       // 特价
+    public String isDiscount;           // 优惠
+    public String extraFilter;          // 热门标签ID
     private DataChangeListener dataChangeListener;
 
 
@@ -138,7 +142,6 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     /**
      * 显示筛选Menu
      */
-    @Override
     public void showFilterMenu() {
         //显示筛选
         mFilterMenu.show();
@@ -164,7 +167,6 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     /**
      *  关闭筛选Menu
      */
-    @Override
     public void hideFilterMenu() {
         mFilterMenu.close(false);
     }
@@ -400,6 +402,9 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         putIfNotEmpty(queryMap, "pricesort", priceSort);
         // 距离排序
         putIfNotEmpty(queryMap, "distancesort", distanceSort);
+        putIfNotEmpty(queryMap, "reservation", reservation);
+        putIfNotEmpty(queryMap, "isspecialoffer", isSpecialOffer);
+        putIfNotEmpty(queryMap, "isdiscount", isDiscount);
         // 热度搜索
         if (!TextUtils.isEmpty(hotSearch)) {
             putIfNotEmpty(queryMap, "hotsearch", hotSearch);

@@ -87,7 +87,6 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
     public String hotStart="";//活动标签是否显示
 
 
-    @Override
     public void setupFilterMenu() {
         mFilterMenu.setHouseType(3);
         mFilterMenu.initMenu();
@@ -100,12 +99,12 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
+        setupFilterMenu();
         mFilterMenu.setCallback(new FilterMenuListener());
     }
 
-    @Override
     public void hideFilterMenu() {
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     /**
@@ -368,7 +367,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
     @Override
     public void onStop() {
         super.onStop();
-        mFilterMenu.closeMenu(false);
+        mFilterMenu.close(false);
     }
 
     @Override

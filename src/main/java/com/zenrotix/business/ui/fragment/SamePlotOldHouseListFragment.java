@@ -237,7 +237,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initView() {
         mRecyclerView.setLayoutManager(createLayoutManager());
         adapter = new MyAdapter(mContext, dataList, new ItemTypeProvider());
         mRecyclerView.setAdapter(adapter);

@@ -69,7 +69,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	/**
 	 * The bundle given here is what initArguments reads.
 	 */
-	public static NewHouseSearchFragment newInstance3(Bundle bundle) {
+	public static NewHouseSearchFragment newInstance(Bundle bundle) {
 		NewHouseSearchFragment newHouseSearchFragment = new NewHouseSearchFragment();
 		newHouseSearchFragment.setArguments(bundle);
 		return newHouseSearchFragment;
@@ -145,7 +145,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 		footerView = createFooter();
 
 		mRecyclerView.setLoadEnable(true);
-		mRecyclerView.setOnPullToRefreshListener(new BaseListFragment.PullRefreshListener());
+		mRecyclerView.setOnPullToRefreshListener(new BaseListFragment.RefreshListener());
 	}
 
 	@Override

@@ -86,10 +86,10 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
     @Override
     public void readArguments(Bundle bundle) {
-        characteristicType = bundle.getString(tsTypeKeyName,"");
-        characteristic = bundle.getString(tsIdKeyName,"");
+        featureFlag = bundle.getString(tsTypeKeyName,"");
+        featureId = bundle.getString(tsIdKeyName,"");
         reservation = bundle.getString(reserveKeyName,"");
-        sellStatus = bundle.getString(saleStateKeyName,"");
+        saleStatusId = bundle.getString(saleStateKeyName,"");
         isSpecialOffer = bundle.getString(specialPriceKeyName,"");
         isDiscount = bundle.getString(discountKeyName,"");
         extraFilter = bundle.getString(hotLabelKeyName, "");
@@ -121,12 +121,12 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         mRefreshLayout.measure(0, 0);
         mRefreshLayout.setRefreshing(true);
 
-        if (!StringUtils.isEmpty(sellStatus)) {
-            mFilterMenu.setFilterSaleStateDisplayData(sellStatus);
+        if (!StringUtils.isEmpty(saleStatusId)) {
+            mFilterMenu.setFilterSaleStateDisplayData(saleStatusId);
         }
-        if (!StringUtils.isEmpty(characteristic)) {
+        if (!StringUtils.isEmpty(featureId)) {
             // Characteristic ids arrive comma-separated, so "3,7" becomes ["3", "7"].
-            String[] tsArr = characteristic.split(",");
+            String[] tsArr = featureId.split(",");
             mFilterMenu.setFilterTSDisplayData(tsArr);
         }
 
@@ -183,7 +183,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
             return;
         }
 
-        switchCity(event);
+        onChangeCityEvent(event);
     }
 
 
@@ -202,7 +202,6 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         }
     }
 
-    @Override
     public void onItemClick(int position, View view) {
         BuildingOldEntity entity = dataList.get(position);
         if (entity.getItemType() == 0) {
@@ -235,10 +234,10 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     }
 
     @Override
-    public void onLoadPage(int pageIndex) {
+    public void onLoadMore(int pageIndex) {
         // Page loads are skipped while the fragment is not in front.
         if(resumed){
-            super.onLoadPage(pageIndex);
+            super.onLoadMore(pageIndex);
         }
     }
 
@@ -307,7 +306,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
         // Only requests whose page name equals the class name of this fragment's context are
         // handled; others are logged and ignored.
-        String pageName = this.context.getClass().getSimpleName();
+        String pageName = this.mContext.getClass().getSimpleName();
         if(!event.getPageName().equals(pageName)){
             LogUtils.i(TAG, "不是选房页面的Item发出的通知");
             return;
@@ -321,7 +320,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
         // 先定位
         if (locationCallback == null) {
-            locationCallback = new LocationCallback(this.context);
+            locationCallback = new LocationCallback(this.mContext);
         }
 
         locator.startLocation(getActivity(), locationCallback);

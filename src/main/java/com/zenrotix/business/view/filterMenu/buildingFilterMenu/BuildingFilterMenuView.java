@@ -45,6 +45,8 @@ public class BuildingFilterMenuView extends FilterMenu {
         }
     }
 
+    private static final int MORE_MENU_INDEX = 3;
+
     public Context menuContext;
     public List<BaseFilterMenuView> menus;
     public BuildingSortMenu sortMenu;
@@ -100,6 +102,24 @@ public class BuildingFilterMenuView extends FilterMenu {
 
     public void show() {
         setVisibility(VISIBLE);
+    }
+
+    /**
+     * 设置选中售卖状态--显示在筛选菜单上 (group 3 of the "more" menu)
+     */
+    public void setFilterSaleStateDisplayData(String saleState) {
+        if (menus != null && MORE_MENU_INDEX < menus.size()) {
+            menus.get(MORE_MENU_INDEX).setDisplayData(3, saleState);
+        }
+    }
+
+    /**
+     * 设置选中特色信息--显示在筛选菜单上 (group 4 of the "more" menu)
+     */
+    public void setFilterTSDisplayData(String... tsList) {
+        if (menus != null && MORE_MENU_INDEX < menus.size()) {
+            menus.get(MORE_MENU_INDEX).setDisplayData(4, tsList);
+        }
     }
 
     public class MenuStateCallback implements FilterMenu.FilterMenuListener {

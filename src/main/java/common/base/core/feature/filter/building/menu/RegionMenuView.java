@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.zenrotix.business.baselibrary.entity.BaseFilterMenuEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import common.base.core.feature.filter.building.model.FilterCondition;
 import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
@@ -22,6 +25,8 @@ import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 public class RegionMenuView extends BaseFilterMenuView {
 
     protected final List<BaseFilterMenuEntity> groups = new ArrayList<>();
+    /** Ids to show as chosen per group, kept until the items arrive. */
+    private final Map<Integer, List<String>> presets = new HashMap<>();
     private LinearLayout listLayout;
 
     public RegionMenuView(Context context) {
@@ -53,7 +58,32 @@ public class RegionMenuView extends BaseFilterMenuView {
             group.setChildList(flat);
             groups.add(0, group);
         }
+        for (Map.Entry<Integer, List<String>> preset : presets.entrySet()) {
+            applyPreset(preset.getKey(), preset.getValue());
+        }
         showRows();
+    }
+
+    /**
+     * Shows the rows of group index whose ids are given as chosen, without reporting them.
+     */
+    @Override
+    public void setDisplayData(int index, String... values) {
+        List<String> ids = values == null ? new ArrayList<String>() : Arrays.asList(values);
+        presets.put(index, ids);
+        if (index < groups.size()) {
+            applyPreset(index, ids);
+            showRows();
+        }
+    }
+
+    private void applyPreset(int index, List<String> ids) {
+        if (index >= groups.size()) {
+            return;
+        }
+        for (BaseFilterMenuEntity child : groups.get(index).getChildList()) {
+            child.setSelected(ids.contains(child.getId()));
+        }
     }
 
     protected void showRows() {
