@@ -436,6 +436,14 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     public void onFilterItemClick(int position, View filterView) {
     }
 
+    /**
+     * 列表项点击回调
+     * @param position
+     * @param itemView
+     */
+    public void onItemClick(int position, View itemView) {
+    }
+
 
     /**
      * 切换城市后通知更新页面
@@ -559,6 +567,8 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
             // hotStart is set before setViewShow, so it is in place when the entity is shown.
             itemListView.setIsHotStart(hotStart);
             itemListView.setViewShow(entity);
+            // convert passes the row's adapter position as the second argument.
+            itemView.setOnItemClickListener(v -> onItemClick(viewItemType, v));
         }
     }
 }

@@ -202,6 +202,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         }
     }
 
+    @Override
     public void onItemClick(int position, View view) {
         BuildingOldEntity entity = dataList.get(position);
         if (entity.getItemType() == 0) {
