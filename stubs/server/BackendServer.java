@@ -150,6 +150,7 @@ public class BackendServer {
         registerMoneyRoutes(); // area money
         registerCustomerRoutes(); // area customers
         registerBuildingRoutes(); // area buildings
+        registerMoney3Routes(); // area money3
     }
 
     // area buildings: building details
@@ -1625,4 +1626,189 @@ public class BackendServer {
     }
 
     // area money: end
+
+    // area money3: retailer orders, room deposit orders, withdrawal accounts, coupon taking. Records
+    // live under seed.json's "money3" key; the agent is found as in area money.
+
+    private void registerMoney3Routes() {
+        route("/app/online/retailers/getOrderList", req -> {
+            String state = req.param("orderstatus");
+            String keyword = req.param("param");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : money3List("retailerOrders", req)) {
+                boolean stateOk = empty(state) || state.equals(Store.str(o, "orderstatus"));
+                boolean keywordOk = empty(keyword) || (Store.str(o, "housename") + Store.str(o, "username")
+                        + Store.str(o, "orderno")).contains(keyword);
+                if (stateOk && keywordOk) {
+                    rows.add(o);
+                }
+            }
+            return page(rows, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/online/retailers/getOrderInfo", req -> retailerOrder(req));
+        route("/app/online/retailers/cancelOrder", req -> {
+            JsonObject o = retailerOrder(req);
+            if (!"0".equals(Store.str(o, "orderstatus"))) {
+                throw new ApiError("1", "订单不可取消");
+            }
+            o.addProperty("orderstatus", 5);
+            return null;
+        });
+        tokenRoute("/app/online/retailers/updateOrder", req -> {
+            JsonObject o = retailerOrder(req);
+            o.addProperty("vouchers", req.require("vouchers"));
+            return null;
+        });
+        tokenRoute("/app/online/retailers/saveOrderRefund", req -> {
+            JsonObject o = retailerOrder(req);
+            String state = Store.str(o, "orderstatus");
+            if (!"1".equals(state) && !"2".equals(state)) {
+                throw new ApiError("1", "订单不可退款");
+            }
+            o.addProperty("orderstatus", 6);
+            o.addProperty("refundstatus", 6);
+            o.addProperty("refundreason", empty(req.param("refundreason")) ? "用户申请退款" : req.param("refundreason"));
+            o.addProperty("refundtime", now());
+            return null;
+        });
+        route("/app/online/retailers/getOrderRefundInfo", req -> retailerOrder(req));
+        // withdrawal: the wallet of area money, the accounts bound here (type 1 bank card, 2 Alipay)
+        route("/app/extractv2/getExtractHomeInfoV2", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("wallet", Store.str(wallet(req), "balance"));
+            o.addProperty("lowestlimit", money3().get("lowestLimit").getAsString());
+            JsonObject account = account(req, req.require("type"));
+            if (account != null) {
+                o.add("accountentity", account);
+            }
+            return o;
+        });
+        route("/app/extractv2/saveExtractInfoV2", req -> {
+            JsonObject w = wallet(req);
+            double amount = number(req.require("price"));
+            if (amount < number(money3().get("lowestLimit").getAsString()) || amount > number(Store.str(w, "balance"))) {
+                throw new ApiError("1", "提现金额不正确");
+            }
+            JsonObject account = account(req, req.require("type"));
+            if (account == null) {
+                throw new ApiError("1", "请添加收款账户");
+            }
+            w.addProperty("balance", String.format("%.2f", number(Store.str(w, "balance")) - amount));
+            JsonObject record = new JsonObject();
+            record.addProperty("type", "2");
+            record.addProperty("remarks", "提现至" + ("1".equals(req.param("type")) ? Store.str(account, "bankname") : "支付宝"));
+            record.addProperty("price", String.format("%.2f", amount));
+            record.addProperty("createtime", now());
+            record.addProperty("ordercode", "TX" + System.currentTimeMillis());
+            w.getAsJsonArray("records").add(record);
+            return record;
+        });
+        tokenRoute("/app/extractv2/saveAlipayAccount", req -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("account", req.require("account"));
+            a.addProperty("username", req.require("username"));
+            a.addProperty("idcard", req.require("idcard"));
+            saveAccount(req, "2", a);
+            return null;
+        });
+        route("/app/bindcard/saveBindCardV2", req -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("cardnumber", req.require("cardno"));
+            a.addProperty("bankname", req.require("bankname"));
+            a.addProperty("username", req.require("username"));
+            a.addProperty("icon", req.param("bankiconid"));
+            saveAccount(req, "1", a);
+            return null;
+        });
+        route("/app/bindcard/delBindCardV2", req -> {
+            money3().getAsJsonObject("accounts").remove(moneyAgentId(req) + "-1");
+            return null;
+        });
+        // coupons: a coupon is taken once per agent while any is left
+        tokenRoute("/app/couponlog/receiveCoupon", req -> takeCoupon(req, req.require("couponid")));
+        tokenRoute("/app/couponlog/receiveActCoupon", req -> takeCoupon(req, req.require("relationid")));
+        // room deposit orders
+        tokenRoute("/app/order/getOrderList", req -> page(money3List("orders", req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/order/deleteOrder", req -> {
+            JsonObject o = roomOrder(req.require("orderid"));
+            if ("1".equals(Store.str(o, "paystatus"))) {
+                throw new ApiError("1", "已支付订单不可取消");
+            }
+            money3().getAsJsonArray("orders").remove(o);
+            return null;
+        });
+        route("/app/order/saveRefund", req -> {
+            JsonObject o = roomOrder(req.require("orderid"));
+            o.addProperty("refundreason", req.require("refundreason"));
+            o.addProperty("paystatus", "6");
+            return null;
+        });
+        route("/app/contract/getMyTemplet", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("flag", "1");
+            o.addProperty("templeturl", baseUrl() + "/static/contract.pdf");
+            return o;
+        });
+    }
+
+    private JsonObject money3() {
+        return store.object("money3");
+    }
+
+    private List<JsonObject> money3List(String key, Req req) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : jsonList(money3().getAsJsonArray(key))) {
+            if (moneyAgentId(req).equals(Store.str(o, "agentId"))) {
+                mine.add(o);
+            }
+        }
+        return mine;
+    }
+
+    private JsonObject retailerOrder(Req req) {
+        String id = req.require("orderid");
+        for (JsonObject o : jsonList(money3().getAsJsonArray("retailerOrders"))) {
+            if (id.equals(Store.str(o, "orderid"))) {
+                return o;
+            }
+        }
+        throw new ApiError("1", "订单不存在");
+    }
+
+    private JsonObject roomOrder(String id) {
+        for (JsonObject o : jsonList(money3().getAsJsonArray("orders"))) {
+            if (id.equals(Store.str(o, "id"))) {
+                return o;
+            }
+        }
+        throw new ApiError("1", "订单不存在");
+    }
+
+    private JsonObject account(Req req, String type) {
+        JsonElement a = money3().getAsJsonObject("accounts").get(moneyAgentId(req) + "-" + type);
+        return a == null ? null : a.getAsJsonObject();
+    }
+
+    private void saveAccount(Req req, String type, JsonObject account) {
+        money3().getAsJsonObject("accounts").add(moneyAgentId(req) + "-" + type, account);
+    }
+
+    /** status "0" taken now, "1" taken before, "3" none left (CouponTypeChecker's statuses). */
+    private Object takeCoupon(Req req, String couponId) {
+        JsonObject stock = money3().getAsJsonObject("couponStock");
+        JsonArray takers = money3().getAsJsonArray("couponTakers");
+        String key = moneyAgentId(req) + "-" + couponId;
+        JsonObject o = new JsonObject();
+        if (takers.contains(new com.google.gson.JsonPrimitive(key))) {
+            o.addProperty("status", "1");
+        } else if (!stock.has(couponId) || stock.get(couponId).getAsInt() <= 0) {
+            o.addProperty("status", "3");
+        } else {
+            stock.addProperty(couponId, stock.get(couponId).getAsInt() - 1);
+            takers.add(key);
+            o.addProperty("status", "0");
+        }
+        return o;
+    }
+    // area money3: end
 }

@@ -4110,4 +4110,17 @@ public class HouseApi {
                 .jsonBody(new Gson().toJson(params)).execute(callback);
     }
     // area manager: end
+    // area money3
+
+    /**
+     * 绑定支付宝提现账号
+     */
+    public static <T> void saveAliPayAccount(Context context, String userName, String idcard, String account, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/extractv2/saveAlipayAccount")
+                .addParam("username", userName)
+                .addParam("idcard", idcard)
+                .addParam("account", account)
+                .execute(callback);
+    }
+    // area money3: end
 }

@@ -27,6 +27,14 @@ public class CashExchangeEntity {
         return accountEntity;
     }
 
+    public String getCashType() {
+        return cashType;
+    }
+
+    public String getCashValue() {
+        return cashValue;
+    }
+
     public void setCashType(String cashType) {
         this.cashType = cashType;
     }

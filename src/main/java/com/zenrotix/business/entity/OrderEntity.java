@@ -27,6 +27,11 @@ public class OrderEntity {
     private long createTime;
     @SerializedName("paystatus")
     private String payStatus;
+    /** 楼盘图片 */
+    private String image;
+    /** 支付方式："W" 微信，"A" 支付宝 */
+    @SerializedName("paytype")
+    private String payType;
 
     public boolean isPaySuccess() {
         return "1".equals(payStatus);
@@ -74,5 +79,13 @@ public class OrderEntity {
 
     public long getCreateTime() {
         return createTime;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPayType() {
+        return payType;
     }
 }

@@ -103,7 +103,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
     @Override
     public void initData() {
         // flag为"1"时支持线上签约
-        HouseApi.getHouseBindOrder(mContext, roomEntity.getRoomId(), "", new ApiCallback<Object>() {
+        HouseApi.getMyTemplet(mContext, roomEntity.getRoomId(), "", new ApiCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> map) {
                 if (map != null){
@@ -307,7 +307,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.show();
-        HouseApi.saveEmcRoomInfo(mContext, roomEntity.getRoomId(),
+        HouseApi.saveOrder(mContext, roomEntity.getRoomId(),
                 realName,
                 phone,
                 idCard,
@@ -330,9 +330,9 @@ public class CommitOrderActivity extends BaseOrderActivity {
 
                     @Override
                     public void onResponseSuccess(Object responseObj) {
-                        // Once the view is gone, nothing further is done here, including
+                        // Once the page is destroyed, nothing further is done here, including
                         // dismissing the dialog.
-                        if (rootView == null) {
+                        if (mActivity == null) {
                             return;
                         }
                         if (loadingDialog != null) {

@@ -118,7 +118,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
     public void loadData(final boolean isRefresh) {
         // The same request serves both refresh and load-more. isRefresh is only passed through to
         // the callbacks.
-        HouseApi.getLoanStatus(mContext, new ListCallback<ContractEntity>() {
+        HouseApi.getOrderContractList(mContext, new ListCallback<ContractEntity>() {
             @Override
             public void onSuccess(List<ContractEntity> entities) {
                 ContractListActivity.this.onDataLoaded(isRefresh, entities);

@@ -208,7 +208,7 @@ public class FragmentCouponItem extends AppBaseFragment {
         }
 
         @Override
-        public void onStatus(String status) {
+        public void onFail(String status) {
             // Statuses other than received or empty leave the button unchanged.
             if (CouponTypeChecker.isReceived(status)) {
                 // 更新按钮
@@ -230,7 +230,7 @@ public class FragmentCouponItem extends AppBaseFragment {
             // 弹出领取成功对话框
             if (taskHelper == null) {
                 // Created on the first success and reused after that.
-                taskHelper = new CouponDialog(context);
+                taskHelper = new CouponDialog(mContext);
             }
             taskHelper.show(coupon, buildingEntity);
         }

@@ -158,7 +158,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
         HouseApi.getRetailerOrderList(mContext, "", orderState, pageIndex, pageSize, new ListCallback<DSOrderEntity>() {
             @Override
             public void onSuccess(List<DSOrderEntity> list) {
-                FragmentMineOrderList.this.handleLoadSuccess(isRefresh, list);
+                FragmentMineOrderList.this.onDataLoaded(isRefresh, list);
             }
 
             @Override
@@ -166,13 +166,13 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity, DSOrd
                 // Both error paths keep the base callback's handling, then report the failure with
                 // the same refresh flag.
                 super.onResponseError(context, errorCode, error);
-                FragmentMineOrderList.this.handleLoadFailure(isRefresh);
+                FragmentMineOrderList.this.refreshLoadState(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String fail) {
                 super.onResponseFail(context, failCode, fail);
-                FragmentMineOrderList.this.handleLoadFailure(isRefresh);
+                FragmentMineOrderList.this.refreshLoadState(isRefresh);
             }
         });
 

@@ -44,7 +44,7 @@ public class ImageLoader {
     /**
      * 加载图片，placeholderRes 用作加载中和加载失败时的占位图
      */
-    public static void loadImage(Context context, String url, ImageView imageView, int placeholderRes) {
+    public static void loadImage(Context context, Object url, ImageView imageView, int placeholderRes) {
         Glide.with(context).load(url).placeholder(placeholderRes).error(placeholderRes).into(imageView);
     }
 
