@@ -4109,6 +4109,19 @@ public class HouseApi {
                 .jsonBody(new Gson().toJson(params)).execute(callback);
     }
     // area manager: end
+    // area money3
+
+    /**
+     * 绑定支付宝提现账号
+     */
+    public static <T> void saveAliPayAccount(Context context, String userName, String idcard, String account, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(apiBaseUrl() + "/app/extractv2/saveAlipayAccount")
+                .addParam("username", userName)
+                .addParam("idcard", idcard)
+                .addParam("account", account)
+                .execute(callback);
+    }
+    // area money3: end
     // area share3
     /**
      * 经纪人点赞：propertyid is the broker; the reply's clicknum is the broker's new like count.

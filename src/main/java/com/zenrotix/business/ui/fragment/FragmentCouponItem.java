@@ -208,7 +208,7 @@ public class FragmentCouponItem extends AppBaseFragment {
         }
 
         @Override
-        public void onStatus(String status) {
+        public void onFail(String status) {
             // Statuses other than received or empty leave the button unchanged.
             if (CouponTypeChecker.isReceived(status)) {
                 // 更新按钮
