@@ -155,7 +155,25 @@ public class BackendServer {
         registerMoney3Routes(); // area money3
         registerHouseRoutes(); // area house
         registerOrdersRoutes(); // area orders
+        registerAccount4Routes(); // area account4
     }
+
+    // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
+    private void registerAccount4Routes() {
+        tokenRoute("/app/user/saveCancellation", req -> {
+            req.user.addProperty("cancelled", true);
+            return null;
+        });
+        route("/app/cancelAccount", req -> { // UserInfoActivity: the same, by user id
+            JsonObject agent = store.find("agents", "userId", req.require("id"));
+            if (agent == null) {
+                throw new ApiError("1", "经纪人不存在");
+            }
+            agent.addProperty("cancelled", true);
+            return null;
+        });
+    }
+    // area account4: end
 
     // area orders: nickname and contact phone of the logged-in agent, order details and cancel
     private void registerOrdersRoutes() {
@@ -912,6 +930,9 @@ public class BackendServer {
     }
 
     private JsonObject session(JsonObject agent) {
+        if (agent.has("cancelled")) { // area account4
+            throw new ApiError("1", "该账号已注销");
+        }
         JsonObject view = agentView(agent);
         view.addProperty("token", store.issueToken(Store.str(agent, "userId")));
         return view;

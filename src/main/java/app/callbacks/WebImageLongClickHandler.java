@@ -37,7 +37,7 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_web_view_long_click)
-                    .fromBottom()
+                    .fromBottom(true)
                     .setCancelable(true)
                     // 点击保存到本地
                     .setOnClickListener(R.id.tv_pop_save_to_gallery, new View.OnClickListener() {

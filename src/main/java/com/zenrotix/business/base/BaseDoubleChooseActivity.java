@@ -48,10 +48,6 @@ public abstract class BaseDoubleChooseActivity extends AppBaseActivity {
         return R.layout.activity_double_choose;
     }
 
-    @Override
-    public String getTitleText() {
-        return getTitleText();
-    }
     public abstract String getTitleText();
 
     @Override

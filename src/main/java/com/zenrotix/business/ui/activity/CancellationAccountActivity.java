@@ -46,7 +46,7 @@ public class CancellationAccountActivity extends AppBaseActivity {
                     .setOnClickListener(R.id.tv_dialog_right_btn, onClickListener)
                     .setOnClickListener(R.id.tv_dialog_left_btn, onClickListener)
                     .applyDefaultStyle()
-                    .build();
+                    .create();
         }
         // Dismissing first means a repeated tap re-shows the dialog rather than stacking it.
         if (dialog.isShowing()) {
@@ -70,7 +70,7 @@ public class CancellationAccountActivity extends AppBaseActivity {
                 dialog.dismiss();
             }
             if (v.getId() == R.id.tv_dialog_left_btn) {
-                HouseApi.cancelRequest(mContext, new ApiCallback<Object>(CancellationAccountActivity.this, true) {
+                HouseApi.saveCancellation(mContext, new ApiCallback<Object>(CancellationAccountActivity.this, true) {
                     @Override
                     public void onResponseSuccess(Object o) {
                         //退出登录

@@ -71,7 +71,7 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
     @Override
     public void onParentSelected(final int position, String parentId) {
         // 加载楼栋下单元号数据
-        HouseApi.getBuildingUnitList(mContext, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getBuildingUnit(mContext, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> unitEntities) {
                 List<ChooseEntity> units = new ArrayList<>();

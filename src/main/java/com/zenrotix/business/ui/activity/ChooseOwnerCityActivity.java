@@ -29,7 +29,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
     @Override
     public void initData() {
         // The top-level list holds provinces, each titled by its region name.
-        HouseApi.getFaqList(mContext, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getProvinceList(mContext, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> provinceEntities) {
                 items.clear();
@@ -51,7 +51,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
      */
     @Override
     public void onParentSelected(final int position, String parentId) {
-        HouseApi.getCityListByProvince(mContext, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getCityListByProvinceId(mContext, parentId, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> cityEntities) {
                 List<ChooseEntity> cities = new ArrayList<>();

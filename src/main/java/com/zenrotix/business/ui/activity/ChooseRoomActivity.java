@@ -76,7 +76,7 @@ public class ChooseRoomActivity extends AppBaseActivity {
     public void initData() {
         // Without a unit, no request is made and the grid stays empty.
         if (unit != null) {
-            HouseApi.getBuildingListByUnit(mContext, unit.getId(), new ListCallback<OwnerSelectRequestEntity>(this, true) {
+            HouseApi.getRoomListByUnit(mContext, unit.getId(), new ListCallback<OwnerSelectRequestEntity>(this, true) {
                 @Override
                 public void onSuccess(List<OwnerSelectRequestEntity> roomEntities) {
                     rooms.clear();

@@ -13,6 +13,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.OwnerEntity;
 import com.zenrotix.business.entity.event.ChooseOwnerCityEvent;
+import com.zenrotix.business.ui.activity.ChooseOwnerCityActivity;
 import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
 import java.util.HashMap;
@@ -39,9 +40,7 @@ public class OwnerMoreInfoView extends LinearLayout {
         mCityView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The chooser is named, not linked, so this view builds before that screen does.
-                getContext().startActivity(new Intent().setClassName(getContext(),
-                        "com.zenrotix.business.ui.activity.ChooseOwnerCityActivity"));
+                getContext().startActivity(new Intent(getContext(), ChooseOwnerCityActivity.class));
             }
         });
     }
