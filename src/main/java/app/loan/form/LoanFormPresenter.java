@@ -177,7 +177,7 @@ public class LoanFormPresenter {
             loadingDialog.show();
         }
         // Sends the whole accumulated map, so every set and put call must come before this.
-        HouseApi.updateYqBus(context, params, new ApiCallback<Object>() {
+        HouseApi.updateProcessInfo(context, params, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object o) {
                 if (loadingDialog != null) {
@@ -384,7 +384,7 @@ public class LoanFormPresenter {
         if (loadingDialog != null) {
             loadingDialog.showMessage("正在上传...");
         }
-        HouseApi.uploadProcessFile(context, new File(imagePath), new ApiCallback<Object>() {
+        HouseApi.uploadProcessPicture(context, new File(imagePath), new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object object) {
                 if (loadingDialog != null) {

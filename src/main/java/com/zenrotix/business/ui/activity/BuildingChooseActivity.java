@@ -107,7 +107,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
     @Override
     public void initData() {
         // An empty keyword fetches the default buildings for couponId.
-        HouseApi.getUserCouponList(mContext, 0, 100, "", couponId, new ListCallback<BuildingSearchEntity>() {
+        HouseApi.getUserHouseList(mContext, 0, 100, "", couponId, new ListCallback<BuildingSearchEntity>() {
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {
                 // A null unbinder is treated as views no longer bound, so nothing is touched. An
@@ -147,7 +147,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
         }
 
         // The request runs even for an empty keyword, so the hidden result list is filled too.
-        HouseApi.getUserCouponList(mContext, 0, 100, keyword, couponId, new ListCallback<BuildingSearchEntity>() {
+        HouseApi.getUserHouseList(mContext, 0, 100, keyword, couponId, new ListCallback<BuildingSearchEntity>() {
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {
                 // 查询成功,判断查询结果是否为空，然后显示对应的布局

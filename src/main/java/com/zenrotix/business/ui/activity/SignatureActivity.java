@@ -102,7 +102,7 @@ public class SignatureActivity extends AppBaseActivity {
             // 保存文件成功
             LogUtils.i(TAG, "成功保存文件到：" + path);
             // 上传签名的信息
-            HouseApi.saveContract(mContext, buildSignParams(path),
+            HouseApi.addUserContract(mContext, buildSignParams(path),
                     new ApiCallback<Object>(this, true) {
                         @Override
                         public void onResponseSuccessMap(Map<String, Object> data) {

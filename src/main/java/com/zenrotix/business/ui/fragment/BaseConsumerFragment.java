@@ -17,7 +17,6 @@ import com.zenrotix.business.view.filterMenu.buildingFilterMenu.BuildingFilterMe
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import com.zenrotix.business.common.util.ToastUtils;
-import shared.app.base.view.menu.filter.FilterMenuCallbackDefaults;
 
 import java.util.List;
 
@@ -84,7 +83,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
      * 收缩下拉菜单
      */
     @Override
-    public void collapseFilterMenu() {
+    public void hideFilterMenu() {
 
         mFilterMenu.close(false);
     }
@@ -95,7 +94,6 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
     }
 
 
-    @Override
     public void onFilterMenuReset() {
         mFilterMenu.resetMenu();
     }
@@ -267,7 +265,7 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
         @Override
         public void onExtraSelected(String typeId, String itemId) {
             // This does not reset the page or call loadData.
-            FilterMenuCallbackDefaults.onExtraSelected(this, typeId, itemId);
+            BuildingFilterMenuView.FilterMenuCallback.super.onExtraSelected(typeId, itemId);
         }
     }
 

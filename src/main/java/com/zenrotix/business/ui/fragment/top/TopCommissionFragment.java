@@ -46,7 +46,7 @@ public class TopCommissionFragment extends AppBaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", User.getInstance().getPhone(mContext));
         params.put("rankType", "1");
-        HouseApi.getRankInfo(mContext, params, new ApiCallback<RankInfoEntity>() {
+        HouseApi.getRankInfoMap(mContext, params, new ApiCallback<RankInfoEntity>() {
             @Override
             public void onResponseSuccess(RankInfoEntity entity) {
                 // A null response leaves the list already shown unchanged.
@@ -56,7 +56,7 @@ public class TopCommissionFragment extends AppBaseFragment {
                 rankList = entity.getRankList();
                 // The adapter still holds the list it was built with, so it must be given the new
                 // one; reassigning rankList alone changes nothing on screen.
-                topAdapter.setDataList(rankList);
+                topAdapter.setNewData(rankList);
                 topAdapter.notifyDataSetChanged();
 
             }

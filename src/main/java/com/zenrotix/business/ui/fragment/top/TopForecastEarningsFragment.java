@@ -47,7 +47,7 @@ public class TopForecastEarningsFragment extends AppBaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", User.getInstance().getPhone(mContext));
         params.put("rankType", "2");
-        HouseApi.getRankInfo(mContext, params, new ApiCallback<RankInfoEntity>() {
+        HouseApi.getRankInfoMap(mContext, params, new ApiCallback<RankInfoEntity>() {
             @Override
             public void onResponseSuccess(RankInfoEntity entity) {
                 // On a null response the previous list and the stored entity stay as they were.
@@ -59,7 +59,7 @@ public class TopForecastEarningsFragment extends AppBaseFragment {
                 rankList = entity.getRankList();
                 // The adapter keeps the list it was built with, so it must be handed the new one;
                 // reassigning rankList alone changes nothing on screen.
-                topAdapter.setDataList(rankList);
+                topAdapter.setNewData(rankList);
 
                 topAdapter.notifyDataSetChanged();
 

@@ -42,7 +42,7 @@ public class TopShareFragment extends AppBaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", User.getInstance().getPhone(mContext));
         params.put("rankType", "3");
-        HouseApi.getRankInfo(mContext, params, new ApiCallback<RankInfoEntity>() {
+        HouseApi.getRankInfoMap(mContext, params, new ApiCallback<RankInfoEntity>() {
             @Override
             public void onResponseSuccess(RankInfoEntity entity) {
                 // A null response leaves the list already shown unchanged.
@@ -52,7 +52,7 @@ public class TopShareFragment extends AppBaseFragment {
                 rankList = entity.getRankList();
                 // The adapter keeps the list it was built with, so it must receive the new one;
                 // reassigning rankList alone changes nothing on screen.
-                topAdapter.setDataList(rankList);
+                topAdapter.setNewData(rankList);
 
                 topAdapter.notifyDataSetChanged();
 
