@@ -72,7 +72,7 @@ public class VBuildingListActivity extends AppBaseActivity implements AppBarLayo
         listFragment = new FragmentVBuildingList();
         switcher.showFragment(listFragment);
         // Any filter change collapses the app bar, animated.
-        listFragment.setOnFilterChangeListener(new BaseBuildingListFragment.OnFilterChangeListener() {
+        listFragment.setFilterListener(new BaseBuildingListFragment.OnFilterChangeListener() {
             @Override
             public void onFilterChanged() {
                 mAppBarLayout.setExpanded(false, true);
@@ -116,11 +116,11 @@ public class VBuildingListActivity extends AppBaseActivity implements AppBarLayo
         // at all disables the refresh gesture.
         if(offsetY > 0) {
             if(listFragment != null) {
-                listFragment.getRefreshLayout().setEnabled(false);
+                listFragment.findRecyclerView().setRefreshEnable(false);
             }
         } else {
             if(listFragment != null) {
-                listFragment.getRefreshLayout().setEnabled(true);
+                listFragment.findRecyclerView().setRefreshEnable(true);
             }
         }
     }

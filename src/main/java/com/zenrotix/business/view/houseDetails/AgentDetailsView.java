@@ -167,7 +167,7 @@ public class AgentDetailsView extends LinearLayout {
 
         this.houseId = houseId;
         // The view must be created with an Activity context, or this cast throws.
-        HouseApi.getHouseDetailByRoom(this.context, houseId, new ApiCallback<BuildingHouseEntity>((Activity)this.context, true) {
+        HouseApi.getHouseDetailsByRoomId(this.context, houseId, new ApiCallback<BuildingHouseEntity>((Activity)this.context, true) {
             @Override
             public void onResponseSuccess(BuildingHouseEntity result) {
                 // The list is cleared before the null check, so a null result leaves no stale rows

@@ -217,8 +217,8 @@ public class HouseDetailsTopView extends RelativeLayout {
         // do not reach it.
         if (fragment3D == null) {
             fragment3D = new FragmentDetailsTop3D();
-            fragment3D.setImageUrl(image3DUrl);
-            fragment3D.setPlateUrl(plate3DUrl);
+            fragment3D.setImage3DUrl(image3DUrl);
+            fragment3D.setPlate3DUrl(plate3DUrl);
         }
         fragmentSwitcher.showFragment(fragment3D);
         checkedIndex = TAB_3D;
@@ -234,8 +234,8 @@ public class HouseDetailsTopView extends RelativeLayout {
         }
         if (fragmentAR == null) {
             fragmentAR = new FragmentDetailsTopAR();
-            fragmentAR.setImageUrl(arImageUrl);
-            fragmentAR.setLinkUrl(arLinkUrl);
+            fragmentAR.setArImageUrl(arImageUrl);
+            fragmentAR.setArLinkUrl(arLinkUrl);
         }
         fragmentSwitcher.showFragment(fragmentAR);
         checkedIndex = TAB_AR;

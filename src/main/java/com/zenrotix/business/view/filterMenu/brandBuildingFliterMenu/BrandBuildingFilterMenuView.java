@@ -41,7 +41,10 @@ public class BrandBuildingFilterMenuView extends FilterMenu {
     }
 
     private final Context menuContext;
+    private final BrandMenuView brandMenu;
     private FilterCallback callback;
+    /** The brand whose buildings are listed; reported while the screen menu's brand choice is empty. */
+    private String brandId;
 
     public BrandBuildingFilterMenuView(Context context) {
         this(context, null);
@@ -60,7 +63,8 @@ public class BrandBuildingFilterMenuView extends FilterMenu {
         menus.add(new RegionMenuView(menuContext));
         menus.add(new PriceMenuView(menuContext));
         menus.add(new HouseTypeMenuView(menuContext));
-        menus.add(new BrandMenuView(menuContext));
+        brandMenu = new BrandMenuView(menuContext);
+        menus.add(brandMenu);
         menus.add(new BuildingSortMenu(menuContext));
         setMenuCreatorList(menus);
 
@@ -70,6 +74,17 @@ public class BrandBuildingFilterMenuView extends FilterMenu {
 
     public void setCallback(FilterCallback callback) {
         this.callback = callback;
+    }
+
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
+    }
+
+    /**
+     * Shows or hides the brand choice of the screen menu.
+     */
+    public void setShowBrandData(boolean showBrandData) {
+        brandMenu.setShowBrand(showBrandData);
     }
 
     /**
@@ -113,7 +128,8 @@ public class BrandBuildingFilterMenuView extends FilterMenu {
                         callback.onHouseTypeSelected(condition.getHouseTypeId());
                         break;
                     default:
-                        callback.onScreenSelected(condition.getBrandIds(), condition.getSaleStatus(),
+                        String brandIds = condition.getBrandIds();
+                        callback.onScreenSelected(brandIds == null || brandIds.isEmpty() ? brandId : brandIds, condition.getSaleStatus(),
                                 condition.getBuildingType(), condition.getAdvantage(), condition.getAreaIds());
                         break;
                 }
