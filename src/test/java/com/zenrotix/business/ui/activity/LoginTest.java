@@ -63,12 +63,16 @@ public class LoginTest {
     }
 
     @Test
-    public void smsCodeLoginOpensMain() throws Exception {
+    public void smsCodeLoginRefusesAWrongCodeThenOpensMain() throws Exception {
         Activity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         type(login, R.id.etAccount, "13800000001");
         click(login, R.id.tvGetVCode);
-        type(login, R.id.etVCode, smsCode("13800000001"));
+        String code = smsCode("13800000001");
+        type(login, R.id.etVCode, code.equals("0000") ? "1111" : "0000");
         click(login, R.id.llPolicy);
+        click(login, R.id.btnLogin);
+        assertFalse(User.getInstance().isLogin(context));
+        type(login, R.id.etVCode, code);
         click(login, R.id.btnLogin);
         assertTrue(User.getInstance().isLogin(context));
         assertEquals(MainActivity.class, StartRun.next().getClass());
