@@ -1,0 +1,83 @@
+package com.zenrotix.business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** J9: cancel my account; it is logged out and can't log in again. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAccountTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = StartRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private static void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        StartRun.run(1500);
+    }
+
+    private void logIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText("13800000003");
+        ((AlbumEditView) login.findViewById(R.id.etPassword)).getEditText().setText("zhao123");
+        click(login, R.id.llPolicy);
+        click(login, R.id.btnLogin);
+    }
+
+    private void confirm(int buttonId) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(buttonId).performClick();
+        StartRun.run(1500);
+        assertFalse(User.getInstance().isLogin(context));
+        logIn();
+        assertFalse(User.getInstance().isLogin(context));
+    }
+
+    @Test
+    public void cancelFromUserInfo() throws Exception {
+        logIn();
+        assertTrue(User.getInstance().isLogin(context));
+        Activity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        StartRun.run(1000);
+        click(info, R.id.tv_resign);
+        confirm(R.id.tv_dialog_right_btn);
+    }
+
+    @Test
+    public void cancelFromCancellationScreen() throws Exception {
+        logIn();
+        Activity screen = Robolectric.buildActivity(CancellationAccountActivity.class).setup().get();
+        click(screen, R.id.btn_cancellation_account);
+        confirm(R.id.tv_dialog_left_btn);
+        assertTrue(screen.isFinishing());
+    }
+}
