@@ -172,6 +172,22 @@ public class BackendServer {
             agent.addProperty("cancelled", true);
             return null;
         });
+        // owner address pickers (ChooseOwnerCity/ChooseOwnerBuilding/ChooseRoom): each level by its parent's id
+        route("/app/nht/room/getProvinceList", req -> ownerAddress("provinces", null, null));
+        route("/app/nht/room/getCityList", req -> ownerAddress("cities", "provinceid", req.require("provinceid")));
+        route("/app/nht/room/getBuildingList", req -> ownerAddress("buildings", "communityid", req.require("communityid")));
+        route("/app/nht/room/getUnitList", req -> ownerAddress("units", "buildingid", req.require("buildingid")));
+        route("/app/nht/room/getRoomList", req -> ownerAddress("rooms", "unitid", req.require("unitid")));
+    }
+
+    private JsonArray ownerAddress(String level, String parentField, String parentId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.object("account4").getAsJsonArray(level)) {
+            if (parentField == null || parentId.equals(Store.str(e.getAsJsonObject(), parentField))) {
+                out.add(e);
+            }
+        }
+        return out;
     }
     // area account4: end
 
