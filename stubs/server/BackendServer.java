@@ -154,6 +154,7 @@ public class BackendServer {
         registerBuildingRoutes(); // area buildings
         registerMoney3Routes(); // area money3
         registerHouseRoutes(); // area house
+        registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
     }
 
@@ -1242,6 +1243,94 @@ public class BackendServer {
         return out;
     }
     // area house: end
+
+    // area house4: a second-hand house with its agents, a building's full information, its reviews
+    // and its rooms floor by floor (seed key "house4")
+    private void registerHouse4Routes() {
+        route("/app/secondHouse/getHouseInfo", req -> {
+            JsonObject listing = store.find("listings", "id", req.require("roomid"));
+            if (listing == null) {
+                throw new ApiError("1", "房源不存在");
+            }
+            JsonArray agents = new JsonArray();
+            for (JsonObject a : store.list("agents")) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("avatar", Store.str(a, "headImg"));
+                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("secondHouseId", Store.str(listing, "id"));
+                agents.add(agent);
+            }
+            JsonObject o = new JsonObject();
+            o.add("house", listing);
+            o.add("agentsechouselist", agents);
+            return o;
+        });
+        route("/app/house/getHouseAllDetails", req -> {
+            String houseId = req.require("houseid");
+            JsonObject b = store.find("buildings", "id", houseId);
+            if (b == null) {
+                throw new ApiError("1", "楼盘不存在");
+            }
+            JsonObject info = house4Item("info", houseId);
+            JsonObject o = info == null ? new JsonObject() : info.deepCopy();
+            o.remove("houseid");
+            o.add("house", b);
+            return o;
+        });
+        route("/app/house/getHouseReviewList", req -> {
+            List<JsonObject> reviews = new ArrayList<>();
+            for (JsonElement e : store.object("house4").getAsJsonArray("reviews")) {
+                if (e.getAsJsonObject().get("houseid").getAsString().equals(req.require("houseId"))) {
+                    reviews.add(e.getAsJsonObject());
+                }
+            }
+            return page(reviews, req.intParam("pageNo", 0), req.intParam("pageSize", 20));
+        });
+        tokenRoute("/app/house/addHouseReview", req -> {
+            JsonObject review = new JsonObject();
+            review.addProperty("houseid", req.require("houseid"));
+            review.addProperty("content", req.require("content"));
+            review.addProperty("nickname", Store.str(req.user, "nickName"));
+            review.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            store.object("house4").getAsJsonArray("reviews").add(review);
+            return review;
+        });
+        route("/app/house/getRoomList", req -> {
+            String houseId = req.require("houseid");
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : store.object("house4").getAsJsonArray("floors")) {
+                JsonObject f = e.getAsJsonObject();
+                if (!houseId.equals(Store.str(f, "houseid"))) {
+                    continue;
+                }
+                JsonArray rooms = new JsonArray();
+                for (JsonElement id : f.getAsJsonArray("roomids")) {
+                    for (JsonElement r : store.object("house").getAsJsonArray("rooms")) {
+                        if (id.getAsString().equals(Store.str(r.getAsJsonObject(), "roomid"))) {
+                            rooms.add(r);
+                        }
+                    }
+                }
+                JsonObject floor = new JsonObject();
+                floor.addProperty("floor", Store.str(f, "floor"));
+                floor.add("list", rooms);
+                floors.add(floor);
+            }
+            return floors;
+        });
+    }
+
+    private JsonObject house4Item(String name, String houseId) {
+        for (JsonElement e : store.object("house4").getAsJsonArray(name)) {
+            if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+    // area house4: end
 
     // area manager: the sales-manager workspace, business opportunities, company certification and
     // the company blockchain wallet (seed key "manager"). These routes are built on HouseApi's empty
