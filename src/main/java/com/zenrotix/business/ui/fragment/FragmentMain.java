@@ -26,7 +26,7 @@ import com.zenrotix.business.entity.MainTopItemEntity;
 import com.zenrotix.business.entity.event.ChangeCityEvent;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.im.entity.event.ChatLoginEvent;
-import com.zenrotix.business.view.mainPageView.MainBannerView;
+import com.zenrotix.business.view.BannerView;
 import com.zenrotix.business.view.mainPageView.MainBrandListViewNew;
 import com.zenrotix.business.view.mainPageView.MainDiscountView;
 import com.zenrotix.business.view.mainPageView.MainMarketView;
@@ -102,7 +102,7 @@ public class FragmentMain extends AppBaseFragment {
      * 首页顶部banner
      */
     @BindView(R.id.view_main_new_banner)
-    public MainBannerView mMainBannerView;
+    public BannerView mMainBannerView;
 
     /**
      * 主数据展示
@@ -338,14 +338,14 @@ public class FragmentMain extends AppBaseFragment {
     public void requestMainPage(boolean isMainRefresh) {
         // isMainRefresh is true only from pull-to-refresh, and only then does the page scroll back
         // to the top.
-        HouseApi.getMainPageData(mContext,
+        HouseApi.getHomePageInfo(mContext,
                 new ApiCallback<MainPageRequestEntity>() {
 
                     @Override
                     public void onResponseSuccess(MainPageRequestEntity data) {
-                        // Each callback checks mUnbinder before touching any bound view, since a
+                        // Each callback checks unbinder before touching any bound view, since a
                         // response can outlive the views.
-                        if (mUnbinder == null) {
+                        if (unbinder == null) {
                             return;
                         }
 
@@ -380,7 +380,7 @@ public class FragmentMain extends AppBaseFragment {
                     @Override
                     public void onResponseError(Context context, String errorMessage, String code) {
                         super.onResponseError(context, errorMessage, code);
-                        if (mUnbinder == null) {
+                        if (unbinder == null) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
@@ -389,7 +389,7 @@ public class FragmentMain extends AppBaseFragment {
                     @Override
                     public void onResponseFail(Context context, String failMessage, String code) {
                         super.onResponseFail(context, failMessage, code);
-                        if (mUnbinder == null) {
+                        if (unbinder == null) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
@@ -541,7 +541,7 @@ public class FragmentMain extends AppBaseFragment {
         // The city id is read when the request is made, so after a reset this is already the
         // default city.
         String currentCityId = User.getInstance().getCurrentCityId(mContext);
-        HouseApi.getClaimShowList(mContext,
+        HouseApi.getClaimBuildingList(mContext,
                 0,
                 1000,
                 currentCityId,

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout;
-import com.zenrotix.business.view.mainPageView.MainBannerView;
+import com.zenrotix.business.view.BannerView;
 import com.zenrotix.business.view.mainPageView.MainBrandListViewNew;
 import com.zenrotix.business.view.mainPageView.MainDiscountView;
 import com.zenrotix.business.view.mainPageView.MainMarketView;
@@ -57,7 +57,7 @@ public class FragmentMain_ViewBinding implements Unbinder {
     fragment.mTopView = Utils.findRequiredView(source, R.id.view_main_top, "field 'mTopView'");
     fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_main_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
     fragment.mScrollView = Utils.findRequiredViewAsType(source, R.id.view_main_scroll, "field 'mScrollView'", NestedScrollView.class);
-    fragment.mMainBannerView = Utils.findRequiredViewAsType(source, R.id.view_main_new_banner, "field 'mMainBannerView'", MainBannerView.class);
+    fragment.mMainBannerView = Utils.findRequiredViewAsType(source, R.id.view_main_new_banner, "field 'mMainBannerView'", BannerView.class);
     fragment.mTopItemView = Utils.findRequiredViewAsType(source, R.id.view_main_page_top_item, "field 'mTopItemView'", MainTopItemView.class);
     fragment.mTopAdView = Utils.findRequiredViewAsType(source, R.id.view_main_page_top_ad, "field 'mTopAdView'", MainTopADView.class);
     fragment.mMainXinDataView = Utils.findRequiredViewAsType(source, R.id.view_main_new_data, "field 'mMainXinDataView'", MainXinDataView.class);
