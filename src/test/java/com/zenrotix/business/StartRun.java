@@ -9,8 +9,11 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -20,7 +23,24 @@ import server.BackendServer;
  */
 public final class StartRun {
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private StartRun() {
+    }
+
+    /**
+     * Destroys the activities opened here, newest first, so their fragments leave the one EventBus
+     * that outlives a test (a later test's login events would reach them otherwise).
+     */
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        opened.clear();
     }
 
     public static BackendServer startServer() {
@@ -60,6 +80,8 @@ public final class StartRun {
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 }

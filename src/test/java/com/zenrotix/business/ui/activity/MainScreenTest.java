@@ -1,0 +1,260 @@
+package com.zenrotix.business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.im.entity.event.message.ChatMessageEvent;
+import com.zenrotix.business.refactor.ui.activity.MyDailyNeedJoinActivity;
+import com.zenrotix.business.refactor.ui.activity.MyNewNeedDistributeActivity;
+import com.zenrotix.business.refactor.ui.fragment.BaseCustomerListFragment;
+import com.zenrotix.business.refactor.ui.fragment.CustomerAllocatedListFragment;
+import com.zenrotix.business.refactor.ui.fragment.CustomerFollowListFragment;
+import com.zenrotix.business.refactor.ui.fragment.HomeFragment;
+import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
+import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
+import com.zenrotix.business.ui.fragment.CustomerNewFragment;
+import com.zenrotix.business.ui.fragment.FragmentMessageMain;
+import com.zenrotix.business.ui.fragment.FragmentMine;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.business.common.support.storage.GuideStateStore;
+import app.loan.form.AppSettings;
+import server.BackendServer;
+
+/**
+ * The main screen's five tabs and red point, and Home's jobs: J10 working city, J12 today's
+ * follow-ups, J13 new allocations, J14 the task and reporting web pages. Each test starts the app
+ * from the launcher and logs in with an SMS code (agent 1001 has follow-ups and an allocation,
+ * agent 1003 none).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+        new URL(server.baseUrl() + "/admin/launchAd?on=false").openStream().close();
+        AppSettings.setPpDialogShown(context, true);
+        GuideStateStore.setGuideShown(context, true);
+    }
+
+    @After
+    public void tearDown() {
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private Activity mainAs(String mobile) throws Exception {
+        StartRun.launch();
+        StartRun.run(3000);
+        Activity login = StartRun.next();
+        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText(mobile);
+        click(login, R.id.tvGetVCode);
+        JsonElement code = JsonNull.INSTANCE;
+        for (int i = 0; i < 50 && code.isJsonNull(); i++) {
+            StartRun.run(100);
+            try (InputStreamReader in = new InputStreamReader(
+                    new URL(server.baseUrl() + "/admin/smsCode?mobile=" + mobile).openStream(), StandardCharsets.UTF_8)) {
+                code = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("code");
+            }
+        }
+        ((AlbumEditView) login.findViewById(R.id.etVCode)).getEditText().setText(code.getAsString());
+        click(login, R.id.llPolicy);
+        click(login, R.id.btnLogin);
+        Activity main = StartRun.next();
+        assertEquals(MainActivity.class, main.getClass());
+        StartRun.run(1500);
+        return main;
+    }
+
+    /** Runs the main looper until done holds (replies of the network arrive on it), at most ~10 s. */
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(40);
+            StartRun.run(100);
+        }
+    }
+
+    private static void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        StartRun.run(1500);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The fragment of the main container that is shown. */
+    private static Fragment shown(Activity main) {
+        Fragment visible = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_fragment_container && !f.isHidden()) {
+                assertEquals(null, visible);
+                visible = f;
+            }
+        }
+        return visible;
+    }
+
+    /** Home's shortcut at position (0 follow-ups, 1 allocations, 2 task, 3 reporting): the page it opens. */
+    private Activity shortcut(Activity main, int position) throws Exception {
+        laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.rvClassify));
+        grid.getChildAt(position).performClick();
+        StartRun.run(500);
+        return StartRun.next();
+    }
+
+    private static <T extends Fragment> T page(Activity activity, Class<T> cls, int index) {
+        int i = 0;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && i++ == index) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " " + index);
+    }
+
+    /** The shown rows of a customer list. */
+    private static View rows(BaseCustomerListFragment list) {
+        return laidOut(list.mRecyclerView);
+    }
+
+    // ---- main screen ----
+
+    @Test
+    public void tabsShowTheirFragments() throws Exception {
+        Activity main = mainAs("13800000003");
+        assertTrue(shown(main) instanceof HomeFragment);
+        click(main, R.id.rb_customer);
+        assertTrue(shown(main) instanceof CustomerNewFragment);
+        click(main, R.id.rb_house);
+        assertTrue(shown(main) instanceof OldHouseSearchFragment);
+        click(main, R.id.rb_msg);
+        assertTrue(shown(main) instanceof FragmentMessageMain);
+        click(main, R.id.rb_mine);
+        assertTrue(shown(main) instanceof FragmentMine);
+        click(main, R.id.rb_main);
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void chatMessageRaisesRedPointAndMessagesTabClearsIt() throws Exception {
+        Activity main = mainAs("13800000003");
+        View redPoint = main.findViewById(R.id.view_main_page_mine_red_point);
+        EventBus.getDefault().post(new ChatMessageEvent());
+        StartRun.run(500);
+        assertEquals(View.VISIBLE, redPoint.getVisibility());
+        click(main, R.id.rb_msg);
+        assertEquals(View.GONE, redPoint.getVisibility());
+    }
+
+    // ---- J10 ----
+
+    @Test
+    public void cityFromHomeHeaderIsKeptAndHomeReloads() throws Exception {
+        Activity main = mainAs("13800000003");
+        laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        main.findViewById(R.id.city).performClick();
+        Activity chooser = StartRun.next();
+        assertEquals(ChooseCityActivity.class, chooser.getClass());
+        RecyclerView cities = chooser.findViewById(R.id.recycler_choose_city);
+        until(() -> cities.getAdapter().getItemCount() == 2);
+        laidOut(cities);
+        cities.getChildAt(1).performClick();
+        until(() -> "南通市".equals(((TextView) main.findViewById(R.id.city)).getText().toString()));
+        assertTrue(chooser.isFinishing());
+        assertEquals("320600", User.getInstance().getCurrentCityId(context));
+        assertEquals("南通市", ((TextView) main.findViewById(R.id.city)).getText().toString());
+    }
+
+    // ---- J12 ----
+
+    @Test
+    public void todaysFollowUpsListFollowedThenAllCustomers() throws Exception {
+        Activity daily = shortcut(mainAs("13800000001"), 0);
+        assertEquals(MyDailyNeedJoinActivity.class, daily.getClass());
+        CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
+        CustomerFollowListFragment all = page(daily, CustomerFollowListFragment.class, 1);
+        until(() -> followed.dataList.size() > 0 && all.dataList.size() > 0);
+        assertEquals("张三", ((TextView) rows(followed).findViewById(R.id.nameTxt)).getText().toString());
+        assertEquals(1, followed.dataList.size());
+        assertEquals(2, all.dataList.size());
+    }
+
+    @Test
+    public void followUpListWithoutRowsShowsTheNoDataRow() throws Exception {
+        Activity daily = shortcut(mainAs("13800000003"), 0);
+        CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
+        until(() -> followed.dataList.size() > 0);
+        assertEquals(1, followed.dataList.size());
+        assertNotNull(rows(followed).findViewById(R.id.noDataImg));
+    }
+
+    // ---- J13 ----
+
+    @Test
+    public void newAllocationBecomesContact() throws Exception {
+        Activity allocations = shortcut(mainAs("13800000001"), 1);
+        assertEquals(MyNewNeedDistributeActivity.class, allocations.getClass());
+        CustomerAllocatedListFragment list = page(allocations, CustomerAllocatedListFragment.class, 0);
+        until(() -> list.dataList.size() > 0);
+        View item = rows(list);
+        assertEquals("李四", ((TextView) item.findViewById(R.id.nameTxt)).getText().toString());
+        item.findViewById(R.id.addTxt).performClick();
+        until(() -> item.findViewById(R.id.addedTxt).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.addedTxt).getVisibility());
+        assertEquals(View.GONE, item.findViewById(R.id.addTxt).getVisibility());
+    }
+
+    // ---- J14 ----
+
+    @Test
+    public void taskAndReportingShortcutsOpenTheirWebPages() throws Exception {
+        Activity main = mainAs("13800000003");
+        Activity task = shortcut(main, 2);
+        assertEquals(WebViewNoTitleActivity.class, task.getClass());
+        assertTrue(task.getIntent().getStringExtra("showUrlKey").endsWith("#/task?agentId=1003"));
+        Activity report = shortcut(main, 3);
+        assertEquals(WebViewNoTitleActivity.class, report.getClass());
+        assertTrue(report.getIntent().getStringExtra("showUrlKey").contains("#/recommend?type=2&cityid="));
+        assertTrue(report.getIntent().getStringExtra("showUrlKey").endsWith("&pubid=1003"));
+    }
+}
