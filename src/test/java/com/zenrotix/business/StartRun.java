@@ -66,7 +66,7 @@ public final class StartRun {
     /** Lets the main looper run for about ms of its clock, waiting for replies of the network. */
     public static void run(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
-            Thread.sleep(5);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
