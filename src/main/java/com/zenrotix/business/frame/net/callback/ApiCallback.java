@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.zenrotix.business.framelibrary.entity.User;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -29,7 +30,7 @@ import app.user.login.LogoutManager;
  * <li>code "200": success. data is parsed with Gson into T (ListCallback: into List&lt;T&gt;) and
  * handed to onResponseSuccess; when data is a JSON object, onResponseSuccessMap gets it as a Map
  * too.</li>
- * <li>code "401": the token is expired or missing. The login is cleared (LogoutManager.logout:
+ * <li>code "401": the token is expired or missing. A held login is cleared (LogoutManager.logout:
  * User.clearUserLoginInfo and LoginStateEvent(false)), then onResponseFail(context, code, info).</li>
  * <li>any other code: a refused request, onResponseFail(context, code, info).</li>
  * </ul>
@@ -92,7 +93,9 @@ public class ApiCallback<T> {
         if (CODE_SUCCESS.equals(code)) {
             onData(context, data);
         } else {
-            if (CODE_TOKEN_EXPIRED.equals(code) && context != null) {
+            // Only a held login is ended: a page that reloads on the logout would otherwise
+            // get "401" again and log out again without end.
+            if (CODE_TOKEN_EXPIRED.equals(code) && context != null && User.getInstance().isLogin(context)) {
                 new LogoutManager().logout(context, null);
             }
             onResponseFail(context, code, info);
