@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
+import com.zenrotix.business.ui.activity.LoginActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,6 +72,17 @@ public final class StartRun {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Logs in on the real LoginActivity as a user types an account and password and agrees. */
+    public static void logIn(String account, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText(account);
+        ((AlbumEditView) login.findViewById(R.id.etPassword)).getEditText().setText(password);
+        login.findViewById(R.id.llPolicy).performClick();
+        run(1500);
+        login.findViewById(R.id.btnLogin).performClick();
+        run(1500);
     }
 
     /** The next activity the app started, created and resumed; null when it started none. */

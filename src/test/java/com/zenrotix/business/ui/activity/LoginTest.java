@@ -117,11 +117,7 @@ public class LoginTest {
 
     @Test
     public void logOutFromMineTabReturnsToLogin() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.etAccount, "13800000003");
-        type(login, R.id.etPassword, "zhao123");
-        click(login, R.id.llPolicy);
-        click(login, R.id.btnLogin);
+        StartRun.logIn("13800000003", "zhao123");
         Activity main = StartRun.next();
         click(main, R.id.rb_mine);
         click(main, R.id.tv_mine_loginout);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
-import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
 import org.junit.After;
@@ -45,11 +44,7 @@ public class OwnerInfoTest {
 
     @Test
     public void pickRegisteredCity() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText("13800000003");
-        ((AlbumEditView) login.findViewById(R.id.etPassword)).getEditText().setText("zhao123");
-        click(login, R.id.llPolicy);
-        click(login, R.id.btnLogin);
+        StartRun.logIn("13800000003", "zhao123");
         StartRun.next();
         Activity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(info, R.id.relative_user_info_owner_info);

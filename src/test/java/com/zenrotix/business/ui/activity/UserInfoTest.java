@@ -10,7 +10,6 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.base.FrameBaseActivity;
 import com.zenrotix.business.framelibrary.entity.User;
-import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +45,7 @@ public class UserInfoTest {
 
     @Test
     public void changeNickname() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText("13800000003");
-        ((AlbumEditView) login.findViewById(R.id.etPassword)).getEditText().setText("zhao123");
-        click(login, R.id.llPolicy);
-        click(login, R.id.btnLogin);
+        StartRun.logIn("13800000003", "zhao123");
         StartRun.next();
         Activity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(info, R.id.relative_user_info_name);
