@@ -10,14 +10,23 @@ import android.os.Looper;
 import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.ui.activity.LoginActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.business.common.support.storage.GuideStateStore;
+import app.loan.form.AppSettings;
 import server.BackendServer;
 
 /**
@@ -83,6 +92,39 @@ public final class StartRun {
         run(1500);
         login.findViewById(R.id.btnLogin).performClick();
         run(1500);
+    }
+
+    /**
+     * Starts the app from the launcher as a later start does (consent given, guide seen, no launch ad),
+     * logs in on its login screen with an SMS code as a user types it and agrees, and gives the screen
+     * the login leads to (MainActivity, or ManagerMainActivity for a manager).
+     */
+    public static Activity startAs(BackendServer server, String mobile) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new URL(server.baseUrl() + "/admin/launchAd?on=false").openStream().close();
+        AppSettings.setPpDialogShown(app, true);
+        GuideStateStore.setGuideShown(app, true);
+        launch();
+        run(3000);
+        Activity login = next();
+        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText(mobile);
+        login.findViewById(R.id.tvGetVCode).performClick();
+        JsonElement code = JsonNull.INSTANCE;
+        for (int i = 0; i < 50 && code.isJsonNull(); i++) {
+            run(100);
+            try (InputStreamReader in = new InputStreamReader(
+                    new URL(server.baseUrl() + "/admin/smsCode?mobile=" + mobile).openStream(), StandardCharsets.UTF_8)) {
+                code = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("code");
+            }
+        }
+        ((AlbumEditView) login.findViewById(R.id.etVCode)).getEditText().setText(code.getAsString());
+        login.findViewById(R.id.llPolicy).performClick();
+        run(1500);
+        login.findViewById(R.id.btnLogin).performClick();
+        run(1500);
+        Activity main = next();
+        run(1500);
+        return main;
     }
 
     /** The next activity the app started, created and resumed; null when it started none. */

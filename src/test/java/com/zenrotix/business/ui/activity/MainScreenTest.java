@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.entity.User;
@@ -28,7 +25,6 @@ import com.zenrotix.business.refactor.ui.fragment.CustomerAllocatedListFragment;
 import com.zenrotix.business.refactor.ui.fragment.CustomerFollowListFragment;
 import com.zenrotix.business.refactor.ui.fragment.HomeFragment;
 import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
-import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.ui.fragment.CustomerNewFragment;
 import com.zenrotix.business.ui.fragment.FragmentMessageMain;
 import com.zenrotix.business.ui.fragment.FragmentMine;
@@ -41,13 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import app.business.common.support.storage.GuideStateStore;
-import app.loan.form.AppSettings;
 import server.BackendServer;
 
 /**
@@ -66,9 +57,6 @@ public class MainScreenTest {
     public void setUp() throws Exception {
         server = StartRun.startServer();
         StartRun.grantPermissions();
-        new URL(server.baseUrl() + "/admin/launchAd?on=false").openStream().close();
-        AppSettings.setPpDialogShown(context, true);
-        GuideStateStore.setGuideShown(context, true);
     }
 
     @After
@@ -79,25 +67,8 @@ public class MainScreenTest {
     }
 
     private Activity mainAs(String mobile) throws Exception {
-        StartRun.launch();
-        StartRun.run(3000);
-        Activity login = StartRun.next();
-        ((AlbumEditView) login.findViewById(R.id.etAccount)).getEditText().setText(mobile);
-        click(login, R.id.tvGetVCode);
-        JsonElement code = JsonNull.INSTANCE;
-        for (int i = 0; i < 50 && code.isJsonNull(); i++) {
-            StartRun.run(100);
-            try (InputStreamReader in = new InputStreamReader(
-                    new URL(server.baseUrl() + "/admin/smsCode?mobile=" + mobile).openStream(), StandardCharsets.UTF_8)) {
-                code = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("code");
-            }
-        }
-        ((AlbumEditView) login.findViewById(R.id.etVCode)).getEditText().setText(code.getAsString());
-        click(login, R.id.llPolicy);
-        click(login, R.id.btnLogin);
-        Activity main = StartRun.next();
+        Activity main = StartRun.startAs(server, mobile);
         assertEquals(MainActivity.class, main.getClass());
-        StartRun.run(1500);
         return main;
     }
 
