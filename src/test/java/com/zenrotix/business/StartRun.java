@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.ui.activity.LoginActivity;
@@ -24,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.business.common.support.storage.GuideStateStore;
 import app.loan.form.AppSettings;
@@ -81,6 +85,28 @@ public final class StartRun {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Runs the main looper until done holds (replies of the network arrive on it), at most ~10 s. */
+    public static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(40);
+            run(100);
+        }
+    }
+
+    /** Clicks the view with this id as a user does and lets the app answer. */
+    public static void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        run(1500);
+    }
+
+    /** Lays a list out on a phone-sized screen so that it binds its rows. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     /** Logs in on the real LoginActivity as a user types an account and password and agrees. */

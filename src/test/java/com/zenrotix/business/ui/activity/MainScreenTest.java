@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -72,26 +71,6 @@ public class MainScreenTest {
         return main;
     }
 
-    /** Runs the main looper until done holds (replies of the network arrive on it), at most ~10 s. */
-    private static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(40);
-            StartRun.run(100);
-        }
-    }
-
-    private static void click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        StartRun.run(1500);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     /** The fragment of the main container that is shown. */
     private static Fragment shown(Activity main) {
         Fragment visible = null;
@@ -106,8 +85,8 @@ public class MainScreenTest {
 
     /** Home's shortcut at position (0 follow-ups, 1 allocations, 2 task, 3 reporting): the page it opens. */
     private Activity shortcut(Activity main, int position) throws Exception {
-        laidOut((RecyclerView) main.findViewById(R.id.rvContent));
-        RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.rvClassify));
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        RecyclerView grid = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvClassify));
         grid.getChildAt(position).performClick();
         StartRun.run(500);
         return StartRun.next();
@@ -125,7 +104,7 @@ public class MainScreenTest {
 
     /** The shown rows of a customer list. */
     private static View rows(BaseCustomerListFragment list) {
-        return laidOut(list.mRecyclerView);
+        return StartRun.laidOut(list.mRecyclerView);
     }
 
     // ---- main screen ----
@@ -134,15 +113,15 @@ public class MainScreenTest {
     public void tabsShowTheirFragments() throws Exception {
         Activity main = mainAs("13800000003");
         assertTrue(shown(main) instanceof HomeFragment);
-        click(main, R.id.rb_customer);
+        StartRun.click(main, R.id.rb_customer);
         assertTrue(shown(main) instanceof CustomerNewFragment);
-        click(main, R.id.rb_house);
+        StartRun.click(main, R.id.rb_house);
         assertTrue(shown(main) instanceof OldHouseSearchFragment);
-        click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.rb_msg);
         assertTrue(shown(main) instanceof FragmentMessageMain);
-        click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.rb_mine);
         assertTrue(shown(main) instanceof FragmentMine);
-        click(main, R.id.rb_main);
+        StartRun.click(main, R.id.rb_main);
         assertTrue(shown(main) instanceof HomeFragment);
     }
 
@@ -153,7 +132,7 @@ public class MainScreenTest {
         EventBus.getDefault().post(new ChatMessageEvent());
         StartRun.run(500);
         assertEquals(View.VISIBLE, redPoint.getVisibility());
-        click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.rb_msg);
         assertEquals(View.GONE, redPoint.getVisibility());
     }
 
@@ -162,15 +141,15 @@ public class MainScreenTest {
     @Test
     public void cityFromHomeHeaderIsKeptAndHomeReloads() throws Exception {
         Activity main = mainAs("13800000003");
-        laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
         main.findViewById(R.id.city).performClick();
         Activity chooser = StartRun.next();
         assertEquals(ChooseCityActivity.class, chooser.getClass());
         RecyclerView cities = chooser.findViewById(R.id.recycler_choose_city);
-        until(() -> cities.getAdapter().getItemCount() == 2);
-        laidOut(cities);
+        StartRun.until(() -> cities.getAdapter().getItemCount() == 2);
+        StartRun.laidOut(cities);
         cities.getChildAt(1).performClick();
-        until(() -> "南通市".equals(((TextView) main.findViewById(R.id.city)).getText().toString()));
+        StartRun.until(() -> "南通市".equals(((TextView) main.findViewById(R.id.city)).getText().toString()));
         assertTrue(chooser.isFinishing());
         assertEquals("320600", User.getInstance().getCurrentCityId(context));
         assertEquals("南通市", ((TextView) main.findViewById(R.id.city)).getText().toString());
@@ -184,7 +163,7 @@ public class MainScreenTest {
         assertEquals(MyDailyNeedJoinActivity.class, daily.getClass());
         CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
         CustomerFollowListFragment all = page(daily, CustomerFollowListFragment.class, 1);
-        until(() -> followed.dataList.size() > 0 && all.dataList.size() > 0);
+        StartRun.until(() -> followed.dataList.size() > 0 && all.dataList.size() > 0);
         assertEquals("张三", ((TextView) rows(followed).findViewById(R.id.nameTxt)).getText().toString());
         assertEquals(1, followed.dataList.size());
         assertEquals(2, all.dataList.size());
@@ -194,7 +173,7 @@ public class MainScreenTest {
     public void followUpListWithoutRowsShowsTheNoDataRow() throws Exception {
         Activity daily = shortcut(mainAs("13800000003"), 0);
         CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
-        until(() -> followed.dataList.size() > 0);
+        StartRun.until(() -> followed.dataList.size() > 0);
         assertEquals(1, followed.dataList.size());
         assertNotNull(rows(followed).findViewById(R.id.noDataImg));
     }
@@ -206,11 +185,11 @@ public class MainScreenTest {
         Activity allocations = shortcut(mainAs("13800000001"), 1);
         assertEquals(MyNewNeedDistributeActivity.class, allocations.getClass());
         CustomerAllocatedListFragment list = page(allocations, CustomerAllocatedListFragment.class, 0);
-        until(() -> list.dataList.size() > 0);
+        StartRun.until(() -> list.dataList.size() > 0);
         View item = rows(list);
         assertEquals("李四", ((TextView) item.findViewById(R.id.nameTxt)).getText().toString());
         item.findViewById(R.id.addTxt).performClick();
-        until(() -> item.findViewById(R.id.addedTxt).getVisibility() == View.VISIBLE);
+        StartRun.until(() -> item.findViewById(R.id.addedTxt).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, item.findViewById(R.id.addedTxt).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.addTxt).getVisibility());
     }
