@@ -8,7 +8,6 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.common.util.ToastUtils;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import com.zenrotix.business.entity.event.UpdateUserInfoEvent;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
@@ -24,7 +23,6 @@ import org.greenrobot.eventbus.EventBus;
 public class ChangeNameActivity extends AppBaseActivity implements View.OnClickListener {
 
     private EditText mNameEt;
-    private LoadingDialog loadingDialog;
 
     @Override
     public int getLayoutId() {
@@ -42,7 +40,6 @@ public class ChangeNameActivity extends AppBaseActivity implements View.OnClickL
 
     @Override
     public void initView() {
-        loadingDialog = new LoadingDialog(mContext);
         mNameEt = findViewById(R.id.et_change_name);
         mNameEt.setText(User.getInstance().getNickName(mContext));
     }
@@ -59,44 +56,15 @@ public class ChangeNameActivity extends AppBaseActivity implements View.OnClickL
             ToastUtils.show(mContext, "昵称不能为空");
             return;
         }
-        loadingDialog.show();
-        HouseApi.updateNickname(mContext, name, new ApiCallback<Object>() {
+        HouseApi.updateNickname(mContext, name, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccess(Object data) {
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
                 User.getInstance().setNickName(mContext, name);
                 // 通知用户信息页面刷新
                 EventBus.getDefault().post(new UpdateUserInfoEvent());
                 ToastUtils.show(mContext, "昵称修改成功");
                 finish();
             }
-
-            @Override
-            public void onResponseError(Context context, String code, String message) {
-                super.onResponseError(context, code, message);
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            }
-
-            @Override
-            public void onResponseFail(Context context, String code, String message) {
-                super.onResponseFail(context, code, message);
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            }
         });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-        }
-        super.onDestroy();
     }
 }

@@ -9,7 +9,6 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.common.util.ToastUtils;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import com.zenrotix.business.entity.event.UpdateUserInfoEvent;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
@@ -27,7 +26,6 @@ public class ChangePhoneActivity extends AppBaseActivity {
     private EditText mPhoneEt;
     private EditText mCodeEt;
     private TextView mSendCodeTv;
-    private LoadingDialog loadingDialog;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +41,6 @@ public class ChangePhoneActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = new LoadingDialog(mContext);
         mPhoneEt = findViewById(R.id.et_change_phone);
         mCodeEt = findViewById(R.id.et_change_phone_code);
         mSendCodeTv = findViewById(R.id.tv_change_phone_send_code);
@@ -77,7 +74,7 @@ public class ChangePhoneActivity extends AppBaseActivity {
         if (phone == null) {
             return;
         }
-        HouseApi.sendSmsCode(mContext, phone, new ApiCallback<Object>() {
+        HouseApi.sendSmsCode(mContext, phone, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccess(Object data) {
                 ToastUtils.show(mContext, "验证码已发送");
@@ -95,44 +92,15 @@ public class ChangePhoneActivity extends AppBaseActivity {
             ToastUtils.show(mContext, "验证码不能为空");
             return;
         }
-        loadingDialog.show();
-        HouseApi.bindAgentContactPhone(mContext, phone, code, new ApiCallback<Object>() {
+        HouseApi.bindAgentContactPhone(mContext, phone, code, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccess(Object data) {
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
                 User.getInstance().setPhone(mContext, phone);
                 // 通知用户信息页面刷新
                 EventBus.getDefault().post(new UpdateUserInfoEvent());
                 ToastUtils.show(mContext, "手机号修改成功");
                 finish();
             }
-
-            @Override
-            public void onResponseError(Context context, String code, String message) {
-                super.onResponseError(context, code, message);
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            }
-
-            @Override
-            public void onResponseFail(Context context, String code, String message) {
-                super.onResponseFail(context, code, message);
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            }
         });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-        }
-        super.onDestroy();
     }
 }

@@ -32,10 +32,12 @@ public class CancelAccountTest {
     @Before
     public void setUp() {
         server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
+        StartRun.closeAll();
         server.stop();
         System.clearProperty("zenrotix.backend");
     }
@@ -59,11 +61,11 @@ public class CancelAccountTest {
 
     @Test
     public void cancelFromUserInfo() throws Exception {
-        logIn();
+        Activity main = StartRun.startAs(server, "13800000003");
         assertTrue(User.getInstance().isLogin(context));
-        Activity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        StartRun.run(1000);
-        click(info, R.id.tv_resign);
+        click(main, R.id.rb_mine);
+        click(main, R.id.layout_is_login);
+        click(StartRun.next(), R.id.tv_resign);
         confirm(R.id.tv_dialog_right_btn);
     }
 

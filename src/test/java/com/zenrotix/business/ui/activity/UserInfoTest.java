@@ -6,22 +6,28 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.base.FrameBaseActivity;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** J6: the nickname is changed from the profile screen, kept in the session and refused empty. */
+/**
+ * The profile screen, opened from the Mine tab's header after a start: J6 the nickname is changed,
+ * kept in the session and refused empty; J7 the owner's registered city is picked province first,
+ * then city, and shown on the edit screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 
@@ -30,25 +36,28 @@ public class UserInfoTest {
     @Before
     public void setUp() {
         server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
+        StartRun.closeAll();
         server.stop();
         System.clearProperty("zenrotix.backend");
     }
 
-    private static void click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        StartRun.run(1500);
+    private Activity profile() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_is_login);
+        Activity info = StartRun.next();
+        assertEquals(UserInfoActivity.class, info.getClass());
+        return info;
     }
 
     @Test
     public void changeNickname() throws Exception {
-        StartRun.logIn("13800000003", "zhao123");
-        StartRun.next();
-        Activity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        click(info, R.id.relative_user_info_name);
+        StartRun.click(profile(), R.id.relative_user_info_name);
         FrameBaseActivity change = (FrameBaseActivity) StartRun.next();
         assertEquals(ChangeNameActivity.class, change.getClass());
         EditText name = change.findViewById(R.id.et_change_name);
@@ -61,5 +70,25 @@ public class UserInfoTest {
         StartRun.run(1500);
         assertTrue(change.isFinishing());
         assertEquals("赵小丽", User.getInstance().getNickName(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void pickRegisteredCity() throws Exception {
+        StartRun.click(profile(), R.id.relative_user_info_owner_info);
+        Activity edit = StartRun.next();
+        StartRun.run(1000);
+        StartRun.click(edit, R.id.view_owner_more_info_city);
+        Activity picker = StartRun.next();
+        assertEquals(ChooseOwnerCityActivity.class, picker.getClass());
+        StartRun.run(1500);
+        RecyclerView provinces = picker.findViewById(R.id.recycler_double_choose);
+        provinces.getChildAt(0).performClick();
+        StartRun.run(1500);
+        RecyclerView cities = provinces.getChildAt(0).findViewById(R.id.recycler_item_choose_building_child);
+        assertEquals(2, cities.getChildCount());
+        cities.getChildAt(0).performClick();
+        StartRun.run(500);
+        assertTrue(picker.isFinishing());
+        assertEquals("郑州市", ((OwnerInfoSelectView) edit.findViewById(R.id.view_owner_more_info_city)).getText());
     }
 }
