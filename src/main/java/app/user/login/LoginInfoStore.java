@@ -6,7 +6,7 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.framelibrary.entity.UserInfoEntity;
 
 /**
- * Keeps the profile of a login in User: contact phone, nickname and agency name.
+ * Keeps the profile of a login in User: contact phone, nickname, agency name and chat account.
  */
 class LoginInfoStore {
 
@@ -18,5 +18,7 @@ class LoginInfoStore {
         user.setPhone(context, userInfo.getContactPhone());
         user.setNickName(context, userInfo.getNickName());
         user.setAgentName(context, userInfo.agencyName);
+        user.setIMAccount(context, userInfo.getHxaccount());
+        user.setIMPassword(context, userInfo.getHxpassword());
     }
 }

@@ -82,9 +82,13 @@ public class ChatUserManager implements EaseUI.EaseUserProfileProvider {
         return user;
     }
 
+    /**
+     * As EaseUI asks: the stored user, or a user with only the name when nothing is stored.
+     */
     @Override
     public synchronized EaseUser getUser(String username) {
-        return appContext != null ? getUser(appContext, username) : cache.get(username);
+        EaseUser user = appContext != null ? getUser(appContext, username) : cache.get(username);
+        return user != null ? user : new EaseUser(username);
     }
 
     private static SharedPreferences prefs(Context context) {

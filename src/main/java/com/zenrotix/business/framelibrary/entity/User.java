@@ -306,6 +306,14 @@ public class User {
         return get(context, KEY_IM_PASSWORD);
     }
 
+    public void setIMAccount(Context context, String imAccount) {
+        put(context, KEY_IM_ACCOUNT, imAccount);
+    }
+
+    public void setIMPassword(Context context, String imPassword) {
+        put(context, KEY_IM_PASSWORD, imPassword);
+    }
+
     public String getCurrentCity(Context context) {
         return get(context, KEY_CURRENT_CITY);
     }

@@ -12,6 +12,9 @@ public class UserInfoEntity {
     private String realName;
     private String contactPhone;
     private String encrypt;
+    /** The chat (IM) account and its password. */
+    private String hxaccount;
+    private String hxpassword;
     public String agencyName;
 
     public String getUserId() {
@@ -52,5 +55,13 @@ public class UserInfoEntity {
 
     public String getEncrypt() {
         return encrypt;
+    }
+
+    public String getHxaccount() {
+        return hxaccount;
+    }
+
+    public String getHxpassword() {
+        return hxpassword;
     }
 }
