@@ -157,6 +157,7 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI10Routes(); // area i10
     }
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
@@ -2281,4 +2282,11 @@ public class BackendServer {
         return o;
     }
     // area money3: end
+
+    // area i10: for tests, GET /admin/i10/message?messageid=... gives a notification as the stand-in
+    // holds it (its read status)
+    private void registerI10Routes() {
+        routes.put("/admin/i10/message", new Route(false, req -> store.find("messageCenter", "messageid", req.require("messageid"))));
+    }
+    // area i10: end
 }

@@ -1,102 +1,107 @@
 package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrotix.business.base.BaseMessageListActivity;
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
-/** J28: a notification list by type; a deleted message is gone from the next list. */
+/**
+ * J28: the Messages tab's notifications, a list by type that is marked read; a deleted message is
+ * gone from the next list; a building blocked from the building news is let through again from the
+ * black list. Agent 1001 has two 判客 messages (one unread) and one building news message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
-        server = BackendServer.start();
-        System.setProperty("zenrotix.backend", server.baseUrl());
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
+        StartRun.closeAll();
         server.stop();
         System.clearProperty("zenrotix.backend");
     }
 
-    private JudgementMessageListActivity open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JudgementMessageListActivity.class)
-                .putExtra(BaseMessageListActivity.MSG_TYPE_KEY, 3);
-        JudgementMessageListActivity activity = Robolectric.buildActivity(JudgementMessageListActivity.class, intent).setup().get();
-        for (int i = 0; i < 300 && activity.dataList.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Messages tab -> 通知: the notification types. */
+    private Activity notifications() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.layout_message_notify);
+        Activity types = StartRun.next();
+        assertEquals(OfficialMessageActivity.class, types.getClass());
+        StartRun.until(() -> StartRun.laidOut((RecyclerView) types.findViewById(R.id.recyclerView)).getChildCount() == 4);
+        return types;
+    }
+
+    /** The list a notification type's row opens, once loaded. */
+    private static <T extends com.zenrotix.business.base.BaseMessageListActivity> T open(Activity types, int row) throws Exception {
+        StartRun.laidOut((RecyclerView) types.findViewById(R.id.recyclerView)).getChildAt(row).performClick();
+        StartRun.run(500);
+        @SuppressWarnings("unchecked")
+        T list = (T) StartRun.next();
+        StartRun.until(() -> !list.dataList.isEmpty());
+        StartRun.laidOut(list.recyclerView);
+        return list;
+    }
+
+    private String status(String messageId) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(server.baseUrl() + "/admin/i10/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("status").getAsString();
         }
-        return activity;
     }
 
     @Test
-    public void deletedNotificationIsGoneFromTheNextList() throws InterruptedException {
-        JudgementMessageListActivity list = open();
+    public void judgementListIsMarkedReadAndADeletedMessageIsGoneFromTheNextList() throws Exception {
+        Activity types = notifications();
+        JudgementMessageListActivity list = open(types, 2);
         assertEquals(2, list.dataList.size());
+        assertEquals("1", status("102"));
         String deleted = list.dataList.get(0).getMessageId();
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 1080, 1920);
-        list.recyclerView.findViewById(com.zenrotix.business.R.id.layout_judgement_delete).performClick();
-        for (int i = 0; i < 300 && list.dataList.size() == 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        JudgementMessageListActivity next = open();
+        list.recyclerView.findViewById(R.id.layout_judgement_delete).performClick();
+        StartRun.until(() -> list.dataList.size() == 1);
+        JudgementMessageListActivity next = open(types, 2);
         assertEquals(1, next.dataList.size());
-        assertEquals(false, deleted.equals(next.dataList.get(0).getMessageId()));
+        assertNotEquals(deleted, next.dataList.get(0).getMessageId());
     }
 
     @Test
-    public void buildingRemovedFromBlackListIsGoneFromIt() throws InterruptedException {
-        boolean[] blocked = {false};
-        api.HouseApi.prohibitMessage(RuntimeEnvironment.getApplication(), "101", "",
-                new com.zenrotix.business.frame.net.callback.ApiCallback<Object>() {
-                    @Override
-                    public void onResponseSuccess(Object result) {
-                        blocked[0] = true;
-                    }
-                });
-        for (int i = 0; i < 300 && !blocked[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        MsgBlackListActivity list = openBlackList();
-        assertEquals("郑东壹号", list.dataList.get(0).getHouseName());
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 1080, 1920);
-        list.recyclerView.findViewById(com.zenrotix.business.R.id.tv_msg_black_list_remove_btn).performClick();
-        for (int i = 0; i < 300 && list.dataList.get(0).getItemType() != 1; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, openBlackList().dataList.get(0).getItemType());
-    }
-
-    private MsgBlackListActivity openBlackList() throws InterruptedException {
-        MsgBlackListActivity activity = Robolectric.buildActivity(MsgBlackListActivity.class).setup().get();
-        for (int i = 0; i < 300 && activity.dataList.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return activity;
+    public void buildingBlockedFromBuildingNewsIsLetThroughFromTheBlackList() throws Exception {
+        BuildingMessageListActivity news = open(notifications(), 0);
+        news.recyclerView.findViewById(R.id.iv_building_msg_add_black_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_add_black_confirm).performClick();
+        StartRun.run(1500);
+        news.titleBar.getRightTextView().performClick();
+        MsgBlackListActivity blackList = (MsgBlackListActivity) StartRun.next();
+        StartRun.until(() -> !blackList.dataList.isEmpty());
+        assertEquals("郑东壹号", blackList.dataList.get(0).getHouseName());
+        StartRun.laidOut(blackList.recyclerView).findViewById(R.id.tv_msg_black_list_remove_btn).performClick();
+        StartRun.until(() -> blackList.dataList.get(0).getItemType() == 1);
+        news.titleBar.getRightTextView().performClick();
+        MsgBlackListActivity again = (MsgBlackListActivity) StartRun.next();
+        StartRun.until(() -> !again.dataList.isEmpty());
+        assertEquals(1, again.dataList.get(0).getItemType());
     }
 }
