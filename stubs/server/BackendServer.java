@@ -813,7 +813,7 @@ public class BackendServer {
                 page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
                 o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
-        route("/app/yqMassMessage/info", req -> massMessage(req));
+        route("/app/yqMassMessage/info", this::massMessageDetail); // area i10
         tokenRoute("/app/yqMassMessage/add", req -> {
             JsonObject o = new JsonObject();
             o.addProperty("kind", "mass");
@@ -844,7 +844,9 @@ public class BackendServer {
             if (req.files.isEmpty()) {
                 throw new ApiError("1", "没有上传文件");
             }
-            return baseUrl() + "/static/upload/" + System.nanoTime() + ".png";
+            JsonObject image = new JsonObject(); // area i10: the uploaders read ImageData {url}
+            image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+            return image;
         });
     }
 
@@ -2286,7 +2288,54 @@ public class BackendServer {
     // area i10: for tests, GET /admin/i10/message?messageid=... gives a notification as the stand-in
     // holds it (its read status)
     private void registerI10Routes() {
+        // the new-house picker of a mass message (NewHouseEntity) reads a building under these names
+        for (JsonObject b : store.list("buildings")) {
+            String[][] names = {{"houseid", "id"}, {"housename", "title"}, {"houseprice", "price"}, {"surfaceplot", "imgurl"},
+                    {"cityname", "city"}, {"regionname", "region"}, {"acreagemin", "minarea"}, {"acreagemax", "maxarea"}};
+            for (String[] n : names) {
+                if (!b.has(n[0]) && b.has(n[1])) {
+                    b.add(n[0], b.get(n[1]));
+                }
+            }
+        }
         routes.put("/admin/i10/message", new Route(false, req -> store.find("messageCenter", "messageid", req.require("messageid"))));
+    }
+
+    /**
+     * A mass message as its details screen (GroupMessageDetail) reads it: the house under newHouse
+     * or secondHouse ({"house": ...}) and the receiving customers under userList.
+     */
+    private Object massMessageDetail(Req req) {
+        JsonObject o = massMessage(req).deepCopy();
+        boolean isNew = "1".equals(Store.str(o, "houseType"));
+        JsonObject source = isNew ? store.find("buildings", "id", Store.str(o, "newhouseId"))
+                : store.find("listings", "id", Store.str(o, "secondhouseId"));
+        if (source != null) {
+            JsonObject house = new JsonObject();
+            house.addProperty("houseid", Store.str(source, isNew ? "id" : "houseId"));
+            house.addProperty("housename", Store.str(source, isNew ? "title" : "housename"));
+            house.addProperty("surfacePlot", Store.str(source, isNew ? "imgurl" : "housepictures"));
+            house.addProperty("saleaddress", Store.str(source, isNew ? "address" : "regionname"));
+            house.addProperty("price", Store.str(source, "price"));
+            JsonObject wrap = new JsonObject();
+            wrap.add("house", house);
+            o.add(isNew ? "newHouse" : "secondHouse", wrap);
+        }
+        JsonArray users = new JsonArray();
+        for (String id : String.valueOf(Store.str(o, "userId")).split(",")) {
+            JsonObject c = store.find("customers", "id", id);
+            if (c != null) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", id);
+                u.addProperty("nickname", Store.str(c, "name"));
+                u.addProperty("avatar", Store.str(c, "avatar"));
+                u.addProperty("hxaccount", Store.str(c, "hxaccount"));
+                u.addProperty("contact_phone", Store.str(c, "phone"));
+                users.add(u);
+            }
+        }
+        o.add("userList", users);
+        return o;
     }
     // area i10: end
 }

@@ -1,0 +1,125 @@
+package com.zenrotix.business.refactor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.ui.fragment.mine.HousesChooseListToAddFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * J27: a mass message to two customers with a house and an uploaded picture, written from the
+ * Messages tab, waits for the audit; the list and its details show the audit state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMessageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    /** The screen the caller started for a result, after the user finished it there. */
+    private static Activity picked(Activity caller, Activity picker) throws Exception {
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StartRun.run(500);
+        return caller;
+    }
+
+    /** The view a screen put on the right of its title bar, after the right text. */
+    private static View titleRight(Activity activity) {
+        android.view.ViewGroup right = (android.view.ViewGroup) ((com.zenrotix.business.framelibrary.base.FrameBaseActivity) activity)
+                .titleBar.getRightTextView().getParent();
+        return right.getChildAt(1);
+    }
+
+    private static String state(RecyclerView list, int row) {
+        return ((TextView) StartRun.laidOut(list).getChildAt(row).findViewById(R.id.groupMessageState)).getText().toString();
+    }
+
+    @Test
+    public void newMassMessageWithCustomerHouseAndPictureWaitsForTheAudit() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.layout_message_group_send);
+        GroupMessageListActivity list = (GroupMessageListActivity) StartRun.next();
+        StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("已通过审核", state(list.recyclerView, 0));
+
+        titleRight(list).performClick();
+        GroupMessageCreateActivity create = (GroupMessageCreateActivity) StartRun.next();
+        create.tvPickCustomer.performClick();
+        PickCustomerActivity customers = (PickCustomerActivity) StartRun.next();
+        StartRun.run(1500);
+        titleRight(customers).performClick();
+        customers.findViewById(R.id.submitBtn).performClick();
+        picked(create, customers);
+        assertEquals("已选择2人", create.tvPickCustomer.getText().toString());
+
+        create.findViewById(R.id.relateSourceLayout).performClick();
+        Activity houses = StartRun.next();
+        StartRun.run(1500);
+        HousesChooseListToAddFragment page = null;
+        for (Fragment f : ((FragmentActivity) houses).getSupportFragmentManager().getFragments()) {
+            page = page == null && f instanceof HousesChooseListToAddFragment ? (HousesChooseListToAddFragment) f : page;
+        }
+        RecyclerView rows = page.requireView().findViewById(R.id.recycler_refresh_list);
+        StartRun.until(() -> StartRun.laidOut(rows).getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        houses.findViewById(R.id.tvSelectDone).performClick();
+        picked(create, houses);
+
+        create.etMessageContent.setText("国庆看房团报名");
+        StartRun.laidOut(create.mRecyclerView).getChildAt(0).performClick();
+        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        StartRun.run(1500);
+        assertEquals(2, create.mRecyclerView.getAdapter().getItemCount());
+
+        create.submitBtn.performClick();
+        StartRun.until(create::isFinishing);
+        picked(list, create);
+        StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("审核中，请耐心等待", state(list.recyclerView, 1));
+
+        list.recyclerView.getChildAt(1).performClick();
+        Activity detail = StartRun.next();
+        StartRun.until(() -> text(detail, R.id.tv_content).equals("国庆看房团报名"));
+        assertEquals("审核中，请耐心等待", text(detail, R.id.tv_state));
+        assertEquals("共选择了2人", text(detail, R.id.tv_user_select));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.content_images).getVisibility());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
