@@ -3338,7 +3338,7 @@ public class HouseApi {
     }
 
     public static <T> void updateYmToken(Context context, String ymToken, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(HouseApi.UPDATE_YM_TOKEN_URL)
+        RequestBuilder.with(context).url(HouseApi.UPDATE_YM_TOKEN_URL).needToken()
                 .addParam("ymtoken", ymToken)
                 .execute(callback);
     }
