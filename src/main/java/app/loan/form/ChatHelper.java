@@ -16,12 +16,14 @@ import com.zenrotix.business.im.ui.activity.ChatActivity;
 
 import com.zenrotix.business.common.util.ToastUtils;
 import app.core.base.im.helper.ImAccountHelper;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.support.core.im.utils.ChatUserManager;
 
 /**
  * Opens a chat with a broker or agent about a building. When the chat account is not signed in
- * yet, it signs in first and opens the chat once the ChatLoginEvent of success arrives (the owner
- * forwards that event to onChatLogin).
+ * yet (as after a restart), it signs in first and opens the chat once the ChatLoginEvent of success
+ * arrives: it listens for that event itself while a chat waits, and owners may forward it too.
  */
 public class ChatHelper {
 
@@ -65,6 +67,7 @@ public class ChatHelper {
     /**
      * Opens the chat waiting for the sign-in when it succeeded; a failed sign-in drops it.
      */
+    @Subscribe
     public void onChatLogin(ChatLoginEvent event) {
         if (event == null || pendingChat == null) {
             return;
@@ -72,14 +75,19 @@ public class ChatHelper {
         if (event.getEventType() == ChatLoginEvent.TYPE_LOGIN_SUCCESS) {
             Bundle bundle = pendingChat;
             pendingChat = null;
+            EventBus.getDefault().unregister(this);
             openChat(context, bundle);
         } else if (event.getEventType() == ChatLoginEvent.TYPE_LOGIN_FAIL) {
             pendingChat = null;
+            EventBus.getDefault().unregister(this);
             ToastUtils.show(context, "聊天登录失败，请稍后再试");
         }
     }
 
     public void release() {
+        if (pendingChat != null) {
+            EventBus.getDefault().unregister(this);
+        }
         pendingChat = null;
         context = null;
     }
@@ -92,6 +100,9 @@ public class ChatHelper {
         if (EMClient.getInstance().isLoggedInBefore()) {
             openChat(context, bundle);
             return;
+        }
+        if (pendingChat == null) {
+            EventBus.getDefault().register(this);
         }
         pendingChat = bundle;
         ImAccountHelper.login(context, User.getInstance().getIMAccount(context), User.getInstance().getIMPassword(context));

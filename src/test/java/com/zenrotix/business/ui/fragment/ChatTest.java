@@ -45,6 +45,7 @@ public class ChatTest {
     @After
     public void tearDown() {
         StartRun.closeAll();
+        EMClient.getInstance().logout(true, null);
         server.stop();
         System.clearProperty("zenrotix.backend");
     }
@@ -127,11 +128,16 @@ public class ChatTest {
         assertTrue(EMClient.getInstance().chatManager().getAllConversations().isEmpty());
     }
 
+    /** A later start: the chat account is signed in first, then the chat opens; blank text is not sent. */
     @Test
-    public void emptyTextIsNotSent() throws Exception {
-        ChatActivity chat = chatWithFirstCustomer(StartRun.startAs(server, "13800000001"));
+    public void chatSignsInFirstAndSendsNoBlankText() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        EMClient.getInstance().logout(false, null);
+        ChatActivity chat = chatWithFirstCustomer(main);
+        assertTrue(EMClient.getInstance().isLoggedInBefore());
         send(chat, "  ");
         assertEquals(0, shownMessages(chat).getCount());
-        assertEquals(0, EMClient.getInstance().chatManager().getConversation(chat.chatFragment.getArguments().getString("userId")).getAllMsgCount());
+        send(chat, "在吗");
+        assertEquals(1, shownMessages(chat).getCount());
     }
 }
