@@ -157,6 +157,7 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI11Routes(); // area i11
     }
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
@@ -2281,4 +2282,79 @@ public class BackendServer {
         return o;
     }
     // area money3: end
+
+    // area i11: deals (成单) under seed.json's "i11" key, the images they carry. A deal names its house
+    // by houseId (a second-hand listing); the list shows it as ConfirmLog's house.house.
+    private void registerI11Routes() {
+        route("/app/confirmLog/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+                if (Store.str(d, "agentId").equals(req.require("agentId"))) {
+                    JsonObject row = d.deepCopy();
+                    JsonObject house = new JsonObject();
+                    house.add("house", dealHouse(Store.str(d, "houseId")));
+                    row.add("house", house);
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        tokenRoute("/app/confirmLog/add", req -> {
+            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", deals.size() + 1);
+            d.addProperty("agentId", Store.str(req.user, "userId"));
+            deals.add(fillDeal(d, req));
+            return d.get("id").getAsInt();
+        });
+        tokenRoute("/app/confirmLog/edit", req -> {
+            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+                if (Store.str(d, "id").equals(req.require("id")) && Store.str(d, "agentId").equals(Store.str(req.user, "userId"))) {
+                    fillDeal(d, req);
+                    return d.get("id").getAsInt();
+                }
+            }
+            throw new ApiError("1", "成单不存在");
+        });
+        route("/app/upload/uploadImages", req -> {
+            if (req.files.isEmpty()) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonArray urls = new JsonArray();
+            for (String ignored : req.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+                urls.add(image);
+            }
+            return urls;
+        });
+    }
+
+    /** A new or resent deal waits for the audit again. */
+    private JsonObject fillDeal(JsonObject d, Req req) {
+        for (String key : new String[]{"customerName", "customerPhone", "houseId", "houseType", "commissionRate", "imageUrl"}) {
+            d.addProperty(key, req.require(key));
+        }
+        d.addProperty("totalPrice", number(req.require("totalPrice")));
+        d.addProperty("examineType", "待审核");
+        d.addProperty("confirmTime", now());
+        return d;
+    }
+
+    private JsonObject dealHouse(String houseId) {
+        JsonObject listing = store.find("listings", "id", houseId);
+        JsonObject h = new JsonObject();
+        h.addProperty("id", Integer.parseInt(houseId));
+        if (listing != null) {
+            h.addProperty("title", Store.str(listing, "title"));
+            h.addProperty("address", Store.str(listing, "cityname") + " " + Store.str(listing, "regionname"));
+            h.addProperty("carpetarea", Store.str(listing, "carpetarea"));
+            h.addProperty("price", Store.str(listing, "price"));
+            h.addProperty("labels", Store.str(listing, "labels"));
+            h.addProperty("labletitle", Store.str(listing, "labletitle"));
+            h.addProperty("coverPictures", Store.str(listing, "housepictures"));
+        }
+        return h;
+    }
+    // area i11: end
 }

@@ -1,0 +1,107 @@
+package com.zenrotix.business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.refactor.ui.activity.MySuccessOrderDetailActivity;
+import com.zenrotix.business.refactor.ui.activity.MySuccessOrderPageActivity;
+import com.zenrotix.business.ui.activity.mine.CreateSuccessOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.BackendServer;
+
+/** J29 deals: Mine's "my orders" row lists the agent's deals; a refused one is resent with a photo. */
+@RunWith(RobolectricTestRunner.class)
+public class DealTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private static TextView state(MySuccessOrderPageActivity page) {
+        View row = StartRun.laidOut(page.recyclerView).getChildAt(0);
+        return row == null ? null : row.findViewById(R.id.paperState);
+    }
+
+    @Test
+    public void refusedDealIsResentWithAPhotoAndWaitsForTheAudit() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_order);
+        MySuccessOrderPageActivity page = (MySuccessOrderPageActivity) StartRun.next();
+        StartRun.until(() -> state(page) != null && "未通过审核".contentEquals(state(page).getText()));
+        View row = page.recyclerView.getChildAt(0);
+        assertEquals("金水华府 精装三居 南北通透", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("购房客户：王五", ((TextView) row.findViewById(R.id.tvBayerName)).getText().toString());
+
+        row.findViewById(R.id.ivHouse).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        assertEquals(MySuccessOrderDetailActivity.class, details.getClass());
+        assertEquals("未通过审核", ((TextView) details.findViewById(R.id.tvState)).getText().toString());
+
+        StartRun.click(page, R.id.paperViewResend);
+        CreateSuccessOrderActivity create = (CreateSuccessOrderActivity) StartRun.next();
+        // the add tile opens the album; the album hands back one photo
+        StartRun.laidOut(create.mRecyclerView).getChildAt(0).performClick();
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "deal.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        StartRun.run(1500);
+        assertEquals(2, create.mRecyclerView.getAdapter().getItemCount());
+
+        ((EditText) create.findViewById(R.id.cusMoney)).setText("2400000");
+        ((EditText) create.findViewById(R.id.et_ratio)).setText("1.5");
+        StartRun.click(create, R.id.submitOrderCreate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_btn).performClick();
+        assertTrue(create.isFinishing());
+        shadowOf(page).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        StartRun.until(() -> "审核中，请耐心等待".contentEquals(state(page).getText()));
+        assertEquals("审核中，请耐心等待", state(page).getText().toString());
+        assertEquals("成交价：240.00万元", ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
+        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/confirmLog/list?agentId=1001").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("/static/upload/"));
+        }
+    }
+}
