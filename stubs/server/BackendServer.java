@@ -2328,6 +2328,51 @@ public class BackendServer {
             }
             return urls;
         });
+        // coupons shared from a house's promotion page: its QR code, link and the agent's coupons of it
+        tokenRoute("/app/poster/getQcCodeInfo", req -> {
+            String houseId = req.require("houseid");
+            String linkKey = "lk" + moneyAgentId(req) + "h" + houseId;
+            JsonObject house = new JsonObject();
+            house.addProperty("qrcodeurl", baseUrl() + "/static/qrcode/" + linkKey + ".png");
+            house.addProperty("linkurl", baseUrl() + "/h5/house?linkkey=" + linkKey);
+            house.addProperty("linkkey", linkKey);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId")) && houseId.equals(Store.str(c, "houseid"))) {
+                    JsonObject coupon = c.deepCopy();
+                    coupon.addProperty("couponurl", baseUrl() + "/h5/coupon?linkkey=" + linkKey + "&couponid=" + Store.str(c, "couponid"));
+                    list.add(coupon);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("house", house);
+            o.add("list", list);
+            return o;
+        });
+        tokenRoute("/app/coupon/saveShareInfo", req -> {
+            req.require("linkkey");
+            JsonObject coupon = null;
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId")) && req.require("couponid").equals(Store.str(c, "couponid"))) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new ApiError("1", "优惠券不存在");
+            }
+            for (JsonObject r : couponShares(req)) {
+                if (Store.str(r, "couponname").equals(Store.str(coupon, "couponname"))) {
+                    r.addProperty("sharenum", (int) number(Store.str(r, "sharenum")) + 1);
+                    return null;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("agentId", moneyAgentId(req));
+            r.addProperty("couponname", Store.str(coupon, "couponname"));
+            r.addProperty("sharenum", 1);
+            moneyData().getAsJsonArray("couponShares").add(r);
+            return null;
+        });
     }
 
     /** A new or resent deal waits for the audit again. */

@@ -1,54 +1,78 @@
 package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** J31 coupons: my coupons by state, and the share records behind the title bar. */
+import server.BackendServer;
+
+/**
+ * J31 coupons: the H5 page of Mine's "my circle" row opens my coupons through the JS bridge; a usable
+ * coupon is shared from its house's promotion page and the share records count it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
-    private MoneyTestServer backend;
+    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MoneyTestServer(RuntimeEnvironment.getApplication());
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
     @Test
-    public void myCouponsListsTheUsableOnesAndShareRecordsOpen() throws Exception {
-        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    public void usableCouponIsSharedAndCountedInTheShareRecords() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_moment);
+        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
+        page.jsInterface.jumpToCompons();
+        MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
         FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
                 .instantiateItem(coupons.mViewPager, 0);
-        MoneyTestServer.await(() -> usable.dataList.size() > 0 && usable.dataList.get(0) != null
-                && usable.dataList.get(0).getItemType() == 0);
+        StartRun.until(() -> usable.dataList.size() > 0 && usable.dataList.get(0).getItemType() == 0);
         assertEquals(1, usable.dataList.size());
         assertEquals("金水华府", usable.dataList.get(0).getHouseName());
-        MoneyTestServer.await(() -> MoneyTestServer.viewWithText(coupons.getWindow().getDecorView(), "金水华府") != null);
-        assertEquals("金水华府", ((TextView) MoneyTestServer.viewWithText(coupons.getWindow().getDecorView(), "金水华府")).getText());
 
-        MoneyTestServer.viewWithText(coupons.getWindow().getDecorView(), "分享记录").performClick();
-        Intent next = shadowOf(coupons).getNextStartedActivity();
-        CouponShareRecordActivity records = Robolectric.buildActivity(CouponShareRecordActivity.class, next).setup().get();
-        MoneyTestServer.await(() -> "5".contentEquals(records.mShareNumTv.getText()));
-        assertEquals("5", records.mShareNumTv.getText().toString());
+        RecyclerView list = usable.getView().findViewById(R.id.recycler_refresh_list);
+        StartRun.laidOut(list).findViewById(R.id.layout_item_coupon_share).performClick();
+        StartRun.run(500);
+        MyPushQrcodeActivity promotion = (MyPushQrcodeActivity) StartRun.next();
+        RecyclerView shared = StartRun.laidOut(promotion.mRecyclerView);
+        StartRun.until(() -> StartRun.laidOut(shared).getChildCount() > 0);
+        shared.getChildAt(0).findViewById(R.id.tv_copy).performClick();
+        StartRun.until(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        View records = MoneyTestServer.viewWithText(coupons.getWindow().getDecorView(), "分享记录");
+        assertNotNull(records);
+        records.performClick();
+        StartRun.run(500);
+        CouponShareRecordActivity shares = (CouponShareRecordActivity) StartRun.next();
+        StartRun.until(() -> "6".contentEquals(shares.mShareNumTv.getText()));
+        assertEquals("6", shares.mShareNumTv.getText().toString());
     }
 }
