@@ -2373,6 +2373,35 @@ public class BackendServer {
             moneyData().getAsJsonArray("couponShares").add(r);
             return null;
         });
+        // purchase progress: the agent's purchases (one pager page each) and the steps of one of them
+        route("/app/process/getProcessList", req -> {
+            List<JsonObject> points = new ArrayList<>();
+            for (JsonObject p : progresses(req)) {
+                JsonObject point = p.deepCopy();
+                point.remove("steps");
+                points.add(point);
+            }
+            return page(points, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/process/getProcessDetails", req -> {
+            String id = req.param("zppid");
+            for (JsonObject p : progresses(req)) {
+                if (empty(id) || id.equals(Store.str(p, "progressid"))) {
+                    return page(jsonList(p.getAsJsonArray("steps")), req.intParam("page", 0), req.intParam("num", 20));
+                }
+            }
+            return new JsonArray();
+        });
+    }
+
+    private List<JsonObject> progresses(Req req) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : jsonList(store.object("i11").getAsJsonArray("progresses"))) {
+            if (moneyAgentId(req).equals(Store.str(p, "agentId"))) {
+                mine.add(p);
+            }
+        }
+        return mine;
     }
 
     /** A new or resent deal waits for the audit again. */

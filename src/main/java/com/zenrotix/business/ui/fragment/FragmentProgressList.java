@@ -54,7 +54,10 @@ public class FragmentProgressList extends AppBaseFragment {
 
     @Override
     public void initView(View view) {
-
+        // The views exist from here on; registerEventBus (run in onCreate) has parsed the point.
+        ImageLoader.loadImage(mContext, ImageUrlUtils.getFullUrl(progressPoint.getImage()), mImageView);
+        mTitleTv.setText(StringUtils.nullToEmpty(progressPoint.getHouseName()));
+        mDescTv.setText(progressPoint.getRoomTitle());
     }
 
     public String getProgressId() {
@@ -77,10 +80,6 @@ public class FragmentProgressList extends AppBaseFragment {
             // Falls back to an empty entity so the view setters below never receive null.
             progressPoint = new ProgressPointEntity();
         }
-
-        ImageLoader.loadImage(mContext, ImageUrlUtils.getFullUrl(progressPoint.getImage()), mImageView);
-        mTitleTv.setText(StringUtils.nullToEmpty(progressPoint.getHouseName()));
-        mDescTv.setText(progressPoint.getRoomTitle());
 
     }
 

@@ -3,48 +3,64 @@ package com.zenrotix.business.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J41 purchase progress: the waiting step's details list the construction log of the progress. */
+import server.BackendServer;
+
+/**
+ * J41 purchase progress: an H5 page opens the progress details through the JS bridge; one pager page
+ * per purchase, and the waiting step's details list the construction log, newest first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 
-    private MoneyTestServer backend;
+    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MoneyTestServer(RuntimeEnvironment.getApplication());
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
     @Test
-    public void waitDetailsListTheProgressLog() throws Exception {
-        // the extras ProgressDetailsChildView_wait starts it with
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgressWaitDetailsActivity.class)
-                .putExtra("progressIdKey", "31")
-                .putExtra("buildingNameKey", "金水华府")
-                .putExtra("buildingDescKey", "3号楼1单元1201")
-                .putExtra("handleHouseKey", "2025-06-30");
-        ProgressWaitDetailsActivity wait = Robolectric.buildActivity(ProgressWaitDetailsActivity.class, intent).setup().get();
+    public void waitingStepOpensTheConstructionLog() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_moment);
+        ((WebViewNoTitleActivity) StartRun.next()).jsInterface.turnToProgressDetailsPage();
+        ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
+        StartRun.until(() -> progress.mViewPager.getAdapter() != null
+                && StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_normal_left) != null);
+        assertEquals(View.VISIBLE, progress.mViewPager.getVisibility());
+        assertEquals(2, progress.mViewPager.getAdapter().getCount());
+        View step = progress.mRecyclerView;
+        assertEquals("预计交房日期：2025-06-30",
+                ((TextView) step.findViewById(R.id.tv_progress_details_normal_text2)).getText().toString());
+
+        step.findViewById(R.id.tv_progress_details_normal_left).performClick();
+        StartRun.run(500);
+        ProgressWaitDetailsActivity wait = (ProgressWaitDetailsActivity) StartRun.next();
         String newest = "外立面施工完成\n预计交房日期：2025-06-30";
-        MoneyTestServer.await(() -> MoneyTestServer.viewWithText(wait.getWindow().getDecorView(), newest) != null);
+        StartRun.until(() -> MoneyTestServer.viewWithText(wait.getWindow().getDecorView(), newest) != null);
         assertNotNull(MoneyTestServer.viewWithText(wait.getWindow().getDecorView(), newest));
         assertNotNull(MoneyTestServer.viewWithText(wait.getWindow().getDecorView(), "2024-03-01 09:00:00"));
-        assertEquals("预计交房日期：2025-06-30",
-                ((TextView) MoneyTestServer.viewWithText(wait.getWindow().getDecorView(), "预计交房日期：2025-06-30")).getText().toString());
     }
 }
