@@ -2392,6 +2392,27 @@ public class BackendServer {
             }
             return new JsonArray();
         });
+        // Ping++ charges: a charge is made for an unpaid order; only Ping++ itself (not served) could
+        // report it paid, so an order stays unpaid here
+        route("/app/order/pingPP/getPayment", req -> {
+            String id = req.require("orderid");
+            JsonObject order = store.find("orders", "orderid", id);
+            order = order != null ? order : roomOrder(id);
+            if (!"0".equals(Store.str(order, "orderstatus")) && !"0".equals(Store.str(order, "paystatus"))) {
+                throw new ApiError("1", "订单不是待支付状态");
+            }
+            JsonObject charge = new JsonObject();
+            charge.addProperty("id", "ch_" + id + "_" + System.nanoTime());
+            charge.addProperty("order_no", id);
+            charge.addProperty("channel", req.require("payType"));
+            charge.addProperty("amount", number(Store.str(order, order.has("ordermoney") ? "ordermoney" : "deposit")) * 100);
+            charge.addProperty("paid", false);
+            order.addProperty("chargeid", charge.get("id").getAsString());
+            return charge;
+        });
+        route("/app/order/pingPP/getOrder", req -> {
+            return roomOrder(req.require("id_biz"));
+        });
     }
 
     private List<JsonObject> progresses(Req req) {

@@ -14,6 +14,7 @@ import com.zenrotix.business.frame.net.callback.ApiCallback;
 import java.util.Map;
 
 import api.HouseApi;
+import app.loan.form.AppSettings;
 import payment.Payment;
 
 /**
@@ -82,6 +83,8 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
         HouseApi.getPayment(mContext, orderId, payType, new ApiCallback<Object>(this, true) {
             @Override
             public void onResponseSuccessMap(Map<String, Object> charge) {
+                // PayResultActivity asks for the Ping++ order under this id_biz
+                AppSettings.setIdBizKey(mContext, orderId);
                 Payment.startPayment(ConfirmOrderActivity.this, new Gson().toJson(charge));
                 Bundle bundle = new Bundle();
                 bundle.putString(KEY_ORDER_ID, orderId);

@@ -1,0 +1,71 @@
+package com.zenrotix.business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.BackendServer;
+
+/**
+ * J40 an order of a unit: the subscription step of the purchase progress opens its order; paying it
+ * goes to the Ping++ stand-in, which never reports a payment, so the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyUnitTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private String order(String id) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/order/getOrderDetails?orderid=" + id).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void paymentThroughTheStandInLeavesTheOrderUnpaid() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_moment);
+        ((WebViewNoTitleActivity) StartRun.next()).jsInterface.turnToProgressDetailsPage();
+        ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
+        StartRun.until(() -> StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.layout_progress_details_rg) != null);
+        progress.mRecyclerView.findViewById(R.id.layout_progress_details_rg).performClick();
+        StartRun.run(500);
+        OrderDetailsActivity details = (OrderDetailsActivity) StartRun.next();
+        StartRun.until(() -> "待支付".contentEquals(details.mStateTv.getText()));
+        assertEquals(View.VISIBLE, details.mBtnLayout.getVisibility());
+
+        StartRun.click(details, R.id.tv_order_details_pay_now);
+        assertTrue(order("9001").contains("\"chargeid\":\"ch_9001_"));
+        assertTrue(order("9001").contains("\"orderstatus\":0"));
+        assertEquals("待支付", details.mStateTv.getText().toString());
+    }
+}
