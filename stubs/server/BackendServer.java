@@ -2410,9 +2410,30 @@ public class BackendServer {
             order.addProperty("chargeid", charge.get("id").getAsString());
             return charge;
         });
+        route("/app/order/getRefundDeatilInfo", req -> refundSteps(order(req.require("orderid"))));
         route("/app/order/pingPP/getOrder", req -> {
             return roomOrder(req.require("id_biz"));
         });
+    }
+
+    /** The steps of an order's refund, from its refund request on: in audit (6), failed (7) or refunded (8). */
+    private JsonArray refundSteps(JsonObject order) {
+        JsonArray steps = new JsonArray();
+        if (empty(Store.str(order, "refundtime"))) {
+            return steps;
+        }
+        String[][] all = {{"", "退款申请已提交", Store.str(order, "refundreason")}, {"6", "退款审核中", "审核通过后退款金额会原路退回支付账户"},
+                {"7", "退款失败", "订单已签署购房协议，不可退款"}, {"8", "退款成功", "退款金额已退回原支付账户"}};
+        for (String[] step : all) {
+            if (step[0].isEmpty() || step[0].equals(Store.str(order, "orderstatus"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", step[1]);
+                o.addProperty("time", Store.str(order, "refundtime"));
+                o.addProperty("desc", step[2]);
+                steps.add(o);
+            }
+        }
+        return steps;
     }
 
     private List<JsonObject> progresses(Req req) {

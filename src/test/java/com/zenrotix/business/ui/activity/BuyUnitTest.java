@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
@@ -49,23 +50,44 @@ public class BuyUnitTest {
         }
     }
 
-    @Test
-    public void paymentThroughTheStandInLeavesTheOrderUnpaid() throws Exception {
+    /** The order of the subscription step of the purchase on the progress pager's page. */
+    private OrderDetailsActivity order(int page, String state) throws Exception {
         Activity main = StartRun.startAs(server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_moment);
         ((WebViewNoTitleActivity) StartRun.next()).jsInterface.turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
+        StartRun.until(() -> progress.mViewPager.getAdapter() != null);
+        progress.mViewPager.setCurrentItem(page);
+        StartRun.run(1500);
         StartRun.until(() -> StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.layout_progress_details_rg) != null);
         progress.mRecyclerView.findViewById(R.id.layout_progress_details_rg).performClick();
         StartRun.run(500);
         OrderDetailsActivity details = (OrderDetailsActivity) StartRun.next();
-        StartRun.until(() -> "待支付".contentEquals(details.mStateTv.getText()));
+        StartRun.until(() -> state.contentEquals(details.mStateTv.getText()));
+        assertEquals(state, details.mStateTv.getText().toString());
+        return details;
+    }
+
+    @Test
+    public void paymentThroughTheStandInLeavesTheOrderUnpaid() throws Exception {
+        OrderDetailsActivity details = order(0, "待支付");
         assertEquals(View.VISIBLE, details.mBtnLayout.getVisibility());
 
         StartRun.click(details, R.id.tv_order_details_pay_now);
         assertTrue(order("9001").contains("\"chargeid\":\"ch_9001_"));
         assertTrue(order("9001").contains("\"orderstatus\":0"));
         assertEquals("待支付", details.mStateTv.getText().toString());
+    }
+
+    @Test
+    public void refundInAuditShowsItsSteps() throws Exception {
+        OrderDetailsActivity details = order(1, "退款审核中");
+        assertEquals(View.GONE, details.mBtnLayout.getVisibility());
+        StartRun.click(details, R.id.tv_order_details_pay_tk);
+        ReturnMoneyDetailsActivity refund = (ReturnMoneyDetailsActivity) StartRun.next();
+        assertEquals("审核中", refund.mStatusTv.getText().toString());
+        StartRun.until(() -> StartRun.laidOut(refund.mRecyclerView).getChildCount() == 2);
+        assertEquals("资金安排有变", ((TextView) refund.mRecyclerView.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
     }
 }
