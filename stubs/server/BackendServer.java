@@ -2410,6 +2410,33 @@ public class BackendServer {
             order.addProperty("chargeid", charge.get("id").getAsString());
             return charge;
         });
+        // a room's deposit order (CommitOrderActivity), unpaid until Ping++ would report it paid
+        tokenRoute("/app/order/saveOrderV2", req -> {
+            JsonObject room = null;
+            for (JsonObject r : jsonList(store.object("house").getAsJsonArray("rooms"))) {
+                room = req.require("room_id").equals(Store.str(r, "roomid")) ? r : room;
+            }
+            if (room == null) {
+                throw new ApiError("1", "房间不存在");
+            }
+            JsonArray orders = money3().getAsJsonArray("orders");
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("id", "O" + (orders.size() + 1));
+            o.addProperty("ordernum", "DD" + System.currentTimeMillis());
+            o.addProperty("deposit", Store.str(room, "deposit"));
+            o.addProperty("realname", req.require("real_name"));
+            o.addProperty("idcardnum", req.require("id_card_number"));
+            o.addProperty("phone", req.require("phone"));
+            o.addProperty("buildingname", Store.str(room, "buildingname"));
+            o.addProperty("roomnum", Store.str(room, "roomtitle"));
+            o.addProperty("createtime", System.currentTimeMillis() / 1000);
+            o.addProperty("paystatus", "0");
+            orders.add(o);
+            JsonObject id = new JsonObject();
+            id.addProperty("orderid", o.get("id").getAsString());
+            return id;
+        });
         route("/app/order/getRefundDeatilInfo", req -> refundSteps(order(req.require("orderid"))));
         route("/app/order/pingPP/getOrder", req -> {
             return roomOrder(req.require("id_biz"));
