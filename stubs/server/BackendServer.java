@@ -2283,8 +2283,10 @@ public class BackendServer {
     }
     // area money3: end
 
-    // area i11: deals (成单) under seed.json's "i11" key, the images they carry. A deal names its house
-    // by houseId (a second-hand listing); the list shows it as ConfirmLog's house.house.
+    // area i11: deals (成单) and purchase progresses under seed.json's "i11" key, the images deals carry,
+    // coupons shared from a house's promotion page, room deposit orders, Ping++ charges and refund steps.
+    // A deal names its house by houseId (a second-hand listing); the list shows it as ConfirmLog's
+    // house.house.
     private void registerI11Routes() {
         route("/app/confirmLog/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -2315,6 +2317,17 @@ public class BackendServer {
                 }
             }
             throw new ApiError("1", "成单不存在");
+        });
+        // the screen sends the deal's house id under ids (MySuccessOrderPageActivity.showDeleteDialog)
+        route("/app/confirmLog/delete", req -> {
+            List<String> ids = java.util.Arrays.asList(req.require("ids").split(","));
+            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            for (JsonObject d : jsonList(deals)) {
+                if (ids.contains(Store.str(d, "houseId"))) {
+                    deals.remove(d);
+                }
+            }
+            return null;
         });
         route("/app/upload/uploadImages", req -> {
             if (req.files.isEmpty()) {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,18 +56,31 @@ public class DealTest {
         System.clearProperty("zenrotix.backend");
     }
 
+    /** The agent's deals as the stand-in now holds them. */
+    private static String held(BackendServer server) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/confirmLog/list?agentId=1001").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     private static TextView state(MySuccessOrderPageActivity page) {
         View row = StartRun.laidOut(page.recyclerView).getChildAt(0);
         return row == null ? null : row.findViewById(R.id.paperState);
     }
 
-    @Test
-    public void refusedDealIsResentWithAPhotoAndWaitsForTheAudit() throws Exception {
+    /** Mine's "my orders" row: the deals page once its refused deal is shown. */
+    private MySuccessOrderPageActivity deals() throws Exception {
         Activity main = StartRun.startAs(server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_order);
         MySuccessOrderPageActivity page = (MySuccessOrderPageActivity) StartRun.next();
         StartRun.until(() -> state(page) != null && "未通过审核".contentEquals(state(page).getText()));
+        return page;
+    }
+
+    @Test
+    public void refusedDealIsResentWithAPhotoAndWaitsForTheAudit() throws Exception {
+        MySuccessOrderPageActivity page = deals();
         View row = page.recyclerView.getChildAt(0);
         assertEquals("金水华府 精装三居 南北通透", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals("购房客户：王五", ((TextView) row.findViewById(R.id.tvBayerName)).getText().toString());
@@ -100,8 +114,22 @@ public class DealTest {
         StartRun.until(() -> "审核中，请耐心等待".contentEquals(state(page).getText()));
         assertEquals("审核中，请耐心等待", state(page).getText().toString());
         assertEquals("成交价：240.00万元", ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/confirmLog/list?agentId=1001").openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("/static/upload/"));
+        assertTrue(held(server).contains("/static/upload/"));
+    }
+
+    @Test
+    public void refusedDealIsDeletedAfterConfirming() throws Exception {
+        MySuccessOrderPageActivity page = deals();
+        StartRun.click(page, R.id.paperViewAction);
+        MySuccessOrderPageActivity.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof MySuccessOrderPageActivity.Dialog ? (MySuccessOrderPageActivity.Dialog) f : sheet;
         }
+        sheet.getDialog().findViewById(R.id.btnDelete).performClick();
+        StartRun.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        StartRun.until(() -> StartRun.laidOut(page.recyclerView).findViewById(R.id.paperState) == null);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(held(server).contains("\"data\":[]"));
     }
 }
