@@ -2318,6 +2318,9 @@ public class BackendServer {
             }
             throw new ApiError("1", "成单不存在");
         });
+        // the agent's own listings to pick a deal's house from (PickRelativeSourceActivity)
+        route("/app/secondHouseV2/queryAgentMeSecondHouseList", req -> page(agentListings(req.require("agentId"), "1"),
+                req.intParam("pageNum", 0), req.intParam("pageSize", 20)));
         // the screen sends the deal's house id under ids (MySuccessOrderPageActivity.showDeleteDialog)
         route("/app/confirmLog/delete", req -> {
             List<String> ids = java.util.Arrays.asList(req.require("ids").split(","));
@@ -2488,9 +2491,10 @@ public class BackendServer {
 
     /** A new or resent deal waits for the audit again. */
     private JsonObject fillDeal(JsonObject d, Req req) {
-        for (String key : new String[]{"customerName", "customerPhone", "houseId", "houseType", "commissionRate", "imageUrl"}) {
+        for (String key : new String[]{"customerName", "customerPhone", "houseId", "houseType", "commissionRate"}) {
             d.addProperty(key, req.require(key));
         }
+        d.addProperty("imageUrl", empty(req.param("imageUrl")) ? "" : req.param("imageUrl"));
         d.addProperty("totalPrice", number(req.require("totalPrice")));
         d.addProperty("examineType", "待审核");
         d.addProperty("confirmTime", now());

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.refactor.ui.activity.MySuccessOrderDetailActivity;
 import com.zenrotix.business.refactor.ui.activity.MySuccessOrderPageActivity;
 import com.zenrotix.business.ui.activity.mine.CreateSuccessOrderActivity;
+import com.zenrotix.business.ui.activity.mine.PickRelativeSourceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,5 +135,49 @@ public class DealTest {
         StartRun.until(() -> StartRun.laidOut(page.recyclerView).findViewById(R.id.paperState) == null);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(held(server).contains("\"data\":[]"));
+    }
+
+    @Test
+    public void newDealIsCreatedForAPickedListing() throws Exception {
+        MySuccessOrderPageActivity page = deals();
+        addButton(page.getWindow().getDecorView()).performClick();
+        StartRun.run(500);
+        CreateSuccessOrderActivity create = (CreateSuccessOrderActivity) StartRun.next();
+        StartRun.click(create, R.id.pickSource);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        PickRelativeSourceActivity picker = (PickRelativeSourceActivity) StartRun.next();
+        RecyclerView mine = picker.findViewById(R.id.recycler_refresh_list);
+        StartRun.until(() -> StartRun.laidOut(mine).getChildCount() > 0);
+        mine.getChildAt(0).performClick();
+        assertEquals("已选择1套房源", ((TextView) picker.findViewById(R.id.tvSelectSizeHint)).getText().toString());
+        StartRun.click(picker, R.id.tvSelectDone);
+        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("金水华府 精装三居 南北通透", ((TextView) create.findViewById(R.id.tvName)).getText().toString());
+
+        ((EditText) create.findViewById(R.id.cusName)).setText("赵六");
+        ((EditText) create.findViewById(R.id.cusPhone)).setText("13900000012");
+        ((EditText) create.findViewById(R.id.cusMoney)).setText("2200000");
+        ((EditText) create.findViewById(R.id.et_ratio)).setText("1");
+        StartRun.click(create, R.id.submitOrderCreate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_btn).performClick();
+        shadowOf(page).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        StartRun.until(() -> page.recyclerView.getAdapter().getItemCount() == 2);
+        View added = StartRun.laidOut(page.recyclerView).getChildAt(1);
+        assertEquals("购房客户：赵六", ((TextView) added.findViewById(R.id.tvBayerName)).getText().toString());
+        assertEquals("审核中，请耐心等待", ((TextView) added.findViewById(R.id.paperState)).getText().toString());
+    }
+
+    /** The title bar's add button (an image beside the title, no id). */
+    private static View addButton(View root) {
+        if (root instanceof ImageView && root.hasOnClickListeners() && root.getParent() instanceof LinearLayout) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = addButton(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
