@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
+import com.zenrotix.business.entity.js.JavaScriptInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +53,18 @@ public class BuyUnitTest {
         }
     }
 
+    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
+    private static JavaScriptInterface bridge(Activity main) throws Exception {
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_moment);
+        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
+        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
+    }
+
     /** The order of the subscription step of the purchase on the progress pager's page. */
     private OrderDetailsActivity order(int page, String state) throws Exception {
         Activity main = StartRun.startAs(server, "13800000001");
-        StartRun.click(main, R.id.rb_mine);
-        StartRun.click(main, R.id.layout_mine_moment);
-        ((WebViewNoTitleActivity) StartRun.next()).jsInterface.turnToProgressDetailsPage();
+        bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
         progress.mViewPager.setCurrentItem(page);

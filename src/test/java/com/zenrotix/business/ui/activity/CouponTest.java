@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
+import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
 import org.junit.After;
@@ -43,13 +46,18 @@ public class CouponTest {
         System.clearProperty("zenrotix.backend");
     }
 
-    @Test
-    public void usableCouponIsSharedAndCountedInTheShareRecords() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
+    private static JavaScriptInterface bridge(Activity main) throws Exception {
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_moment);
         WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
-        page.jsInterface.jumpToCompons();
+        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
+    }
+
+    @Test
+    public void usableCouponIsSharedAndCountedInTheShareRecords() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        bridge(main).jumpToCompons();
         MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
         FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
                 .instantiateItem(coupons.mViewPager, 0);
