@@ -158,6 +158,7 @@ public class BackendServer {
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
         registerI10Routes(); // area i10
+        registerI11Routes(); // area i11
     }
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
@@ -2338,4 +2339,239 @@ public class BackendServer {
         return o;
     }
     // area i10: end
+
+    // area i11: deals (成单) and purchase progresses under seed.json's "i11" key, the images deals carry,
+    // coupons shared from a house's promotion page, room deposit orders, Ping++ charges and refund steps.
+    // A deal names its house by houseId (a second-hand listing); the list shows it as ConfirmLog's
+    // house.house.
+    private void registerI11Routes() {
+        route("/app/confirmLog/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+                if (Store.str(d, "agentId").equals(req.require("agentId"))) {
+                    JsonObject row = d.deepCopy();
+                    JsonObject house = new JsonObject();
+                    house.add("house", dealHouse(Store.str(d, "houseId")));
+                    row.add("house", house);
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        tokenRoute("/app/confirmLog/add", req -> {
+            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", deals.size() + 1);
+            d.addProperty("agentId", Store.str(req.user, "userId"));
+            deals.add(fillDeal(d, req));
+            return d.get("id").getAsInt();
+        });
+        tokenRoute("/app/confirmLog/edit", req -> {
+            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+                if (Store.str(d, "id").equals(req.require("id")) && Store.str(d, "agentId").equals(Store.str(req.user, "userId"))) {
+                    fillDeal(d, req);
+                    return d.get("id").getAsInt();
+                }
+            }
+            throw new ApiError("1", "成单不存在");
+        });
+        // the agent's own listings to pick a deal's house from (PickRelativeSourceActivity)
+        route("/app/secondHouseV2/queryAgentMeSecondHouseList", req -> page(agentListings(req.require("agentId"), "1"),
+                req.intParam("pageNum", 0), req.intParam("pageSize", 20)));
+        // the screen sends the deal's house id under ids (MySuccessOrderPageActivity.showDeleteDialog)
+        route("/app/confirmLog/delete", req -> {
+            List<String> ids = java.util.Arrays.asList(req.require("ids").split(","));
+            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            for (JsonObject d : jsonList(deals)) {
+                if (ids.contains(Store.str(d, "houseId"))) {
+                    deals.remove(d);
+                }
+            }
+            return null;
+        });
+        route("/app/upload/uploadImages", req -> {
+            if (req.files.isEmpty()) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonArray urls = new JsonArray();
+            for (String ignored : req.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+                urls.add(image);
+            }
+            return urls;
+        });
+        // coupons shared from a house's promotion page: its QR code, link and the agent's coupons of it
+        tokenRoute("/app/poster/getQcCodeInfo", req -> {
+            String houseId = req.require("houseid");
+            String linkKey = "lk" + moneyAgentId(req) + "h" + houseId;
+            JsonObject house = new JsonObject();
+            house.addProperty("qrcodeurl", baseUrl() + "/static/qrcode/" + linkKey + ".png");
+            house.addProperty("linkurl", baseUrl() + "/h5/house?linkkey=" + linkKey);
+            house.addProperty("linkkey", linkKey);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId")) && houseId.equals(Store.str(c, "houseid"))) {
+                    JsonObject coupon = c.deepCopy();
+                    coupon.addProperty("couponurl", baseUrl() + "/h5/coupon?linkkey=" + linkKey + "&couponid=" + Store.str(c, "couponid"));
+                    list.add(coupon);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("house", house);
+            o.add("list", list);
+            return o;
+        });
+        tokenRoute("/app/coupon/saveShareInfo", req -> {
+            req.require("linkkey");
+            JsonObject coupon = null;
+            for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId")) && req.require("couponid").equals(Store.str(c, "couponid"))) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new ApiError("1", "优惠券不存在");
+            }
+            for (JsonObject r : couponShares(req)) {
+                if (Store.str(r, "couponname").equals(Store.str(coupon, "couponname"))) {
+                    r.addProperty("sharenum", (int) number(Store.str(r, "sharenum")) + 1);
+                    return null;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("agentId", moneyAgentId(req));
+            r.addProperty("couponname", Store.str(coupon, "couponname"));
+            r.addProperty("sharenum", 1);
+            moneyData().getAsJsonArray("couponShares").add(r);
+            return null;
+        });
+        // purchase progress: the agent's purchases (one pager page each) and the steps of one of them
+        route("/app/process/getProcessList", req -> {
+            List<JsonObject> points = new ArrayList<>();
+            for (JsonObject p : progresses(req)) {
+                JsonObject point = p.deepCopy();
+                point.remove("steps");
+                points.add(point);
+            }
+            return page(points, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/process/getProcessDetails", req -> {
+            String id = req.param("zppid");
+            for (JsonObject p : progresses(req)) {
+                if (empty(id) || id.equals(Store.str(p, "progressid"))) {
+                    return page(jsonList(p.getAsJsonArray("steps")), req.intParam("page", 0), req.intParam("num", 20));
+                }
+            }
+            return new JsonArray();
+        });
+        // Ping++ charges: a charge is made for an unpaid order; only Ping++ itself (not served) could
+        // report it paid, so an order stays unpaid here
+        route("/app/order/pingPP/getPayment", req -> {
+            String id = req.require("orderid");
+            JsonObject order = store.find("orders", "orderid", id);
+            order = order != null ? order : roomOrder(id);
+            if (!"0".equals(Store.str(order, "orderstatus")) && !"0".equals(Store.str(order, "paystatus"))) {
+                throw new ApiError("1", "订单不是待支付状态");
+            }
+            JsonObject charge = new JsonObject();
+            charge.addProperty("id", "ch_" + id + "_" + System.nanoTime());
+            charge.addProperty("order_no", id);
+            charge.addProperty("channel", req.require("payType"));
+            charge.addProperty("amount", number(Store.str(order, order.has("ordermoney") ? "ordermoney" : "deposit")) * 100);
+            charge.addProperty("paid", false);
+            order.addProperty("chargeid", charge.get("id").getAsString());
+            return charge;
+        });
+        // a room's deposit order (CommitOrderActivity), unpaid until Ping++ would report it paid
+        tokenRoute("/app/order/saveOrderV2", req -> {
+            JsonObject room = null;
+            for (JsonObject r : jsonList(store.object("house").getAsJsonArray("rooms"))) {
+                room = req.require("room_id").equals(Store.str(r, "roomid")) ? r : room;
+            }
+            if (room == null) {
+                throw new ApiError("1", "房间不存在");
+            }
+            JsonArray orders = money3().getAsJsonArray("orders");
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("id", "O" + (orders.size() + 1));
+            o.addProperty("ordernum", "DD" + System.currentTimeMillis());
+            o.addProperty("deposit", Store.str(room, "deposit"));
+            o.addProperty("realname", req.require("real_name"));
+            o.addProperty("idcardnum", req.require("id_card_number"));
+            o.addProperty("phone", req.require("phone"));
+            o.addProperty("buildingname", Store.str(room, "buildingname"));
+            o.addProperty("roomnum", Store.str(room, "roomtitle"));
+            o.addProperty("createtime", System.currentTimeMillis() / 1000);
+            o.addProperty("paystatus", "0");
+            orders.add(o);
+            JsonObject id = new JsonObject();
+            id.addProperty("orderid", o.get("id").getAsString());
+            return id;
+        });
+        route("/app/order/getRefundDeatilInfo", req -> refundSteps(order(req.require("orderid"))));
+        route("/app/order/pingPP/getOrder", req -> {
+            return roomOrder(req.require("id_biz"));
+        });
+    }
+
+    /** The steps of an order's refund, from its refund request on: in audit (6), failed (7) or refunded (8). */
+    private JsonArray refundSteps(JsonObject order) {
+        JsonArray steps = new JsonArray();
+        if (empty(Store.str(order, "refundtime"))) {
+            return steps;
+        }
+        String[][] all = {{"", "退款申请已提交", Store.str(order, "refundreason")}, {"6", "退款审核中", "审核通过后退款金额会原路退回支付账户"},
+                {"7", "退款失败", "订单已签署购房协议，不可退款"}, {"8", "退款成功", "退款金额已退回原支付账户"}};
+        for (String[] step : all) {
+            if (step[0].isEmpty() || step[0].equals(Store.str(order, "orderstatus"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", step[1]);
+                o.addProperty("time", Store.str(order, "refundtime"));
+                o.addProperty("desc", step[2]);
+                steps.add(o);
+            }
+        }
+        return steps;
+    }
+
+    private List<JsonObject> progresses(Req req) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : jsonList(store.object("i11").getAsJsonArray("progresses"))) {
+            if (moneyAgentId(req).equals(Store.str(p, "agentId"))) {
+                mine.add(p);
+            }
+        }
+        return mine;
+    }
+
+    /** A new or resent deal waits for the audit again. */
+    private JsonObject fillDeal(JsonObject d, Req req) {
+        for (String key : new String[]{"customerName", "customerPhone", "houseId", "houseType", "commissionRate"}) {
+            d.addProperty(key, req.require(key));
+        }
+        d.addProperty("imageUrl", empty(req.param("imageUrl")) ? "" : req.param("imageUrl"));
+        d.addProperty("totalPrice", number(req.require("totalPrice")));
+        d.addProperty("examineType", "待审核");
+        d.addProperty("confirmTime", now());
+        return d;
+    }
+
+    private JsonObject dealHouse(String houseId) {
+        JsonObject listing = store.find("listings", "id", houseId);
+        JsonObject h = new JsonObject();
+        h.addProperty("id", Integer.parseInt(houseId));
+        if (listing != null) {
+            h.addProperty("title", Store.str(listing, "title"));
+            h.addProperty("address", Store.str(listing, "cityname") + " " + Store.str(listing, "regionname"));
+            h.addProperty("carpetarea", Store.str(listing, "carpetarea"));
+            h.addProperty("price", Store.str(listing, "price"));
+            h.addProperty("labels", Store.str(listing, "labels"));
+            h.addProperty("labletitle", Store.str(listing, "labletitle"));
+            h.addProperty("coverPictures", Store.str(listing, "housepictures"));
+        }
+        return h;
+    }
+    // area i11: end
 }
