@@ -157,7 +157,34 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI13Routes(); // area i13
     }
+
+    // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
+    // (JavaScriptInterface.tabRole -> HouseApi.oauthLogin), seed key "i13".
+    private void registerI13Routes() {
+        routes.put("/account/role/list", new Route(true, req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+                if (Store.str(e.getAsJsonObject(), "mobile").equals(req.require("mobile"))) {
+                    out.add(e);
+                }
+            }
+            return out;
+        }));
+        routes.put("/login/oauth", new Route(false, req -> {
+            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+                JsonObject role = e.getAsJsonObject();
+                if (Store.str(role, "token").equals(req.require("token"))) {
+                    JsonObject o = role.deepCopy();
+                    o.addProperty("authorization", store.issueToken(Store.str(role, "id")));
+                    return o;
+                }
+            }
+            throw new ApiError("1", "角色已失效");
+        }));
+    }
+    // area i13: end
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
     private void registerAccount4Routes() {
@@ -1425,7 +1452,9 @@ public class BackendServer {
                 throw new ApiError("1", "打款金额不正确");
             }
             c.addProperty("authstatus", "1");
-            return null;
+            JsonObject o = new JsonObject(); // area i13: the company seal, shown by step four
+            o.addProperty("organizeTemplateSeal", Base64.getEncoder().encodeToString(PNG));
+            return o;
         });
         managerRoute("/chain/openChain", req -> {
             JsonObject c = company(req);

@@ -12,7 +12,12 @@ import com.zenrotix.business.entity.salesManager.KeyIndicatorsItemEntity;
 import com.zenrotix.business.entity.salesManager.SalesStatisticsEntity;
 import com.zenrotix.business.framelibrary.base.FrameBaseFragment;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.ui.activity.salesManager.CognitiveApproachActivity;
+import com.zenrotix.business.ui.activity.salesManager.CustomerPortraitActivity;
+import com.zenrotix.business.ui.activity.salesManager.KeyIndicatorsDetailsActivity;
+import com.zenrotix.business.ui.activity.salesManager.ShareStatisticsActivity;
 import com.zenrotix.business.ui.activity.salesManager.SystemMessageActivity;
+import com.zenrotix.business.ui.activity.salesManager.TaskCompletionRateActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,6 +72,21 @@ public class FragmentGroupSales extends FrameBaseFragment {
             @Override
             public void onClick(View v) {
                 openActivity(SystemMessageActivity.class);
+            }
+        });
+        openOnClick(R.id.layout_group_sales_indicators, KeyIndicatorsDetailsActivity.class);
+        openOnClick(R.id.layout_group_sales_task_rate, TaskCompletionRateActivity.class);
+        openOnClick(R.id.layout_group_sales_share, ShareStatisticsActivity.class);
+        openOnClick(R.id.layout_group_sales_cognitive, CognitiveApproachActivity.class);
+        openOnClick(R.id.layout_group_sales_portrait, CustomerPortraitActivity.class);
+    }
+
+    /** A dashboard entry of the workspace. */
+    private void openOnClick(int id, final Class<?> dashboard) {
+        findView(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity(dashboard);
             }
         });
     }

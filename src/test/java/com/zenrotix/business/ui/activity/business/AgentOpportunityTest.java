@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.activity.blockchain.QklBusinessOpportunityActivity;
-import com.zenrotix.business.ui.activity.salesManager.TaskCompletionRateActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import server.BackendServer;
 
 /**
- * Agent blockchain opportunities (J38) and the task-completion dashboard (J35), logged in at the
+ * Agent blockchain opportunities (J38), logged in at the
  * backend stand-in as the seeded agent 13800000001.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,15 +119,5 @@ public class AgentOpportunityTest {
         // The agent's two customers, added twice, are listed once each.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, release.findViewById(R.id.layout_no_data).getVisibility());
-    }
-
-    @Test
-    public void signUpTabShowsTheCompletionRate() throws Exception {
-        TaskCompletionRateActivity activity = Robolectric.buildActivity(TaskCompletionRateActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        await(() -> root.findViewById(R.id.tv_sign_up_rate) != null && text(root, R.id.tv_sign_up_rate).length() > 0);
-
-        assertEquals("完成率：60%", text(root, R.id.tv_sign_up_rate));
-        assertEquals("累计签约：36 / 目标 60", text(root, R.id.tv_sign_up_total));
     }
 }

@@ -2,49 +2,51 @@ package com.zenrotix.business.ui.activity.salesManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
-import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.ui.activity.blockchain.CompanyAuthFourActivity;
 import com.zenrotix.business.ui.activity.blockchain.CompanyAuthOneActivity;
+import com.zenrotix.business.ui.activity.blockchain.CompanyAuthThreeActivity;
+import com.zenrotix.business.ui.activity.blockchain.CompanyAuthTwoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
+import java.io.InputStreamReader;
+import java.net.URLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import api.HouseApi;
 import server.BackendServer;
 
 /**
- * The sales-manager workspace (J35), business opportunities (J36) and company certification (J37),
- * logged in at the backend stand-in as the seeded manager 13800000002.
+ * The sales-manager workspace and dashboards (J35), business opportunities (J36) and company
+ * certification with the company wallet (J37). Each test logs in from the launcher, opens a web page
+ * of the Mine tab and switches to a manager role there as the role page does (JS bridge tabRole),
+ * which leads to ManagerMainActivity: 13800000002 is the sales manager of company 1 (certified, with
+ * a wallet), 13800000003 the manager of company 2 (not certified).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerWorkspaceTest {
@@ -53,39 +55,55 @@ public class ManagerWorkspaceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("zenrotix.backend", server.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/dichan/app/zyUser/loginByPwd").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=13800000002&password=654321".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = c.getInputStream()) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-        User user = User.getInstance();
-        user.setAuthorization(context, data.get("token").getAsString());
-        user.setId(context, data.get("userId").getAsString());
-        user.setUserId(context, data.get("userId").getAsString());
-        user.setCompanyId(context, data.get("companyId").getAsString());
-        user.setLevel(context, data.get("level").getAsInt());
-        user.setNickName(context, data.get("nickName").getAsString());
+    public void setUp() {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("zenrotix.backend");
+        StartRun.closeAll();
         server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Logs in, opens "my recommendations" of the Mine tab and switches to the phone's manager role on it. */
+    private Activity managerAs(String mobile) throws Exception {
+        Activity main = StartRun.startAs(server, mobile);
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_recommend);
+        BaseWebViewActivity page = (BaseWebViewActivity) StartRun.next();
+        URLConnection c = new URL(server.baseUrl() + "/account/role/list?mobile=" + mobile).openConnection();
+        c.setRequestProperty("authorization", User.getInstance().getAuthorization(context));
+        JsonArray roles;
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            roles = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data");
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject role = roles.get(0).getAsJsonObject();
+        page.jsInterface.tabRole(role.get("type").getAsInt(), role.get("token").getAsString(), role.get("typeName").getAsString());
+        StartRun.run(1500);
+        Activity manager = StartRun.next();
+        assertEquals(ManagerMainActivity.class, manager.getClass());
+        StartRun.run(1500);
+        return manager;
+    }
+
+    /** The next screen the app started, past the permission requests the auth screens make. */
+    private static Activity nextScreen() throws Exception {
+        android.content.Intent i;
+        while ((i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
+                && i.getComponent() == null) {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return StartRun.next();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The receive dialog (other dialogs, such as the located-city prompt, may be open too). */
@@ -98,44 +116,51 @@ public class ManagerWorkspaceTest {
         return null;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void workspaceShowsTheCompanyFiguresAndSwitchesTabs() throws Exception {
-        ManagerMainActivity activity = Robolectric.buildActivity(ManagerMainActivity.class).setup().get();
-        await(() -> text(activity.getWindow().getDecorView(), R.id.tv_group_sales_sign).length() > 0);
-
+    public void workspaceShowsTheCompanyFiguresTheDashboardsAndTheWallet() throws Exception {
+        Activity manager = managerAs("13800000002");
+        StartRun.until(() -> text(manager, R.id.tv_group_sales_sign).length() > 0);
         // Company 1 has one signing in total, made on the seed's today.
-        assertEquals("签约：1（今日 1）", text(activity.getWindow().getDecorView(), R.id.tv_group_sales_sign));
-        assertEquals("认购：2（今日 1）", text(activity.getWindow().getDecorView(), R.id.tv_group_sales_subscribe));
+        assertEquals("签约：1（今日 1）", text(manager, R.id.tv_group_sales_sign));
+        assertEquals("认购：2（今日 1）", text(manager, R.id.tv_group_sales_subscribe));
         // Level 3 has the business opportunity tab.
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rb_business_opportunity).getVisibility());
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.rb_business_opportunity).getVisibility());
 
-        activity.findViewById(R.id.rb_mine).performClick();
-        await(() -> text(activity.getWindow().getDecorView(), R.id.tv_chainaddress).startsWith("0x"));
-        assertEquals("0x5a1c0e2b9d3f4a7e8c6b1d2e3f4a5b6c7d8e9f01", text(activity.getWindow().getDecorView(), R.id.tv_chainaddress));
+        StartRun.click(manager, R.id.layout_group_sales_task_rate);
+        Activity rate = StartRun.next();
+        StartRun.until(() -> rate.findViewById(R.id.tv_sign_up_rate) != null && text(rate, R.id.tv_sign_up_rate).length() > 0);
+        assertEquals("完成率：60%", text(rate, R.id.tv_sign_up_rate));
+        assertEquals("累计签约：36 / 目标 60", text(rate, R.id.tv_sign_up_total));
+
+        StartRun.click(manager, R.id.rb_mine);
+        StartRun.until(() -> text(manager, R.id.tv_chainaddress).startsWith("0x"));
+        assertEquals("0x5a1c0e2b9d3f4a7e8c6b1d2e3f4a5b6c7d8e9f01", text(manager, R.id.tv_chainaddress));
+        assertEquals("12000.00", text(manager, R.id.tv_useable));
     }
 
     @Test
     public void receivingAnOpportunityMovesItAndASecondReceiveIsRefused() throws Exception {
-        BusiOpportunityHallActivity activity = Robolectric.buildActivity(BusiOpportunityHallActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        await(() -> activity.dataList.size() == 3 && root.findViewById(R.id.tv_get_business_opportunity) != null);
+        Activity manager = managerAs("13800000002");
+        StartRun.click(manager, R.id.rb_business_opportunity);
+        StartRun.until(() -> "3".equals(text(manager, R.id.tv_business_opportunity_hall)));
+        StartRun.click(manager, R.id.layout_business_opportunity_hall);
+        BusiOpportunityHallActivity hall = (BusiOpportunityHallActivity) StartRun.next();
+        StartRun.until(() -> hall.dataList.size() == 3 && hall.findViewById(R.id.tv_get_business_opportunity) != null);
 
-        root.findViewById(R.id.tv_get_business_opportunity).performClick();
-        await(() -> receiveDialog() != null);
+        hall.findViewById(R.id.tv_get_business_opportunity).performClick();
+        StartRun.until(() -> receiveDialog() != null);
         Dialog dialog = receiveDialog();
         // The company's single project is chosen by itself.
-        await(() -> ((TextView) dialog.findViewById(R.id.tv_project_one)).getText().length() > 0);
+        StartRun.until(() -> ((TextView) dialog.findViewById(R.id.tv_project_one)).getText().length() > 0);
         ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("123456");
         dialog.findViewById(R.id.tv_sure).performClick();
-        // The received opportunity leaves the hall.
-        await(() -> activity.dataList.size() == 2);
-        assertEquals(2, activity.dataList.size());
+        // The received opportunity leaves the hall and counts as received on the tab.
+        StartRun.until(() -> hall.dataList.size() == 2 && "1".equals(text(manager, R.id.tv_business_opportunity_mine_get)));
+        assertEquals(2, hall.dataList.size());
+        assertEquals("2", text(manager, R.id.tv_business_opportunity_hall));
+        assertEquals("1", text(manager, R.id.tv_business_opportunity_mine_get));
 
-        // The same opportunity again: refused with the app's failure path.
+        // The same opportunity again: refused with the app's failure code.
         Map<String, Object> params = new HashMap<>();
         params.put("accPwd", "123456");
         params.put("accountUserId", "1002");
@@ -148,17 +173,67 @@ public class ManagerWorkspaceTest {
                 failed[0] = errorCode + " " + msg;
             }
         });
-        await(() -> failed[0] != null);
+        StartRun.until(() -> failed[0] != null);
         assertEquals("1 该商机已领取", failed[0]);
     }
 
-    @Test
-    public void certificationStepRefusesAnEmptyCompanyName() {
-        CompanyAuthOneActivity activity = Robolectric.buildActivity(CompanyAuthOneActivity.class).setup().get();
-        activity.findViewById(R.id.tv_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The manager of the uncertified company taps "open wallet" on the Mine tab: step one. */
+    private Activity certificationStepOne() throws Exception {
+        Activity manager = managerAs("13800000003");
+        StartRun.click(manager, R.id.rb_mine);
+        StartRun.click(manager, R.id.tv_open_qkl_wallet);
+        Activity one = nextScreen();
+        assertEquals(CompanyAuthOneActivity.class, one.getClass());
+        return one;
+    }
 
-        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    @Test
+    public void certificationStepRefusesAnEmptyLegalName() throws Exception {
+        Activity one = certificationStepOne();
+        type(one, R.id.edit_business_name, "崇川房产");
+        type(one, R.id.edit_business_code, "91320600MA1X");
+        StartRun.click(one, R.id.tv_next);
+        assertEquals("请输入法定代表人姓名", ShadowToast.getTextOfLatestToast());
+        assertNull(nextScreen());
+    }
+
+    @Test
+    public void companyIsCertifiedInFourStepsAndOpensItsWallet() throws Exception {
+        Activity one = certificationStepOne();
+        type(one, R.id.edit_business_name, "崇川房产");
+        type(one, R.id.edit_business_code, "91320600MA1X");
+        type(one, R.id.edit_business_legal, "赵丽");
+        type(one, R.id.edit_legal_cardno, "320602199001011234");
+        StartRun.click(one, R.id.tv_next);
+        Activity two = nextScreen();
+        assertEquals(CompanyAuthTwoActivity.class, two.getClass());
+        type(two, R.id.edit_province, "江苏省");
+        type(two, R.id.edit_city, "南通市");
+        type(two, R.id.edit_bank_name, "工商银行");
+        type(two, R.id.edit_bank_address, "崇川支行");
+        type(two, R.id.edit_bank_number, "6222000011112222");
+        type(two, R.id.edit_seal_code, "3206001234");
+        StartRun.click(two, R.id.tv_next);
+        Activity three = nextScreen();
+        assertEquals(CompanyAuthThreeActivity.class, three.getClass());
+        // The bank's test remittance to company 2 was 0.52.
+        type(three, R.id.edit_auth_money, "0.50");
+        StartRun.click(three, R.id.tv_done);
+        assertEquals("打款金额不正确", ShadowToast.getTextOfLatestToast());
+        type(three, R.id.edit_auth_money, "0.52");
+        StartRun.click(three, R.id.tv_done);
+        Activity four = nextScreen();
+        assertEquals(CompanyAuthFourActivity.class, four.getClass());
+
+        StartRun.click(four, R.id.tv_open_company_qkl_wallet);
+        Activity open = nextScreen();
+        assertEquals(OpenCompanyQklWalletActivity.class, open.getClass());
+        type(open, R.id.edit_pwd, "246810");
+        type(open, R.id.edit_again_pwd, "246810");
+        StartRun.click(open, R.id.btn_sure);
+        Activity success = nextScreen();
+        assertEquals(OpenCompanyQklSuccessActivity.class, success.getClass());
+        assertEquals("0x" + String.format("%040x", new java.math.BigInteger(1, "2".getBytes(StandardCharsets.UTF_8))),
+                text(success, R.id.tv_address));
     }
 }
