@@ -183,6 +183,132 @@ public class BackendServer {
             }
             throw new ApiError("1", "角色已失效");
         }));
+        // dashboards of the chosen company (companyId, else the user's myCompanyId)
+        managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
+        managerRoute("/promotion/statistics", this::promotionStatistics);
+        String[][] portraits = {{"information", "sex", "age"}, {"payMethod", "payMethod"},
+                {"purchase", "houseUsage", "purchaseCount"}, {"intentionClass", "intentionClass"},
+                {"purchaseIntention", "intentionTotalPrice", "intentionArea", "intentionPattern"}};
+        for (String[] portrait : portraits) {
+            managerRoute("/statistics/customer/" + portrait[0], req -> {
+                JsonObject o = new JsonObject();
+                for (int i = 1; i < portrait.length; i++) {
+                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
+                }
+                return o;
+            });
+        }
+    }
+
+    private String dashboardCompany(Req req) {
+        return empty(req.param("companyId")) ? req.require("myCompanyId") : req.param("companyId");
+    }
+
+    private List<JsonObject> i13List(String name, String companyId) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object(name.equals("customers") ? "manager" : "i13").getAsJsonArray(name)) {
+            if (companyId.equals(Store.str(e.getAsJsonObject(), "companyId"))) {
+                items.add(e.getAsJsonObject());
+            }
+        }
+        return items;
+    }
+
+    private static float percent(int part, int whole) {
+        return whole == 0 ? 0 : Math.round(part * 1000f / whole) / 10f;
+    }
+
+    /** Each value of the portrait customers' field with its share in percent, in first-seen order. */
+    private JsonArray shares(String companyId, String field) {
+        List<JsonObject> people = i13List("portrait", companyId);
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject c : people) {
+            counts.merge(Store.str(c, field), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("sexType", e.getKey());
+            o.addProperty("sexRatio", percent(e.getValue(), people.size()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Per source of the company's customers: how many came (lf), how many signed (qy), their part of all. */
+    private Object cognitiveApproach(Req req) {
+        List<JsonObject> customers = i13List("customers", dashboardCompany(req));
+        Map<String, int[]> bySource = new java.util.LinkedHashMap<>();
+        for (JsonObject c : customers) {
+            int[] n = bySource.computeIfAbsent(Store.str(c, "source"), k -> new int[2]);
+            n[0]++;
+            if ("qy".equals(Store.str(c, "stage"))) {
+                n[1]++;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, int[]> e : bySource.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.add("medianame", store.object("i13").getAsJsonObject("media").get(e.getKey()));
+            o.addProperty("proportion", percent(e.getValue()[0], customers.size()) / 100); // a fraction
+            o.addProperty("lf", String.valueOf(e.getValue()[0]));
+            o.addProperty("qy", String.valueOf(e.getValue()[1]));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The company's shares (count: how many, of how many projects, by how many agents, browses, cards,
+     * short videos, clues) and the funnel of the customers who came by a share (proportion: at each
+     * stage, with its share of the clues).
+     */
+    private Object promotionStatistics(Req req) {
+        String companyId = dashboardCompany(req);
+        List<JsonObject> shares = i13List("shares", companyId);
+        java.util.Set<String> projects = new java.util.HashSet<>();
+        java.util.Set<String> agents = new java.util.HashSet<>();
+        int browses = 0;
+        int clues = 0;
+        Map<String, Integer> kinds = new HashMap<>();
+        for (JsonObject share : shares) {
+            projects.add(Store.str(share, "projectId"));
+            agents.add(Store.str(share, "agentId"));
+            browses += share.get("browses").getAsInt();
+            clues += share.get("clues").getAsInt();
+            kinds.merge(Store.str(share, "kind"), 1, Integer::sum);
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("spreadTotal", String.valueOf(shares.size()));
+        count.addProperty("spreadProject", String.valueOf(projects.size()));
+        count.addProperty("spreadMember", String.valueOf(agents.size()));
+        count.addProperty("browseProject", String.valueOf(browses));
+        count.addProperty("card", String.valueOf(kinds.getOrDefault("card", 0)));
+        count.addProperty("shortVideo", String.valueOf(kinds.getOrDefault("shortVideo", 0)));
+        count.addProperty("clue", String.valueOf(clues));
+        JsonObject funnel = new JsonObject();
+        funnel.add("clue", funnelItem("clue", clues, clues));
+        for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
+            int n = 0;
+            for (JsonObject c : i13List("customers", companyId)) {
+                if ("share".equals(Store.str(c, "source")) && stage.equals(Store.str(c, "stage"))) {
+                    n++;
+                }
+            }
+            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stage, n, clues));
+        }
+        JsonObject o = new JsonObject();
+        o.add("count", count);
+        o.add("proportion", funnel);
+        return o;
+    }
+
+    private static JsonObject funnelItem(String type, int number, int clues) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("number", String.valueOf(number));
+        item.addProperty("proportion", String.valueOf(percent(number, clues)));
+        return item;
     }
     // area i13: end
 

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -131,6 +133,15 @@ public class ManagerWorkspaceTest {
         StartRun.until(() -> rate.findViewById(R.id.tv_sign_up_rate) != null && text(rate, R.id.tv_sign_up_rate).length() > 0);
         assertEquals("完成率：60%", text(rate, R.id.tv_sign_up_rate));
         assertEquals("累计签约：36 / 目标 60", text(rate, R.id.tv_sign_up_total));
+
+        // Of company 1's five customers two came by themselves, one of whom signed.
+        StartRun.click(manager, R.id.layout_group_sales_cognitive);
+        Activity cognitive = StartRun.next();
+        RecyclerView media = cognitive.findViewById(R.id.recycle_cognitive_approach_list);
+        StartRun.until(() -> StartRun.laidOut(media).findViewById(R.id.tv_name) != null);
+        assertEquals("自然到访", ((TextView) media.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("40%", ((TextView) media.findViewById(R.id.tv_proportion)).getText().toString());
+        assertEquals("1", ((TextView) media.findViewById(R.id.tv_qy)).getText().toString());
 
         StartRun.click(manager, R.id.rb_mine);
         StartRun.until(() -> text(manager, R.id.tv_chainaddress).startsWith("0x"));
