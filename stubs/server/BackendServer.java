@@ -183,6 +183,17 @@ public class BackendServer {
             }
             throw new ApiError("1", "角色已失效");
         }));
+        // the agent's own blockchain wallet: its address, asset records and withdrawals
+        tokenRoute("/app/user/chain", req -> {
+            for (JsonElement e : store.object("i13").getAsJsonArray("chains")) {
+                if (Store.str(e.getAsJsonObject(), "userId").equals(Store.str(req.user, "userId"))) {
+                    return e;
+                }
+            }
+            return new JsonObject();
+        });
+        routes.put("/fe/user/chain/commission/list", new Route(true, req -> walletRecords(req, "assets")));
+        routes.put("/fe/user/chain/withdraw/list", new Route(true, req -> walletRecords(req, "withdrawals")));
         // dashboards of the chosen company (companyId, else the user's myCompanyId)
         managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
         managerRoute("/promotion/statistics", this::promotionStatistics);
@@ -198,6 +209,39 @@ public class BackendServer {
                 return o;
             });
         }
+    }
+
+    /** The user's records, newest first as seeded, of a status and project when those are asked for. */
+    private Object walletRecords(Req req, String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.object("i13").getAsJsonArray(name)) {
+            JsonObject r = e.getAsJsonObject();
+            if (Store.str(r, "userId").equals(Store.str(req.user, "userId"))
+                    && (empty(req.param("status")) || req.param("status").equals(Store.str(r, "status")))
+                    && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(r, "projectId")))) {
+                list.add(r);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("datalist", list);
+        return o;
+    }
+
+    /** The company seal as the chain service draws it: here a plain red square, PNG in Base64. */
+    private static String sealPng() {
+        java.awt.image.BufferedImage seal = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                seal.setRGB(x, y, 0xD0021B);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(seal, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private String dashboardCompany(Req req) {
@@ -1570,7 +1614,9 @@ public class BackendServer {
             for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
                 req.require(f);
             }
-            return null;
+            JsonObject o = new JsonObject(); // area i13: step two goes on with an object reply only
+            o.addProperty("flowId", req.param("flowId"));
+            return o;
         });
         managerRoute("/chain/queryRandomPayProcess", req -> {
             JsonObject c = companyOfFlow(req.require("flowId"));
@@ -1579,7 +1625,7 @@ public class BackendServer {
             }
             c.addProperty("authstatus", "1");
             JsonObject o = new JsonObject(); // area i13: the company seal, shown by step four
-            o.addProperty("organizeTemplateSeal", Base64.getEncoder().encodeToString(PNG));
+            o.addProperty("organizeTemplateSeal", sealPng());
             return o;
         });
         managerRoute("/chain/openChain", req -> {

@@ -1359,7 +1359,7 @@ public class HouseApi {
      * 获取链账户状态
      */
     public static <T> void getChainInfoByToken(Context context, ApiCallback<T> callback) {
-        RequestBuilder.with(context).get().url(HouseApi.USER_CHAIN_URL)
+        RequestBuilder.with(context).get().needToken().url(HouseApi.USER_CHAIN_URL)
                 .execute(callback);
     }
 

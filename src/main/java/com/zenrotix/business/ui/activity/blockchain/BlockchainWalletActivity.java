@@ -1,32 +1,80 @@
 package com.zenrotix.business.ui.activity.blockchain;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.zenrotix.business.R;
-import com.zenrotix.business.base.BaseWebViewActivity;
-
+import com.zenrotix.business.base.AppBaseActivity;
+import com.zenrotix.business.baselibrary.adapter.BaseViewPagerAdapter;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
+import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
+import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 
-import api.HouseApi;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 区块链钱包的网页：name、idCard、chainAddress 为开户人与钱包地址
+ * 区块链钱包：开户人与钱包地址（name、idCard、chainAddress），资产明细与提现记录两页
  */
-public class BlockchainWalletActivity extends BaseWebViewActivity {
+public class BlockchainWalletActivity extends AppBaseActivity {
+
+    private String name;
+    private String chainAddress;
+
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final String[] titles = {"资产明细", "提现记录"};
 
     @Override
     public void readArguments(Bundle bundle) {
-        super.readArguments(bundle);
-        url = HouseApi.apiBaseUrl() + "/h5/qkl/wallet?chainAddress=" + StringUtils.nullToEmpty(bundle.getString("chainAddress"));
+        name = bundle.getString("name");
+        chainAddress = bundle.getString("chainAddress");
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_webview;
+        return R.layout.activity_blockchain_wallet;
     }
 
     @Override
-    public int getWebViewId() {
-        return R.id.main_web_view;
+    public View getTopView() {
+        return findViewById(R.id.view_common_top);
+    }
+
+    @Override
+    public void initView() {
+        ((TextView) findViewById(R.id.tv_wallet_name)).setText(StringUtils.nullToEmpty(name));
+        ((TextView) findViewById(R.id.tv_wallet_chain_address)).setText(StringUtils.nullToEmpty(chainAddress));
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        fragments.add(new BlockchainWalletAssetDetailsFragment());
+        fragments.add(new BlockchainWalletWithdrawalRecordFragment());
+        ViewPager viewPager = findViewById(R.id.vp_blockchain_wallet);
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(new BaseViewPagerAdapter(getSupportFragmentManager(), titles) {
+            @Override
+            public boolean isLazyLoad() {
+                return false;
+            }
+
+            @Override
+            public Fragment getFragment(int position) {
+                return fragments.get(position);
+            }
+        });
+        ((TabLayout) findViewById(R.id.tab_blockchain_wallet)).setupWithViewPager(viewPager);
+    }
+
+    @Override
+    public void initData() {
     }
 }

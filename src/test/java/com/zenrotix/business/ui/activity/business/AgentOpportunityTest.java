@@ -3,19 +3,23 @@ package com.zenrotix.business.ui.activity.business;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
-import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
+import com.zenrotix.business.ui.activity.blockchain.BlockchainWalletActivity;
 import com.zenrotix.business.ui.activity.blockchain.QklBusinessOpportunityActivity;
+import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
+import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,52 +27,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
 /**
- * Agent blockchain opportunities (J38), logged in at the
- * backend stand-in as the seeded agent 13800000001.
+ * Agent blockchain opportunities (J38) and the agent's blockchain wallet (J39), logged in from the
+ * launcher as the seeded agent 13800000001.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentOpportunityTest {
 
     private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("zenrotix.backend", server.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/dichan/app/zyUser/loginByPwd").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=13800000001&password=123456".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = c.getInputStream()) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-        User user = User.getInstance();
-        user.setAuthorization(context, data.get("token").getAsString());
-        user.setUserId(context, data.get("userId").getAsString());
-        user.setCompanyId(context, data.get("companyId").getAsString());
-        user.setLevel(context, data.get("level").getAsInt());
-        user.setPhone(context, "13800000001");
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("zenrotix.backend");
+        StartRun.closeAll();
         server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -85,6 +68,8 @@ public class AgentOpportunityTest {
 
     @Test
     public void opportunityPageShowsTheHallAndMyCount() throws Exception {
+        // Only the promotion hub (FragmentMakeMoneyNew, hosted by no screen yet) opens this page.
+        StartRun.startAs(server, "13800000001");
         QklBusinessOpportunityActivity activity = Robolectric.buildActivity(QklBusinessOpportunityActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_business_opportunity_mine).equals("2")
@@ -97,6 +82,7 @@ public class AgentOpportunityTest {
 
     @Test
     public void checkedCustomersJoinTheReleaseListOnce() throws Exception {
+        StartRun.startAs(server, "13800000001");
         ReleaseBusinessActivity release = Robolectric.buildActivity(ReleaseBusinessActivity.class).setup().get();
         RecyclerView rows = release.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, release.findViewById(R.id.layout_no_data).getVisibility());
@@ -119,5 +105,38 @@ public class AgentOpportunityTest {
         // The agent's two customers, added twice, are listed once each.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, release.findViewById(R.id.layout_no_data).getVisibility());
+    }
+
+    @Test
+    public void walletFromTheWebPageShowsTheAssetAndWithdrawalRecords() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_recommend);
+        BaseWebViewActivity page = (BaseWebViewActivity) StartRun.next();
+        // The page's "my wallet" button: agent 1001 has a chain address, so the wallet opens.
+        page.jsInterface.toWalletPage();
+        StartRun.run(1500);
+        Activity wallet = StartRun.next();
+        assertEquals(BlockchainWalletActivity.class, wallet.getClass());
+        assertEquals("0x3e8a41c2f09d7b6e5a1c0d2b3f4e5a6b7c8d9e10", text(wallet.getWindow().getDecorView(), R.id.tv_wallet_chain_address));
+
+        // Both pages (asset records, withdrawals) are made once the pager is laid out.
+        View pager = wallet.findViewById(R.id.vp_blockchain_wallet);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1800);
+        RecyclerView[] lists = new RecyclerView[2];
+        StartRun.until(() -> {
+            for (Fragment f : ((FragmentActivity) wallet).getSupportFragmentManager().getFragments()) {
+                int i = f instanceof BlockchainWalletAssetDetailsFragment ? 0 : f instanceof BlockchainWalletWithdrawalRecordFragment ? 1 : -1;
+                if (i >= 0 && f.getView() != null) {
+                    lists[i] = StartRun.laidOut((RecyclerView) f.getView().findViewById(R.id.recycler_view));
+                }
+            }
+            return lists[0] != null && lists[1] != null && lists[0].getChildCount() == 2 && lists[1].getChildCount() == 1;
+        });
+        assertEquals("收入", ((TextView) lists[0].getChildAt(0).findViewById(R.id.text_type)).getText().toString());
+        assertEquals("郑东新区·龙湖壹号", ((TextView) lists[0].getChildAt(0).findViewById(R.id.text_project_name)).getText().toString());
+        assertEquals("已提现", ((TextView) lists[1].getChildAt(0).findViewById(R.id.text_status)).getText().toString());
     }
 }

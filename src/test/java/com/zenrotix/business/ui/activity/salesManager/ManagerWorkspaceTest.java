@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity.salesManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -90,13 +91,15 @@ public class ManagerWorkspaceTest {
         return manager;
     }
 
-    /** The next screen the app started, past the permission requests the auth screens make. */
+    /** The next screen the app starts (waiting for its reply), past the auth screens' permission requests. */
     private static Activity nextScreen() throws Exception {
-        android.content.Intent i;
-        while ((i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
-                && i.getComponent() == null) {
-            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        StartRun.until(() -> {
+            while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
+                app.getNextStartedActivity();
+            }
+            return app.peekNextStartedActivity() != null;
+        });
         return StartRun.next();
     }
 
@@ -205,7 +208,10 @@ public class ManagerWorkspaceTest {
         type(one, R.id.edit_business_code, "91320600MA1X");
         StartRun.click(one, R.id.tv_next);
         assertEquals("请输入法定代表人姓名", ShadowToast.getTextOfLatestToast());
-        assertNull(nextScreen());
+        // Nothing but the permission requests was started: step two stays closed.
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(one.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(i.getComponent());
+        }
     }
 
     @Test
@@ -239,12 +245,19 @@ public class ManagerWorkspaceTest {
         StartRun.click(four, R.id.tv_open_company_qkl_wallet);
         Activity open = nextScreen();
         assertEquals(OpenCompanyQklWalletActivity.class, open.getClass());
-        type(open, R.id.edit_pwd, "246810");
-        type(open, R.id.edit_again_pwd, "246810");
+        type(open, R.id.edit_pwd, "abc12345");
+        type(open, R.id.edit_again_pwd, "abc12345");
         StartRun.click(open, R.id.btn_sure);
         Activity success = nextScreen();
         assertEquals(OpenCompanyQklSuccessActivity.class, success.getClass());
-        assertEquals("0x" + String.format("%040x", new java.math.BigInteger(1, "2".getBytes(StandardCharsets.UTF_8))),
-                text(success, R.id.tv_address));
+        String address = text(success, R.id.tv_address);
+        assertTrue(address.startsWith("0x"));
+
+        // "View wallet": the company wallet with the address the stand-in now keeps.
+        StartRun.click(success, R.id.btn_look_wallet);
+        Activity wallet = nextScreen();
+        assertEquals(BlockChainWalletActivity.class, wallet.getClass());
+        StartRun.until(() -> text(wallet, R.id.tv_chainaddress).startsWith("0x"));
+        assertEquals(address, text(wallet, R.id.tv_chainaddress));
     }
 }
