@@ -194,6 +194,27 @@ public class BackendServer {
         });
         routes.put("/fe/user/chain/commission/list", new Route(true, req -> walletRecords(req, "assets")));
         routes.put("/fe/user/chain/withdraw/list", new Route(true, req -> walletRecords(req, "withdrawals")));
+        // real-name auth: the face service's order gives the page the phone opens; the page ends at
+        // the app's callback URL, passed when the ID number is well formed (the face itself can't be had)
+        route("/app/user/chain/getFaceVerify", req -> {
+            String idno = req.require("idno");
+            req.require("name");
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "0");
+            o.addProperty("msg", "ok");
+            o.addProperty("flowId", "face-" + idno);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?passed=" + idno.matches("\\d{17}[\\dXx]")
+                    + "&callbackUrl=" + java.net.URLEncoder.encode(req.require("callbackUrl"), StandardCharsets.UTF_8));
+            return o;
+        });
+        http.createContext("/face/verify", ex -> {
+            String query = ex.getRequestURI().getRawQuery();
+            String passed = query.replaceAll(".*passed=([a-z]+).*", "$1");
+            String callback = URLDecoder.decode(query.replaceAll(".*callbackUrl=([^&]*).*", "$1"), StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Location", callback + "?passed=" + passed);
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
         // dashboards of the chosen company (companyId, else the user's myCompanyId)
         managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
         managerRoute("/promotion/statistics", this::promotionStatistics);

@@ -174,6 +174,20 @@ public class ManagerWorkspaceTest {
         assertEquals("2", text(manager, R.id.tv_business_opportunity_hall));
         assertEquals("1", text(manager, R.id.tv_business_opportunity_mine_get));
 
+        // It is listed among the company's received ones, and its row opens its details.
+        StartRun.click(manager, R.id.layout_business_opportunity_get);
+        BusinessOpportunityReceiveActivity received = (BusinessOpportunityReceiveActivity) StartRun.next();
+        StartRun.until(() -> received.dataList.size() == 1);
+        RecyclerView rows = StartRun.laidOut(received.findRecyclerView());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.tv_title) != null) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Activity details = StartRun.next();
+        assertEquals(BusiOpportunityDetailsActivity.class, details.getClass());
+        assertEquals("郑东新区改善型购房客户", text(details, R.id.tv_title));
+
         // The same opportunity again: refused with the app's failure code.
         Map<String, Object> params = new HashMap<>();
         params.put("accPwd", "123456");
