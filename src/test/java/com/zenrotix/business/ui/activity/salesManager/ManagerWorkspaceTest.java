@@ -150,6 +150,11 @@ public class ManagerWorkspaceTest {
         StartRun.until(() -> text(manager, R.id.tv_chainaddress).startsWith("0x"));
         assertEquals("0x5a1c0e2b9d3f4a7e8c6b1d2e3f4a5b6c7d8e9f01", text(manager, R.id.tv_chainaddress));
         assertEquals("12000.00", text(manager, R.id.tv_useable));
+
+        // The role is kept: a later start of the app opens the workspace again.
+        StartRun.launch();
+        StartRun.run(3000);
+        assertEquals(ManagerMainActivity.class, StartRun.next().getClass());
     }
 
     @Test
