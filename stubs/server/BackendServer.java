@@ -159,7 +159,225 @@ public class BackendServer {
         registerAccount4Routes(); // area account4
         registerI10Routes(); // area i10
         registerI11Routes(); // area i11
+        registerI13Routes(); // area i13
     }
+
+    // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
+    // (JavaScriptInterface.tabRole -> HouseApi.oauthLogin), seed key "i13".
+    private void registerI13Routes() {
+        routes.put("/account/role/list", new Route(true, req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+                if (Store.str(e.getAsJsonObject(), "mobile").equals(req.require("mobile"))) {
+                    out.add(e);
+                }
+            }
+            return out;
+        }));
+        routes.put("/login/oauth", new Route(false, req -> {
+            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+                JsonObject role = e.getAsJsonObject();
+                if (Store.str(role, "token").equals(req.require("token"))) {
+                    JsonObject o = role.deepCopy();
+                    o.addProperty("authorization", store.issueToken(Store.str(role, "id")));
+                    return o;
+                }
+            }
+            throw new ApiError("1", "角色已失效");
+        }));
+        // the agent's own blockchain wallet: its address, asset records and withdrawals
+        tokenRoute("/app/user/chain", req -> {
+            for (JsonElement e : store.object("i13").getAsJsonArray("chains")) {
+                if (Store.str(e.getAsJsonObject(), "userId").equals(Store.str(req.user, "userId"))) {
+                    return e;
+                }
+            }
+            return new JsonObject();
+        });
+        routes.put("/fe/user/chain/commission/list", new Route(true, req -> walletRecords(req, "assets")));
+        routes.put("/fe/user/chain/withdraw/list", new Route(true, req -> walletRecords(req, "withdrawals")));
+        // real-name auth: the face service's order gives the page the phone opens; the page ends at
+        // the app's callback URL, passed when the ID number is well formed (the face itself can't be had)
+        route("/app/user/chain/getFaceVerify", req -> {
+            String idno = req.require("idno");
+            req.require("name");
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "0");
+            o.addProperty("msg", "ok");
+            o.addProperty("flowId", "face-" + idno);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?passed=" + idno.matches("\\d{17}[\\dXx]")
+                    + "&callbackUrl=" + java.net.URLEncoder.encode(req.require("callbackUrl"), StandardCharsets.UTF_8));
+            return o;
+        });
+        http.createContext("/face/verify", ex -> {
+            String query = ex.getRequestURI().getRawQuery();
+            String passed = query.replaceAll(".*passed=([a-z]+).*", "$1");
+            String callback = URLDecoder.decode(query.replaceAll(".*callbackUrl=([^&]*).*", "$1"), StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Location", callback + "?passed=" + passed);
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        // dashboards of the chosen company (companyId, else the user's myCompanyId)
+        managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
+        managerRoute("/promotion/statistics", this::promotionStatistics);
+        String[][] portraits = {{"information", "sex", "age"}, {"payMethod", "payMethod"},
+                {"purchase", "houseUsage", "purchaseCount"}, {"intentionClass", "intentionClass"},
+                {"purchaseIntention", "intentionTotalPrice", "intentionArea", "intentionPattern"}};
+        for (String[] portrait : portraits) {
+            managerRoute("/statistics/customer/" + portrait[0], req -> {
+                JsonObject o = new JsonObject();
+                for (int i = 1; i < portrait.length; i++) {
+                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
+                }
+                return o;
+            });
+        }
+    }
+
+    /** The user's records, newest first as seeded, of a status and project when those are asked for. */
+    private Object walletRecords(Req req, String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.object("i13").getAsJsonArray(name)) {
+            JsonObject r = e.getAsJsonObject();
+            if (Store.str(r, "userId").equals(Store.str(req.user, "userId"))
+                    && (empty(req.param("status")) || req.param("status").equals(Store.str(r, "status")))
+                    && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(r, "projectId")))) {
+                list.add(r);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("datalist", list);
+        return o;
+    }
+
+    /** The company seal as the chain service draws it: here a plain red square, PNG in Base64. */
+    private static String sealPng() {
+        java.awt.image.BufferedImage seal = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                seal.setRGB(x, y, 0xD0021B);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(seal, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    private String dashboardCompany(Req req) {
+        return empty(req.param("companyId")) ? req.require("myCompanyId") : req.param("companyId");
+    }
+
+    private List<JsonObject> i13List(String name, String companyId) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.object(name.equals("customers") ? "manager" : "i13").getAsJsonArray(name)) {
+            if (companyId.equals(Store.str(e.getAsJsonObject(), "companyId"))) {
+                items.add(e.getAsJsonObject());
+            }
+        }
+        return items;
+    }
+
+    private static float percent(int part, int whole) {
+        return whole == 0 ? 0 : Math.round(part * 1000f / whole) / 10f;
+    }
+
+    /** Each value of the portrait customers' field with its share in percent, in first-seen order. */
+    private JsonArray shares(String companyId, String field) {
+        List<JsonObject> people = i13List("portrait", companyId);
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject c : people) {
+            counts.merge(Store.str(c, field), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("sexType", e.getKey());
+            o.addProperty("sexRatio", percent(e.getValue(), people.size()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Per source of the company's customers: how many came (lf), how many signed (qy), their part of all. */
+    private Object cognitiveApproach(Req req) {
+        List<JsonObject> customers = i13List("customers", dashboardCompany(req));
+        Map<String, int[]> bySource = new java.util.LinkedHashMap<>();
+        for (JsonObject c : customers) {
+            int[] n = bySource.computeIfAbsent(Store.str(c, "source"), k -> new int[2]);
+            n[0]++;
+            if ("qy".equals(Store.str(c, "stage"))) {
+                n[1]++;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, int[]> e : bySource.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.add("medianame", store.object("i13").getAsJsonObject("media").get(e.getKey()));
+            o.addProperty("proportion", percent(e.getValue()[0], customers.size()) / 100); // a fraction
+            o.addProperty("lf", String.valueOf(e.getValue()[0]));
+            o.addProperty("qy", String.valueOf(e.getValue()[1]));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The company's shares (count: how many, of how many projects, by how many agents, browses, cards,
+     * short videos, clues) and the funnel of the customers who came by a share (proportion: at each
+     * stage, with its share of the clues).
+     */
+    private Object promotionStatistics(Req req) {
+        String companyId = dashboardCompany(req);
+        List<JsonObject> shares = i13List("shares", companyId);
+        java.util.Set<String> projects = new java.util.HashSet<>();
+        java.util.Set<String> agents = new java.util.HashSet<>();
+        int browses = 0;
+        int clues = 0;
+        Map<String, Integer> kinds = new HashMap<>();
+        for (JsonObject share : shares) {
+            projects.add(Store.str(share, "projectId"));
+            agents.add(Store.str(share, "agentId"));
+            browses += share.get("browses").getAsInt();
+            clues += share.get("clues").getAsInt();
+            kinds.merge(Store.str(share, "kind"), 1, Integer::sum);
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("spreadTotal", String.valueOf(shares.size()));
+        count.addProperty("spreadProject", String.valueOf(projects.size()));
+        count.addProperty("spreadMember", String.valueOf(agents.size()));
+        count.addProperty("browseProject", String.valueOf(browses));
+        count.addProperty("card", String.valueOf(kinds.getOrDefault("card", 0)));
+        count.addProperty("shortVideo", String.valueOf(kinds.getOrDefault("shortVideo", 0)));
+        count.addProperty("clue", String.valueOf(clues));
+        JsonObject funnel = new JsonObject();
+        funnel.add("clue", funnelItem("clue", clues, clues));
+        for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
+            int n = 0;
+            for (JsonObject c : i13List("customers", companyId)) {
+                if ("share".equals(Store.str(c, "source")) && stage.equals(Store.str(c, "stage"))) {
+                    n++;
+                }
+            }
+            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stage, n, clues));
+        }
+        JsonObject o = new JsonObject();
+        o.add("count", count);
+        o.add("proportion", funnel);
+        return o;
+    }
+
+    private static JsonObject funnelItem(String type, int number, int clues) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("number", String.valueOf(number));
+        item.addProperty("proportion", String.valueOf(percent(number, clues)));
+        return item;
+    }
+    // area i13: end
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
     private void registerAccount4Routes() {
@@ -1421,7 +1639,9 @@ public class BackendServer {
             for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
                 req.require(f);
             }
-            return null;
+            JsonObject o = new JsonObject(); // area i13: step two goes on with an object reply only
+            o.addProperty("flowId", req.param("flowId"));
+            return o;
         });
         managerRoute("/chain/queryRandomPayProcess", req -> {
             JsonObject c = companyOfFlow(req.require("flowId"));
@@ -1429,7 +1649,9 @@ public class BackendServer {
                 throw new ApiError("1", "打款金额不正确");
             }
             c.addProperty("authstatus", "1");
-            return null;
+            JsonObject o = new JsonObject(); // area i13: the company seal, shown by step four
+            o.addProperty("organizeTemplateSeal", sealPng());
+            return o;
         });
         managerRoute("/chain/openChain", req -> {
             JsonObject c = company(req);
