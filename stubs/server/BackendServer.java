@@ -157,6 +157,7 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI12Routes(); // area i12
     }
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
@@ -2281,4 +2282,10 @@ public class BackendServer {
         return o;
     }
     // area money3: end
+
+    // area i12: the Mine tab's browsing history (seed key "i12")
+    private void registerI12Routes() {
+        route("/app/user/getBrowseList", req -> store.object("i12").get("browse"));
+    }
+    // area i12: end
 }

@@ -154,6 +154,9 @@ public class FragmentMine extends AppBaseFragment {
             // screen.
             mHeadIv.setImageResource(R.drawable.icon_avatar);
         } else {
+            if (mBottomView != null) {
+                mBottomView.setViewShow(User.getInstance().isBroker());
+            }
             layoutIsLogin.setVisibility(View.VISIBLE);
             layoutNotLogin.setVisibility(View.GONE);
             textUserName.setText(User.getInstance().getNickName(mContext));

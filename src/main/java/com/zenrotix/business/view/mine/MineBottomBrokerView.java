@@ -1,13 +1,30 @@
 package com.zenrotix.business.view.mine;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+
+import com.zenrotix.business.databinding.ViewMineBottomNormalBinding;
+import com.zenrotix.business.ui.activity.BrowseRecordsActivity;
+import com.zenrotix.business.ui.activity.ExtendGetCustomerActivity;
+import com.zenrotix.business.ui.activity.LookHouseActivity;
+import com.zenrotix.business.ui.activity.MyCollectionActivity;
 
 /**
- * 类描述：经纪人的我的页底部入口（与普通视图相同的入口）
+ * 类描述：经纪人的我的页底部入口：普通视图的入口，再加收藏、浏览记录、带看记录和推广获客
  */
 public class MineBottomBrokerView extends MineBottomNormalView {
 
     public MineBottomBrokerView(Context context) {
         super(context);
+        ViewMineBottomNormalBinding binding = ViewMineBottomNormalBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.layoutMineMyCollection.setOnClickListener(v -> open(MyCollectionActivity.class));
+        binding.layoutMineBrowseRecords.setOnClickListener(v -> open(BrowseRecordsActivity.class));
+        binding.layoutMineLookHouseRecord.setOnClickListener(v -> open(LookHouseActivity.class));
+        binding.tvMineExtension.setOnClickListener(v -> open(ExtendGetCustomerActivity.class));
+    }
+
+    private void open(Class<?> clz) {
+        getContext().startActivity(new Intent(getContext(), clz));
     }
 }

@@ -5,26 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
-import com.zenrotix.business.entity.ShareEntity;
-import com.zenrotix.business.frame.net.callback.ApiCallback;
-import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
+import com.zenrotix.business.entity.js.JavaScriptInterface;
+import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
+import com.zenrotix.business.ui.activity.home.GrowthCenterActivity;
+import com.zenrotix.business.ui.activity.home.IntegralActivity;
+import com.zenrotix.business.ui.fragment.CollectionListFragment;
+import com.zenrotix.business.ui.fragment.GrowthCenterFragment;
+import com.zenrotix.business.ui.fragment.IntegralFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,14 +42,14 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import api.HouseApi;
 import app.client.core.third.share.platform.type.SharePlatform;
 import app.thirdparty.umeng.share.ShareServiceImpl;
 import server.BackendServer;
 
 /**
- * Share area jobs against the backend stand-in: the business card (J11), poster share records
- * (J34), promotion (J33) and collections (J42).
+ * Share area jobs from the app's start (agent 1001): the business card from Home (J11), poster
+ * shares and their records (J34), promotion (J33), collections and records (J42), the growth
+ * centre (J44) and the Mine tab's web pages with their script bridge (J45).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
@@ -49,151 +58,190 @@ public class ShareJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("zenrotix.backend", server.baseUrl());
-        JsonObject session = get("/dichan/app/zyUser/loginByPwd?mobile=13800000001&password=123456")
-                .getAsJsonObject("data");
-        User.getInstance().setAuthorization(context, session.get("token").getAsString());
-        User.getInstance().setUserId(context, session.get("userId").getAsString());
-        User.getInstance().setPhone(context, "13800000001");
+    public void setUp() {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("zenrotix.backend");
+        StartRun.closeAll();
         server.stop();
-    }
-
-    private JsonObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        System.clearProperty("zenrotix.backend");
     }
 
     private JsonArray records() throws Exception {
-        return get("/admin/shareRecords").getAsJsonArray("data");
-    }
-
-    /** Lets replies arrive and runs what they post to the main thread. */
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        try (InputStream in = new URL(server.baseUrl() + "/admin/shareRecords").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("data");
         }
     }
 
-    /** The card info as the Home tab fetches it before it opens the card screen. */
-    private MineTitleCardActivity openCard() throws Exception {
-        final boolean[] done = {false};
-        HouseApi.getAgentShareBusinessCardInfo(context, new ApiCallback<ShareEntity>() {
-            @Override
-            public void onResponseSuccess(ShareEntity entity) {
-                ShareEntity.shareContent = entity.content;
-                ShareEntity.shareImagePath = entity.imgurl;
-                ShareEntity.shareTitle = entity.title;
-                ShareEntity.shareUrl = entity.linkurl;
-                done[0] = true;
+    /** The main screen on its Mine tab. */
+    private Activity mine() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        return main;
+    }
+
+    /** Clicks the view with this id and gives the screen it opens. */
+    private static Activity open(Activity from, int id) throws Exception {
+        StartRun.click(from, id);
+        return StartRun.next();
+    }
+
+    /** Home's share icon: the card screen. */
+    private Activity card() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        Activity card = open(main, R.id.main_share);
+        assertEquals(MineTitleCardActivity.class, card.getClass());
+        return card;
+    }
+
+    private static <T extends Fragment> T page(Activity activity, Class<T> cls) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
-        });
-        for (int i = 0; i < 300 && !done[0]; i++) {
-            settle();
         }
-        assertTrue(done[0]);
-        return Robolectric.buildActivity(MineTitleCardActivity.class).setup().get();
+        throw new AssertionError("no " + cls.getSimpleName());
     }
+
+    // ---- J11 ----
 
     @Test
-    public void cardPosterHasQrCodeAndSaves() throws Exception {
-        MineTitleCardActivity card = openCard();
+    public void cardFromHomeHasQrCodeAndSavesToTheGallery() throws Exception {
+        Activity card = card();
         ImageView qr = card.findViewById(R.id.imageBar);
-        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
 
         card.findViewById(R.id.tvSave).performClick();
-        Intent scan = shadowOf((Application) context).getBroadcastIntents().get(0);
-        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(shadowOf((Application) context).getBroadcastIntents().stream()
+                .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
     }
 
+    // ---- J34 ----
+
     @Test
-    public void savedPosterIsRecordedAndDismissedShareIsNot() throws Exception {
-        MineTitleCardActivity card = openCard();
+    public void posterSharedToWeChatIsRecordedAndCancelledShareIsNot() throws Exception {
+        Activity card = card();
         card.findViewById(R.id.tvShare).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_dialog_details_share_parent).performClick();
-        settle();
-        assertEquals(0, records().size());
-
-        card.findViewById(R.id.tvShare).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_save).performClick();
-        settle();
-        JsonArray records = records();
-        assertEquals(1, records.size());
-        assertEquals("p1", records.get(0).getAsJsonObject().get("id").getAsString());
-    }
-
-    @Test
-    public void cancelledCollectionLeavesTheList() throws Exception {
-        CollectionListActivity list = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
-        settle();
-        assertEquals(2, list.dataList.size());
-        assertEquals("1", list.dataList.get(0).getBuildingId());
-
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 1080, 1920);
-        list.recyclerView.findViewById(R.id.tv_collection_cancel).performClick();
-        settle();
-        assertEquals(1, list.dataList.size());
-        assertEquals("2", list.dataList.get(0).getBuildingId());
-        assertFalse(get("/dichan/app/make/money/getCollectionListV2?page=0&num=20").toString().contains("\"buildingid\":\"1\""));
-    }
-    @Test
-    public void pointsScreenShowsGrowthAndPoints() throws Exception {
-        com.zenrotix.business.ui.activity.home.IntegralActivity points =
-                Robolectric.buildActivity(com.zenrotix.business.ui.activity.home.IntegralActivity.class).setup().get();
-        settle();
-        assertEquals("350", points.textGrowth.getText().toString());
-        assertEquals("120", points.textIntegral.getText().toString());
-    }
-
-    @Test
-    public void platformShareIsRecordedAndCancelledOneIsNot() throws Exception {
-        MineTitleCardActivity card = openCard();
-        card.findViewById(R.id.tvShare).performClick();
-        settle();
+        StartRun.run(1500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_dialog_details_share_type_root).performClick();
-        settle();
+        StartRun.run(1500);
         assertEquals(0, records().size());
 
         card.findViewById(R.id.tvShare).performClick();
-        settle();
+        StartRun.run(1500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_image).performClick();
-        settle();
+        StartRun.run(1500);
         assertEquals(SharePlatform.WX, ShareServiceImpl.getLastShare().platform);
+        assertTrue(((ImageShareBean) ShareServiceImpl.getLastShare().content).getImageUrl().endsWith("/poster1.png"));
         assertEquals(1, records().size());
+        assertEquals("p1", records().get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    // ---- J33 ----
+
+    @Test
+    public void promotionFromMineShowsRecordsCluesAndJourney() throws Exception {
+        Activity extend = open(mine(), R.id.tv_mine_extension);
+        assertEquals(ExtendGetCustomerActivity.class, extend.getClass());
+
+        ExtendRecordActivity records = (ExtendRecordActivity) open(extend, R.id.tv_more_extend_record);
+        StartRun.until(() -> records.dataList.size() == 1);
+        StartRun.laidOut(records.recyclerView);
+        ((android.view.View) records.recyclerView.findViewById(R.id.tv_title).getParent()).performClick();
+        ClueDetailsActivity clues = (ClueDetailsActivity) StartRun.next();
+        StartRun.until(() -> clues.dataList.size() == 2);
+        assertEquals("张先生", clues.dataList.get(0).getNickname());
+
+        Activity mine = open(extend, R.id.tv_more_extend_data);
+        assertEquals(MyExtensionActivity.class, mine.getClass());
+        UserJourneyActivity journey = (UserJourneyActivity) open(mine, R.id.layout_my_push_userjourney);
+        StartRun.until(() -> journey.dataList.size() == 3);
+        assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
+        assertEquals("3", journey.tv_user_journey_count.getText().toString());
+    }
+
+    // ---- J42 ----
+
+    @Test
+    public void cancelledCollectionIsGoneFromTheList() throws Exception {
+        Activity collections = open(mine(), R.id.layout_mine_my_collection);
+        CollectionListFragment list = page(collections, CollectionListFragment.class);
+        StartRun.until(() -> list.dataList.size() == 2);
+        assertEquals("金水华府", ((TextView) StartRun.laidOut(list.recyclerView)
+                .findViewById(R.id.iv_building_list_title)).getText().toString());
+
+        list.recyclerView.findViewById(R.id.tv_collection_cancel).performClick();
+        StartRun.until(() -> list.dataList.size() == 1);
+        assertEquals("2", list.dataList.get(0).getHouseid());
+        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/make/money/getCollectionListV2?page=0&num=20").openStream()) {
+            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"houseid\":\"1\""));
+        }
     }
 
     @Test
-    public void promotionJourneyListsTheAgentsUsers() throws Exception {
-        UserJourneyActivity journey = Robolectric.buildActivity(UserJourneyActivity.class).setup().get();
-        settle();
-        assertEquals(3, journey.dataList.size());
-        assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
-        assertEquals("3", journey.tv_user_journey_count.getText().toString());
+    public void browsingHistoryAndViewingRecordsListTheirRows() throws Exception {
+        Activity main = mine();
+        BrowseRecordsActivity browsed = (BrowseRecordsActivity) open(main, R.id.layout_mine_browse_records);
+        StartRun.until(() -> browsed.dataList.size() == 2);
+        RecyclerView rows = StartRun.laidOut(browsed.recyclerView);
+        StringBuilder prices = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView price = rows.getChildAt(i).findViewById(R.id.iv_browserecords_list_price);
+            prices.append(price == null ? "" : price.getText() + ";");
+        }
+        assertEquals("18000元/㎡;价格待定;", prices.toString());
 
-        ExtendRecordActivity records = Robolectric.buildActivity(ExtendRecordActivity.class).setup().get();
-        settle();
-        assertEquals(1, records.dataList.size());
-        records.recyclerView.measure(0, 0);
-        records.recyclerView.layout(0, 0, 1080, 1920);
-        ((android.view.View) records.recyclerView.findViewById(R.id.tv_title).getParent()).performClick();
-        Intent clues = shadowOf(records).getNextStartedActivity();
-        ClueDetailsActivity details = Robolectric.buildActivity(ClueDetailsActivity.class, clues).setup().get();
-        settle();
-        assertEquals(2, details.dataList.size());
-        assertEquals("张先生", details.dataList.get(0).getNickname());
+        LookHouseActivity viewed = (LookHouseActivity) open(main, R.id.layout_mine_look_house_record);
+        StartRun.until(() -> viewed.dataList.size() == 1);
+        assertEquals("王明", viewed.dataList.get(0).getBrokerName());
+    }
+
+    // ---- J44 ----
+
+    @Test
+    public void growthCentreFromTheWebBridgeShowsGradeAndPoints() throws Exception {
+        BaseWebViewActivity web = (BaseWebViewActivity) open(mine(), R.id.layout_mine_moment);
+        ((JavaScriptInterface) shadowOf(web.mWebView).getJavascriptInterface("android")).toPageGrowthCenter();
+        GrowthCenterActivity growth = (GrowthCenterActivity) StartRun.next();
+        StartRun.until(() -> growth.viewPager.getAdapter() != null);
+        assertEquals(4, growth.viewPager.getAdapter().getCount());
+        assertEquals(1, growth.viewPager.getCurrentItem());
+        StartRun.run(500);
+        for (Fragment f : growth.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GrowthCenterFragment && f.requireArguments().getInt("level") == 1) {
+                assertEquals("350/1000 升级还差650成长值", ((GrowthCenterFragment) f).textContent.getText().toString());
+            }
+        }
+
+        IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
+        StartRun.until(() -> "120".contentEquals(points.textIntegral.getText()));
+        assertEquals("350", points.textGrowth.getText().toString());
+        IntegralFragment list = page(points, IntegralFragment.class);
+        StartRun.until(() -> list.dataList.size() == 2);
+    }
+
+    // ---- J45 ----
+
+    @Test
+    public void mineWebModulesOpenTheirPagesAndTheBridgeReachesScreens() throws Exception {
+        Activity main = mine();
+        BaseWebViewActivity circle = (BaseWebViewActivity) open(main, R.id.layout_mine_moment);
+        assertEquals(WebViewNoTitleActivity.class, circle.getClass());
+        assertTrue(circle.url, circle.url.contains("#/myCicle?cityid=") && circle.url.endsWith("&agentId=1001"));
+        BaseWebViewActivity recommend = (BaseWebViewActivity) open(main, R.id.layout_mine_recommend);
+        assertTrue(recommend.url, recommend.url.endsWith("pubid=1001&type=2&phone=13800000001"));
+        BaseWebViewActivity rent = (BaseWebViewActivity) open(main, R.id.layout_mine_rent);
+        assertTrue(rent.url.endsWith("&agentId=1001"));
+
+        ((JavaScriptInterface) shadowOf(rent.mWebView).getJavascriptInterface("android")).appMyWallet();
+        assertEquals(MyWalletActivity.class.getName(),
+                shadowOf((Application) context).getNextStartedActivity().getComponent().getClassName());
     }
 }
