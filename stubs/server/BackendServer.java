@@ -2286,6 +2286,20 @@ public class BackendServer {
     // area i12: the Mine tab's browsing history (seed key "i12")
     private void registerI12Routes() {
         route("/app/user/getBrowseList", req -> store.object("i12").get("browse"));
+        // what a poster share sends to WeChat: the card's text, a link and the mini-program page
+        route("/app/share/getShareInfoV2", req -> {
+            JsonObject card = share().getAsJsonObject("card");
+            String houseId = req.param("houseid");
+            houseId = houseId == null || houseId.isEmpty() ? null : houseId;
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(card, "title"));
+            o.addProperty("content", Store.str(card, "content"));
+            o.addProperty("imageurl", Store.str(card, "imgurl"));
+            o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
+            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
+            o.addProperty("isfirst", "1");
+            return o;
+        });
     }
     // area i12: end
 }

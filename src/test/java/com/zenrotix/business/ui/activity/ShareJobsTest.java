@@ -24,6 +24,7 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.thirdsupport.umeng.share.bean.ImageShareBean;
+import com.zenrotix.business.thirdsupport.umeng.share.bean.WeChatAppletShareBean;
 import com.zenrotix.business.ui.activity.home.GrowthCenterActivity;
 import com.zenrotix.business.ui.activity.home.IntegralActivity;
 import com.zenrotix.business.ui.fragment.CollectionListFragment;
@@ -142,6 +143,13 @@ public class ShareJobsTest {
         assertTrue(((ImageShareBean) ShareServiceImpl.getLastShare().content).getImageUrl().endsWith("/poster1.png"));
         assertEquals(1, records().size());
         assertEquals("p1", records().get(0).getAsJsonObject().get("id").getAsString());
+
+        card.findViewById(R.id.tvShare).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_applet).performClick();
+        StartRun.run(1500);
+        assertEquals("pages/card/index", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
     }
 
     // ---- J33 ----
