@@ -2283,7 +2283,7 @@ public class BackendServer {
     }
     // area money3: end
 
-    // area i12: the Mine tab's browsing history (seed key "i12")
+    // area i12: browsing history (seed key "i12"), share info, followed brands, promotion counts
     private void registerI12Routes() {
         route("/app/user/getBrowseList", req -> store.object("i12").get("browse"));
         // what a poster share sends to WeChat: the card's text, a link and the mini-program page
@@ -2298,6 +2298,38 @@ public class BackendServer {
             o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
             o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
             o.addProperty("isfirst", "1");
+            return o;
+        });
+        // the brands the token's agent follows (the second tab of the collections screen)
+        tokenRoute("/app/emc/getFollowBrandList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject b : store.list("buildingBrands")) {
+                JsonArray followers = b.getAsJsonArray("followers");
+                if (followers != null && followers.contains(req.user.get("userId"))) {
+                    JsonObject o = new JsonObject();
+                    for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
+                        o.addProperty(k, Store.str(b, k));
+                    }
+                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
+                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        // the promotion counts of the my-promotion screen, from the promotion lists
+        route("/app/statistics/getExtensionDataCountNum", req -> {
+            List<JsonObject> journeys = shareList("journeys");
+            JsonObject o = new JsonObject();
+            o.addProperty("channel_num", String.valueOf(shareList("channels").size()));
+            o.addProperty("fans_num", String.valueOf(journeys.size()));
+            o.addProperty("register_num", String.valueOf(journeys.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+            o.addProperty("deal_num", String.valueOf(journeys.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+            o.addProperty("browse_num", String.valueOf(shareList("clues").size()));
+            o.addProperty("clueNum", String.valueOf(shareList("clues").size()));
+            o.addProperty("sharenum", String.valueOf(share().getAsJsonArray("records").size()));
+            o.addProperty("claim_num", "0");
+            o.addProperty("subscription_num", "0");
             return o;
         });
     }

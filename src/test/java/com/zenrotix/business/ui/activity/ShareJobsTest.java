@@ -167,8 +167,9 @@ public class ShareJobsTest {
         StartRun.until(() -> clues.dataList.size() == 2);
         assertEquals("张先生", clues.dataList.get(0).getNickname());
 
-        Activity mine = open(extend, R.id.tv_more_extend_data);
-        assertEquals(MyExtensionActivity.class, mine.getClass());
+        MyExtensionActivity mine = (MyExtensionActivity) open(extend, R.id.tv_more_extend_data);
+        StartRun.until(() -> "3".contentEquals(mine.mFansNumTv.getText()));
+        assertEquals("1", mine.mDealNumTv.getText().toString());
         UserJourneyActivity journey = (UserJourneyActivity) open(mine, R.id.layout_my_push_userjourney);
         StartRun.until(() -> journey.dataList.size() == 3);
         assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
