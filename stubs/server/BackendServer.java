@@ -2300,6 +2300,36 @@ public class BackendServer {
             o.addProperty("isfirst", "1");
             return o;
         });
+        // promotion tracks: a customer's events in four stages (browse, register, visit, deal)
+        route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardList", req -> {
+            List<JsonObject> tracks = i12List("cardTracks");
+            JsonObject o = new JsonObject();
+            o.addProperty("num", tracks.size());
+            o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/statistics/getShareVipLogList", req -> page(i12List("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(i12List("videos"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> i12List("videos").stream()
+                .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
+                .orElseThrow(() -> new ApiError("1", "视频不存在")));
+        // the promotion counts of each channel, from the users who came through it
+        route("/app/statistics/getExtensionDataDayNum", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : shareList("channels")) {
+                List<JsonObject> users = journeys(Store.str(c, "id"), null);
+                JsonObject o = new JsonObject();
+                o.addProperty("channelname", Store.str(c, "channelname"));
+                o.addProperty("browse_num", String.valueOf(users.size()));
+                o.addProperty("register_num", String.valueOf(users.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+                o.addProperty("subscription_num", String.valueOf(users.stream().filter(j -> "2".equals(Store.str(j, "state"))).count()));
+                o.addProperty("deal_num", String.valueOf(users.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+                out.add(o);
+            }
+            return out;
+        });
         // the brands the token's agent follows (the second tab of the collections screen)
         tokenRoute("/app/emc/getFollowBrandList", req -> {
             JsonArray out = new JsonArray();
@@ -2332,6 +2362,26 @@ public class BackendServer {
             o.addProperty("subscription_num", "0");
             return o;
         });
+    }
+    private List<JsonObject> i12List(String name) {
+        List<JsonObject> out = new ArrayList<>();
+        store.object("i12").getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** One list per stage 0..3 with the customer's events of that stage, oldest first. */
+    private JsonArray stages(String customerId) {
+        JsonArray out = new JsonArray();
+        for (int stage = 0; stage < 4; stage++) {
+            JsonArray events = new JsonArray();
+            for (JsonObject e : i12List("trajectory")) {
+                if (customerId.equals(Store.str(e, "customer_id")) && String.valueOf(stage).equals(Store.str(e, "state"))) {
+                    events.add(e);
+                }
+            }
+            out.add(events);
+        }
+        return out;
     }
     // area i12: end
 }

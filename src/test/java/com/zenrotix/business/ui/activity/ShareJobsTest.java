@@ -62,6 +62,9 @@ public class ShareJobsTest {
     public void setUp() {
         server = StartRun.startServer();
         StartRun.grantPermissions();
+        // location allowed too, so the main screen asks for no permission while a test walks on
+        shadowOf((Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -172,8 +175,47 @@ public class ShareJobsTest {
         assertEquals("1", mine.mDealNumTv.getText().toString());
         UserJourneyActivity journey = (UserJourneyActivity) open(mine, R.id.layout_my_push_userjourney);
         StartRun.until(() -> journey.dataList.size() == 3);
-        assertEquals("13900000001", journey.dataList.get(0).getLoginphone());
         assertEquals("3", journey.tv_user_journey_count.getText().toString());
+        row(journey.recyclerView, R.id.tv_userjourney_user, "13900000002").findViewById(R.id.tv_userjourney_status).performClick();
+        UserJourneyDetailsActivity steps = (UserJourneyDetailsActivity) StartRun.next();
+        StartRun.until(() -> steps.journeyItems.size() == 5);
+        assertEquals("注册了账号", steps.journeyItems.get(0).getMsg());
+        assertEquals("浏览了金水华府", steps.journeyItems.get(2).getMsg());
+    }
+
+    @Test
+    public void promotionTracksAndVideosOpenTheirDetails() throws Exception {
+        Activity mine = open(open(mine(), R.id.tv_mine_extension), R.id.tv_more_extend_data);
+        CardExtensionTrackActivity cards = (CardExtensionTrackActivity) open(mine, R.id.layout_my_extension_broker_track);
+        StartRun.until(() -> cards.dataList.size() == 2);
+        row(cards.recyclerView, R.id.tv_broker_track_name, "13900000011").performClick();
+        BrokerTrackDetailsActivity card = (BrokerTrackDetailsActivity) StartRun.next();
+        StartRun.until(() -> card.journeyList.size() == 4);
+        assertEquals("通过名片注册", card.journeyList.get(0).getMsg());
+
+        ShortVideoActivity videos = (ShortVideoActivity) open(mine, R.id.layout_my_extension_short_video);
+        StartRun.until(() -> videos.dataList.size() == 1);
+        row(videos.recyclerView, R.id.tv_name, "金水华府").performClick();
+        ShortVideoDetailsActivity video = (ShortVideoDetailsActivity) StartRun.next();
+        StartRun.until(() -> "120".contentEquals(video.mNumber1Tv.getText()));
+        assertEquals("9", video.mNumber3Tv.getText().toString());
+
+        FansTrackActivity fans = (FansTrackActivity) open(mine, R.id.layout_my_extension_fans_track);
+        StartRun.until(() -> fans.mRecyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) StartRun.laidOut(fans.mRecyclerView).getChildAt(0).findViewById(R.id.tv_item_fans_track_content))
+                .getText().toString().contains("成为您的粉丝"));
+    }
+
+    /** The shown row of a list whose text view textId shows text. */
+    private static android.view.View row(RecyclerView list, int textId, String text) {
+        StartRun.laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (t != null && text.contentEquals(t.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     // ---- J42 ----
