@@ -49,7 +49,7 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
 
     @Override
     public void initView(View view) {
-
+        super.initView(view);
 
     }
 

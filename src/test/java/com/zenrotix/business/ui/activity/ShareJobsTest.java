@@ -123,6 +123,12 @@ public class ShareJobsTest {
         card.findViewById(R.id.tvSave).performClick();
         assertTrue(shadowOf((Application) context).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
+
+        card.findViewById(R.id.tvShare).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_more).performClick();
+        MorePosterActivity more = (MorePosterActivity) StartRun.next();
+        assertEquals(2, more.mRecyclerView.getAdapter().getItemCount());
     }
 
     // ---- J34 ----
@@ -173,6 +179,10 @@ public class ShareJobsTest {
         MyExtensionActivity mine = (MyExtensionActivity) open(extend, R.id.tv_more_extend_data);
         StartRun.until(() -> "3".contentEquals(mine.mFansNumTv.getText()));
         assertEquals("1", mine.mDealNumTv.getText().toString());
+        Activity counts = open(mine, R.id.layout_my_extension_data);
+        TextView fans = counts.findViewById(R.id.tv_extension_data_fans_num);
+        StartRun.until(() -> "3".contentEquals(fans.getText()));
+        assertEquals("3", fans.getText().toString());
         UserJourneyActivity journey = (UserJourneyActivity) open(mine, R.id.layout_my_push_userjourney);
         StartRun.until(() -> journey.dataList.size() == 3);
         assertEquals("3", journey.tv_user_journey_count.getText().toString());
@@ -273,9 +283,11 @@ public class ShareJobsTest {
 
         IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
         StartRun.until(() -> "120".contentEquals(points.textIntegral.getText()));
+        assertEquals("120", points.textIntegral.getText().toString());
         assertEquals("350", points.textGrowth.getText().toString());
         IntegralFragment list = page(points, IntegralFragment.class);
         StartRun.until(() -> list.dataList.size() == 2);
+        assertEquals(2, list.dataList.size());
     }
 
     // ---- J45 ----
