@@ -160,6 +160,7 @@ public class BackendServer {
         registerI10Routes(); // area i10
         registerI11Routes(); // area i11
         registerI13Routes(); // area i13
+        registerI12Routes(); // area i12
     }
 
     // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
@@ -2796,4 +2797,105 @@ public class BackendServer {
         return h;
     }
     // area i11: end
+    // area i12: browsing history (seed key "i12"), share info, followed brands, promotion counts
+    private void registerI12Routes() {
+        route("/app/user/getBrowseList", req -> store.object("i12").get("browse"));
+        // what a poster share sends to WeChat: the card's text, a link and the mini-program page
+        route("/app/share/getShareInfoV2", req -> {
+            JsonObject card = share().getAsJsonObject("card");
+            String houseId = req.param("houseid");
+            houseId = houseId == null || houseId.isEmpty() ? null : houseId;
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(card, "title"));
+            o.addProperty("content", Store.str(card, "content"));
+            o.addProperty("imageurl", Store.str(card, "imgurl"));
+            o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
+            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
+            o.addProperty("isfirst", "1");
+            return o;
+        });
+        // promotion tracks: a customer's events in four stages (browse, register, visit, deal)
+        route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardList", req -> {
+            List<JsonObject> tracks = i12List("cardTracks");
+            JsonObject o = new JsonObject();
+            o.addProperty("num", tracks.size());
+            o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/statistics/getShareVipLogList", req -> page(i12List("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(i12List("videos"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> i12List("videos").stream()
+                .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
+                .orElseThrow(() -> new ApiError("1", "视频不存在")));
+        // the promotion counts of each channel, from the users who came through it
+        route("/app/statistics/getExtensionDataDayNum", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : shareList("channels")) {
+                List<JsonObject> users = journeys(Store.str(c, "id"), null);
+                JsonObject o = new JsonObject();
+                o.addProperty("channelname", Store.str(c, "channelname"));
+                o.addProperty("browse_num", String.valueOf(users.size()));
+                o.addProperty("register_num", String.valueOf(users.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+                o.addProperty("subscription_num", String.valueOf(users.stream().filter(j -> "2".equals(Store.str(j, "state"))).count()));
+                o.addProperty("deal_num", String.valueOf(users.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+                out.add(o);
+            }
+            return out;
+        });
+        // the brands the token's agent follows (the second tab of the collections screen)
+        tokenRoute("/app/emc/getFollowBrandList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject b : store.list("buildingBrands")) {
+                JsonArray followers = b.getAsJsonArray("followers");
+                if (followers != null && followers.contains(req.user.get("userId"))) {
+                    JsonObject o = new JsonObject();
+                    for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
+                        o.addProperty(k, Store.str(b, k));
+                    }
+                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
+                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        // the promotion counts of the my-promotion screen, from the promotion lists
+        route("/app/statistics/getExtensionDataCountNum", req -> {
+            List<JsonObject> journeys = shareList("journeys");
+            JsonObject o = new JsonObject();
+            o.addProperty("channel_num", String.valueOf(shareList("channels").size()));
+            o.addProperty("fans_num", String.valueOf(journeys.size()));
+            o.addProperty("register_num", String.valueOf(journeys.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+            o.addProperty("deal_num", String.valueOf(journeys.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+            o.addProperty("browse_num", String.valueOf(shareList("clues").size()));
+            o.addProperty("clueNum", String.valueOf(shareList("clues").size()));
+            o.addProperty("sharenum", String.valueOf(share().getAsJsonArray("records").size()));
+            o.addProperty("claim_num", "0");
+            o.addProperty("subscription_num", "0");
+            return o;
+        });
+    }
+    private List<JsonObject> i12List(String name) {
+        List<JsonObject> out = new ArrayList<>();
+        store.object("i12").getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** One list per stage 0..3 with the customer's events of that stage, oldest first. */
+    private JsonArray stages(String customerId) {
+        JsonArray out = new JsonArray();
+        for (int stage = 0; stage < 4; stage++) {
+            JsonArray events = new JsonArray();
+            for (JsonObject e : i12List("trajectory")) {
+                if (customerId.equals(Store.str(e, "customer_id")) && String.valueOf(stage).equals(Store.str(e, "state"))) {
+                    events.add(e);
+                }
+            }
+            out.add(events);
+        }
+        return out;
+    }
+    // area i12: end
 }
