@@ -82,9 +82,14 @@ public class ChatUserManager implements EaseUI.EaseUserProfileProvider {
         return user;
     }
 
+    /**
+     * For EaseUI (EaseUserUtils.getUserInfo): a user nothing is stored for comes back bare, with
+     * just the name, as the screens that ask read its avatar straight away.
+     */
     @Override
     public synchronized EaseUser getUser(String username) {
-        return appContext != null ? getUser(appContext, username) : cache.get(username);
+        EaseUser user = appContext != null ? getUser(appContext, username) : cache.get(username);
+        return user != null ? user : new EaseUser(username);
     }
 
     private static SharedPreferences prefs(Context context) {

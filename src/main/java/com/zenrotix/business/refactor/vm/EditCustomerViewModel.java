@@ -103,8 +103,8 @@ public class EditCustomerViewModel extends BaseViewModel {
         params.put("age", EditCustomerForm.getAge(form));
         HouseApi.addContacts(context, params, new ApiCallback<String>() {
             @Override
-            public void onSuccess(Context context, String ignored) {
-                super.onSuccess(context, ignored);
+            public void onResponseSuccess(String ignored) {
+                super.onResponseSuccess(ignored);
                 // Observers of savedAt treat the change as a successful save. A failed request
                 // leaves savedAt unchanged.
                 savedAt.set(System.currentTimeMillis());
@@ -128,8 +128,8 @@ public class EditCustomerViewModel extends BaseViewModel {
 
         HouseApi.updateContacts(context, params, new ApiCallback<String>() {
             @Override
-            public void onSuccess(Context context, String ignored) {
-                super.onSuccess(context, ignored);
+            public void onResponseSuccess(String ignored) {
+                super.onResponseSuccess(ignored);
                 savedAt.set(System.currentTimeMillis());
             }
         });

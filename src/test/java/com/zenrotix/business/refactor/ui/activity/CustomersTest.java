@@ -2,131 +2,228 @@ package com.zenrotix.business.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 import com.zenrotix.business.refactor.bean.CustomerModel;
-import com.zenrotix.business.refactor.vm.BaseViewModel;
-import com.zenrotix.business.refactor.vm.CustomerViewModelWithContext;
+import com.zenrotix.business.im.ui.activity.ChatActivity;
+import com.zenrotix.business.ui.fragment.MyCustomerFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.List;
 
-/** J22 my customers: add (with its checks), the list, edit and details; J23 a customer follow-up. */
+import server.BackendServer;
+
+/**
+ * J22 my customers (the Customers tab: list, add with its checks, search, details, edit, call and
+ * chat) and J23 following customers up, each from the app's start as agent 1001 (customers 张三,
+ * followed, and 李四).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 
-    private CustomerTestServer backend;
+    private BackendServer server;
+    private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        backend = new CustomerTestServer(RuntimeEnvironment.getApplication());
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+        // location as granted on the phone: a request left unanswered would take the results of
+        // the screens the tab starts for one
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_customer);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        com.hyphenate.chat.EMClient.getInstance().logout(false, null);
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
-    private AddNewCustomerActivity fill(String name, String phone) {
-        AddNewCustomerActivity add = Robolectric.buildActivity(AddNewCustomerActivity.class).setup().get();
+    /** The "我的客户" page of the Customers tab, once its rows arrived. */
+    private Fragment customers() throws Exception {
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof MyCustomerFragment) {
+                    StartRun.until(() -> rows(page).getData().size() > 0);
+                    return page;
+                }
+            }
+        }
+        throw new AssertionError("no customer list");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<CustomerModel, ?> rows(Fragment list) {
+        RecyclerView view = list.getView().findViewById(R.id.recyclerView);
+        return (BaseQuickAdapter<CustomerModel, ?>) view.getAdapter();
+    }
+
+    /** Hands the result of a screen started for one back to the screen that started it. */
+    private static void back(Activity parent, Activity child) throws Exception {
+        StartRun.until(child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        StartRun.run(1500);
+    }
+
+    private static int position(Fragment list, String name) {
+        List<CustomerModel> data = rows(list).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(data.get(i).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the customer's row and gives the details screen, once it shows the name. */
+    private CustomerDetailActivity details(String name) throws Exception {
+        Fragment customers = customers();
+        RecyclerView list = StartRun.laidOut(customers.getView().findViewById(R.id.recyclerView));
+        list.getChildAt(position(customers, name)).performClick();
+        CustomerDetailActivity details = (CustomerDetailActivity) StartRun.next();
+        StartRun.until(() -> name.contentEquals(details.nameTxt.getText()));
+        return details;
+    }
+
+    private AddNewCustomerActivity addScreen(String name, String phone) throws Exception {
+        customers().getParentFragment().getView().findViewById(R.id.addBtn).performClick();
+        StartRun.run(500);
+        AddNewCustomerActivity add = (AddNewCustomerActivity) StartRun.next();
         add.nameEdit.setText(name);
         add.phoneTxt.setText(phone);
         return add;
     }
 
-    private List<CustomerModel> customerList(Activity host, String keyword) throws Exception {
-        CustomerViewModelWithContext list = BaseViewModel.createProvider((androidx.fragment.app.FragmentActivity) host)
-                .get(CustomerViewModelWithContext.class);
-        list.setKeyword(keyword);
-        list.resetPage();
-        list.loadData(host);
-        CustomerTestServer.await(() -> list.data.getValue() != null);
-        return list.data.getValue();
-    }
-
     @Test
-    public void addedCustomerShowsInTheList() throws Exception {
-        AddNewCustomerActivity add = fill("孙七", "13900000009");
-        assertTrue(add.submitBtn.isEnabled());
+    public void addedCustomerShowsInTheListAndSearchFindsIt() throws Exception {
+        AddNewCustomerActivity add = addScreen("孙七", "13900000009");
         add.submitBtn.performClick();
-        CustomerTestServer.await(add::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        back(main, add);
+        Fragment list = customers();
+        StartRun.until(() -> position(list, "孙七") >= 0);
+        assertEquals("13900000009", rows(list).getData().get(position(list, "孙七")).getPhone());
 
-        List<CustomerModel> found = customerList(fill("", ""), "孙七");
-        assertEquals(1, found.size());
-        assertEquals("13900000009", found.get(0).getPhone());
+        list.getParentFragment().getView().findViewById(R.id.etSearch).performClick();
+        StartRun.run(500);
+        CustomerSearchActivity search = (CustomerSearchActivity) StartRun.next();
+        search.searchEdit.setText("孙七");
+        StartRun.until(() -> search.searchAdapter.getData().size() == 1);
+        assertEquals("13900000009", search.searchAdapter.getData().get(0).getPhone());
     }
 
     @Test
-    public void emptyNameOrPhoneCannotBeSubmitted() throws Exception {
-        AddNewCustomerActivity add = fill("", "13900000019");
+    public void emptyNameOrBadPhoneIsRefused() throws Exception {
+        AddNewCustomerActivity add = addScreen("", "13900000019");
         assertFalse(add.submitBtn.isEnabled());
         add.nameEdit.setText("孙七");
         assertTrue(add.submitBtn.isEnabled());
-        add.phoneTxt.setText("");
-        assertFalse(add.submitBtn.isEnabled());
-    }
-
-    private CustomerDetailActivity details(String customerId, String name) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class).putExtra("customerId", customerId);
-        CustomerDetailActivity details = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
-        CustomerTestServer.await(() -> name.contentEquals(details.nameTxt.getText()));
-        return details;
-    }
-
-    /** Starts the screen the details started for a result, and hands its result back. */
-    private <T extends Activity> T started(CustomerDetailActivity details, Class<T> type) {
-        Intent intent = shadowOf(details).getNextStartedActivityForResult().intent;
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void returnTo(CustomerDetailActivity details, Activity done) throws Exception {
-        CustomerTestServer.await(done::isFinishing);
-        shadowOf(details).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), null);
+        add.phoneTxt.setText("1390000");
+        add.submitBtn.performClick();
+        StartRun.until(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(-1, position(customers(), "孙七"));
     }
 
     @Test
-    public void editedCustomerShowsNewValuesInDetails() throws Exception {
-        CustomerDetailActivity details = details("1", "张三");
+    public void detailsCallChatAndEditShowNewValues() throws Exception {
+        CustomerDetailActivity details = details("张三");
+        details.phoneButton.performClick();
+        Intent dial = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13900000001", dial.getData().toString());
+        // the chat account signed in (nothing in the login gives the app its IM password yet)
+        com.hyphenate.chat.EMClient.getInstance().login("agent1001", "im", null);
+        details.chatButton.performClick();
+        StartRun.run(1500);
+        assertEquals(ChatActivity.class.getName(),
+                shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
         details.requestEditCustom.performClick();
-        EditCustomerActivity edit = started(details, EditCustomerActivity.class);
+        StartRun.run(500);
+        EditCustomerActivity edit = (EditCustomerActivity) StartRun.next();
         assertEquals("张三", edit.nameEdit.getText().toString());
         edit.nameEdit.setText("张三丰");
+        edit.remarkEdit.setText("改买四居");
         edit.submitBtn.performClick();
-        returnTo(details, edit);
-        CustomerTestServer.await(() -> "张三丰".contentEquals(details.nameTxt.getText()));
+        back(details, edit);
+        StartRun.until(() -> "张三丰".contentEquals(details.nameTxt.getText()));
         assertEquals("张三丰", details.nameTxt.getText().toString());
+        assertTrue(new String(new URL(server.baseUrl() + "/dichan/app/contacts/getContactsById?contactsId=1")
+                .openStream().readAllBytes(), "UTF-8").contains("改买四居"));
     }
 
     @Test
-    public void newFollowUpShowsInTheHistory() throws Exception {
-        CustomerDetailActivity details = details("2", "李四");
+    public void followedCustomerWithNewFollowUpIsInMyFollowedCustomers() throws Exception {
+        CustomerDetailActivity details = details("李四");
         assertEquals(0, details.followUpAdapter.getData().size());
+        details.requestAttentionCustom.performClick();
+        StartRun.until(() -> details.requestCancelAttentionCustom.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.requestAttentionCustom.getVisibility());
+
         details.submitBtn.performClick();
-        AddNewFollowUpActivity followUp = started(details, AddNewFollowUpActivity.class);
+        StartRun.run(500);
+        AddNewFollowUpActivity followUp = (AddNewFollowUpActivity) StartRun.next();
         followUp.purposeValueTxt.performClick();
-        CustomerTestServer.confirmPicker();
+        confirmPicker();
         followUp.wayValueTxt.performClick();
-        CustomerTestServer.confirmPicker();
+        confirmPicker();
         followUp.timeValueTxt.performClick();
-        CustomerTestServer.confirmPicker();
+        confirmPicker();
         followUp.remarkEdit.setText("约周六看房");
         followUp.submitBtn.performClick();
-        returnTo(details, followUp);
-        CustomerTestServer.await(() -> details.followUpAdapter.getData().size() == 1);
+        back(details, followUp);
+        StartRun.until(() -> details.followUpAdapter.getData().size() == 1);
         assertEquals("约周六看房", details.followUpAdapter.getData().get(0).getRemarks());
+
+        details.finish();
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_customer);
+        MyFocusCustomPageActivity followed = (MyFocusCustomPageActivity) StartRun.next();
+        StartRun.until(() -> followed.recyclerView.getAdapter().getItemCount() == 2);
+        StartRun.laidOut(followed.recyclerView);
+        assertEquals("李四", ((TextView) followed.recyclerView.getChildAt(1).findViewById(R.id.nameTxt)).getText().toString());
+
+        // unfollowing from the followed customer's details
+        followed.recyclerView.getChildAt(1).performClick();
+        CustomerDetailActivity again = (CustomerDetailActivity) StartRun.next();
+        StartRun.until(() -> again.requestCancelAttentionCustom.getVisibility() == View.VISIBLE);
+        again.requestCancelAttentionCustom.performClick();
+        StartRun.until(() -> again.requestAttentionCustom.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.requestEditCustom.getVisibility());
+    }
+
+    /** Presses the confirm button of the picker dialog that is showing. */
+    private static void confirmPicker() throws Exception {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        StartRun.run(200);
     }
 }
