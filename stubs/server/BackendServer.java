@@ -689,7 +689,8 @@ public class BackendServer {
             String status = l.has("examinestatus") ? Store.str(l, "examinestatus") : "1";
             if ((empty(agentId) || agentId.equals(Store.str(l, "agentId"))) && wanted.contains(status)) {
                 JsonObject o = l.deepCopy();
-                o.addProperty("houseId", Integer.parseInt(Store.str(l, "houseId")));
+                // a passed listing goes by its own id, which its details ask getHouseInfo for
+                o.addProperty("houseId", Integer.parseInt(Store.str(l, "1".equals(status) ? "id" : "houseId")));
                 o.addProperty("examinestatus", Integer.parseInt(status));
                 items.add(o);
             }

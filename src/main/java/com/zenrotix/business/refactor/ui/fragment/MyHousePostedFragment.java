@@ -43,7 +43,7 @@ public class MyHousePostedFragment extends BaseListFragment<AgentMeSecondHouseMo
     @BindView(R.id.recycler_item_list)
     public PullToRefreshRecyclerView mRecyclerView;
     /* 是否是已发布 */
-    private boolean postStatus;
+    private boolean postStatus = true; // also without arguments (readArguments is then not called)
 
     private CommonDialog dialog;
 

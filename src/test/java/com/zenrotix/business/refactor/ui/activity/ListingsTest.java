@@ -1,65 +1,117 @@
 package com.zenrotix.business.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 import com.zenrotix.business.entity.FollowHistoryEntity;
+import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
+import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** J20 follow up a listing. */
+import server.BackendServer;
+
+/** J19 my listings (Mine -> 出售房源) and J20 following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
-    private CustomerTestServer backend;
+    private BackendServer server;
 
     @Before
-    public void setUp() throws Exception {
-        backend = new CustomerTestServer(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private static List<MyHousePostedFragment> pages(MyHouseSourceActivity source) {
+        List<MyHousePostedFragment> pages = new ArrayList<>();
+        for (Fragment f : source.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyHousePostedFragment) {
+                pages.add((MyHousePostedFragment) f);
+            }
+        }
+        return pages;
+    }
+
+    /** The house rows a listing page shows, laid out. */
+    private static List<android.view.View> houses(MyHousePostedFragment page) {
+        RecyclerView list = StartRun.laidOut(page.mRecyclerView);
+        List<android.view.View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.paperState) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    /** Presses the confirm button of the picker dialog that is showing. */
+    private static void confirmPicker() throws Exception {
+        android.view.ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
+        StartRun.run(200);
     }
 
     @Test
-    public void listingFollowUpShowsInTheHistory() throws Exception {
-        // the listing details' follow-up button opens the form with the listing's id
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddHouseFollowUpActivity.class).putExtra("roomId", "101");
-        AddHouseFollowUpActivity form = Robolectric.buildActivity(AddHouseFollowUpActivity.class, intent).setup().get();
-        CustomerTestServer.await(() -> {
-            form.wayValueTxt.performClick();
-            CustomerTestServer.confirmPicker();
-            return "带看".equals(form.wayValueTxt.getText().toString()) || "电话回访".equals(form.wayValueTxt.getText().toString());
-        });
+    public void myListingsOpenDetailsWhoseFollowUpShowsInTheHistory() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_house);
+        MyHouseSourceActivity source = (MyHouseSourceActivity) StartRun.next();
+        MyHousePostedFragment posted = pages(source).get(0);
+        StartRun.until(() -> posted.dataList.size() == 2);
+        source.tabLayout.getTabAt(1).select();
+        StartRun.run(500);
+        MyHousePostedFragment unposted = pages(source).get(1);
+        StartRun.until(() -> unposted.dataList.size() == 2);
+        assertEquals("未通过审核", ((TextView) houses(unposted).get(1).findViewById(R.id.paperState)).getText().toString());
+
+        source.tabLayout.getTabAt(0).select();
+        houses(posted).get(0).performClick();
+        StartRun.run(500);
+        BuildingSoldDetailsActivity details = (BuildingSoldDetailsActivity) StartRun.next();
+        StartRun.click(details, R.id.layout_follow_submit);
+        AddHouseFollowUpActivity form = (AddHouseFollowUpActivity) StartRun.next();
+        form.wayValueTxt.performClick();
+        confirmPicker();
         form.timeValueTxt.performClick();
-        CustomerTestServer.confirmPicker();
+        confirmPicker();
         form.remarkEdit.setText("业主同意降价五万");
         form.submitBtn.performClick();
-        CustomerTestServer.await(form::isFinishing);
+        StartRun.until(form::isFinishing);
 
-        Intent history = new Intent(RuntimeEnvironment.getApplication(), FollowHistoryListActivity.class)
-                .putExtra(FollowHistoryListActivity.HISTORY_DATA_KEY, new ArrayList<FollowHistoryEntity>())
-                .putExtra("roomId", "101");
-        FollowHistoryListActivity list = Robolectric.buildActivity(FollowHistoryListActivity.class, history).setup().get();
-        list.smartRefreshLayout.autoRefresh();
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.contentRecyclerView).getAdapter();
-        CustomerTestServer.await(() -> adapter.getData().size() == 1);
-        assertEquals("业主同意降价五万", ((FollowHistoryEntity) adapter.getData().get(0)).getContent());
+        StartRun.click(details, R.id.layout_history);
+        FollowHistoryListActivity history = (FollowHistoryListActivity) StartRun.next();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) history.contentRecyclerView.getAdapter();
+        assertEquals(1, rows.getData().size());
+        assertEquals("业主同意降价五万", ((FollowHistoryEntity) rows.getData().get(0)).getContent());
     }
 }

@@ -3,54 +3,88 @@ package com.zenrotix.business.refactor.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.refactor.bean.dto.HouseRecordModel;
+import com.zenrotix.business.ui.fragment.BrowsingHistoryFragment;
+import com.zenrotix.business.ui.fragment.CollectHistoryFragment;
 import com.zenrotix.business.ui.fragment.MyMemberFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 members: the list and a member's details. */
+import server.BackendServer;
+
+/** J24 members: the Customers tab's "我的会员" list, a member's details and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 
-    private CustomerTestServer backend;
+    private BackendServer server;
 
     @Before
-    public void setUp() throws Exception {
-        backend = new CustomerTestServer(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(child)) {
+                    return cls.cast(child);
+                }
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<HouseRecordModel, ?> rows(Fragment page) throws Exception {
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        StartRun.until(() -> list.getAdapter().getItemCount() > 0);
+        return (BaseQuickAdapter<HouseRecordModel, ?>) list.getAdapter();
     }
 
     @Test
-    public void memberListOpensDetails() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyMemberFragment members = new MyMemberFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, members).commitNow();
+    public void memberDetailsShowBrowsingAndCollectionHistory() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_customer);
+        MyMemberFragment members = find((FragmentActivity) main, MyMemberFragment.class);
+        ((TabLayout) members.getParentFragment().getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView list = members.getView().findViewById(R.id.recyclerView);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        CustomerTestServer.await(() -> adapter.getData().size() == 2);
+        StartRun.until(() -> list.getAdapter().getItemCount() == 2);
+        StartRun.laidOut(list).getChildAt(0).performClick();
+        StartRun.run(500);
 
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(MemberDetailActivity.class.getName(), intent.getComponent().getClassName());
-        MemberDetailActivity details = Robolectric.buildActivity(MemberDetailActivity.class, intent).setup().get();
-        CustomerTestServer.await(() -> "张三".contentEquals(details.nameTxt.getText()));
-        assertEquals("张三", details.nameTxt.getText().toString());
+        MemberDetailActivity details = (MemberDetailActivity) StartRun.next();
+        StartRun.until(() -> "张三".contentEquals(details.nameTxt.getText()));
+        assertEquals("金水华府", rows(find(details, BrowsingHistoryFragment.class)).getData().get(0).getName());
+        details.tabLayout.getTabAt(1).select();
+        StartRun.run(500);
+        assertEquals("郑东壹号", rows(find(details, CollectHistoryFragment.class)).getData().get(0).getName());
     }
 }
