@@ -157,7 +157,34 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI9Routes(); // area i9
     }
+
+    // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
+    // content maps each changed field to [label, old value, new value].
+    private void registerI9Routes() {
+        route("/app/yqSecondhouseSnapshot/agent_list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
+                if (Store.str(e.getAsJsonObject(), "houseid").equals(req.require("houseId"))) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.remove("content");
+                    items.add(0, o);
+                }
+            }
+            return items;
+        });
+        route("/app/yqSecondhouseSnapshot/selectSnapshotBy", req -> {
+            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
+                JsonObject o = e.getAsJsonObject();
+                if (Store.str(o, "id").equals(req.require("id")) && Store.str(o, "houseid").equals(req.param("houseId"))) {
+                    return o.get("content");
+                }
+            }
+            throw new ApiError("1", "记录不存在");
+        });
+    }
+    // area i9: end
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
     private void registerAccount4Routes() {

@@ -16,6 +16,8 @@ import com.zenrotix.business.entity.FollowHistoryEntity;
 import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
+import com.zenrotix.business.ui.activity.HouseDetailModifyActivity;
+import com.zenrotix.business.ui.activity.ModifyHistoryListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,8 +82,8 @@ public class ListingsTest {
         StartRun.run(200);
     }
 
-    @Test
-    public void myListingsOpenDetailsWhoseFollowUpShowsInTheHistory() throws Exception {
+    /** Mine -> 出售房源: the posted and the unposted pages, then the first posted listing's details. */
+    private BuildingSoldDetailsActivity myFirstListing() throws Exception {
         Activity main = StartRun.startAs(server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_house);
@@ -97,7 +99,26 @@ public class ListingsTest {
         source.tabLayout.getTabAt(0).select();
         houses(posted).get(0).performClick();
         StartRun.run(500);
-        BuildingSoldDetailsActivity details = (BuildingSoldDetailsActivity) StartRun.next();
+        return (BuildingSoldDetailsActivity) StartRun.next();
+    }
+
+    @Test
+    public void listingChangesOpenFromItsDetails() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
+        StartRun.click(details, R.id.layout_modify_history);
+        ModifyHistoryListActivity changes = (ModifyHistoryListActivity) StartRun.next();
+        StartRun.until(() -> changes.contentRecyclerView.getAdapter().getItemCount() == 1);
+        StartRun.laidOut(changes.contentRecyclerView).getChildAt(0).performClick();
+        StartRun.run(1500);
+        HouseDetailModifyActivity change = (HouseDetailModifyActivity) StartRun.next();
+        assertEquals("王明", change.nameView.getText().toString());
+        RecyclerView rows = StartRun.laidOut(change.userInfoRV);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listingFollowUpShowsInTheHistory() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
         StartRun.click(details, R.id.layout_follow_submit);
         AddHouseFollowUpActivity form = (AddHouseFollowUpActivity) StartRun.next();
         form.wayValueTxt.performClick();
