@@ -138,6 +138,29 @@ public class CustomersTest {
         assertEquals("13900000009", search.searchAdapter.getData().get(0).getPhone());
     }
 
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void filterByIntentionNarrowsTheList() throws Exception {
+        Fragment list = customers();
+        View menu = list.getView().findViewById(R.id.view_consumer_list_filter_menu);
+        ((View) withText(menu, "筛选").getParent()).performClick();
+        withText(menu, "无意向").performClick();
+        StartRun.until(() -> rows(list).getData().size() == 1);
+        assertEquals("张三", rows(list).getData().get(0).getName());
+    }
+
     @Test
     public void emptyNameOrBadPhoneIsRefused() throws Exception {
         AddNewCustomerActivity add = addScreen("", "13900000019");
