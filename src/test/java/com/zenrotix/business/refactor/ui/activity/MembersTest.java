@@ -69,15 +69,32 @@ public class MembersTest {
         return (BaseQuickAdapter<HouseRecordModel, ?>) list.getAdapter();
     }
 
-    @Test
-    public void memberDetailsShowBrowsingAndCollectionHistory() throws Exception {
+    /** The Customers tab's "我的会员" page of agent 1001 (members 张三, a customer, and 陈六), laid out. */
+    private RecyclerView members() throws Exception {
         Activity main = StartRun.startAs(server, "13800000001");
         StartRun.click(main, R.id.rb_customer);
         MyMemberFragment members = find((FragmentActivity) main, MyMemberFragment.class);
         ((TabLayout) members.getParentFragment().getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView list = members.getView().findViewById(R.id.recyclerView);
         StartRun.until(() -> list.getAdapter().getItemCount() == 2);
-        StartRun.laidOut(list).getChildAt(0).performClick();
+        return StartRun.laidOut(list);
+    }
+
+    @Test
+    public void memberAddedAsCustomerShowsAdded() throws Exception {
+        RecyclerView list = members();
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.addTxt).getVisibility());
+        list.getChildAt(1).findViewById(R.id.addTxt).performClick();
+        StartRun.until(() -> "添加成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        StartRun.laidOut(list);
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.addedTxt).getVisibility());
+        assertEquals(true, new String(new java.net.URL(server.baseUrl() + "/dichan/app/contacts/getContactsList?selectName=13900000004")
+                .openStream().readAllBytes(), "UTF-8").contains("陈六"));
+    }
+
+    @Test
+    public void memberDetailsShowBrowsingAndCollectionHistory() throws Exception {
+        members().getChildAt(0).performClick();
         StartRun.run(500);
 
         MemberDetailActivity details = (MemberDetailActivity) StartRun.next();
