@@ -379,6 +379,34 @@ public class BackendServer {
         return item;
     }
     // area i13: end
+        registerI9Routes(); // area i9
+    }
+
+    // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
+    // content maps each changed field to [label, old value, new value].
+    private void registerI9Routes() {
+        route("/app/yqSecondhouseSnapshot/agent_list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
+                if (Store.str(e.getAsJsonObject(), "houseid").equals(req.require("houseId"))) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.remove("content");
+                    items.add(0, o);
+                }
+            }
+            return items;
+        });
+        route("/app/yqSecondhouseSnapshot/selectSnapshotBy", req -> {
+            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
+                JsonObject o = e.getAsJsonObject();
+                if (Store.str(o, "id").equals(req.require("id")) && Store.str(o, "houseid").equals(req.param("houseId"))) {
+                    return o.get("content");
+                }
+            }
+            throw new ApiError("1", "记录不存在");
+        });
+    }
+    // area i9: end
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
     private void registerAccount4Routes() {
@@ -910,7 +938,8 @@ public class BackendServer {
             String status = l.has("examinestatus") ? Store.str(l, "examinestatus") : "1";
             if ((empty(agentId) || agentId.equals(Store.str(l, "agentId"))) && wanted.contains(status)) {
                 JsonObject o = l.deepCopy();
-                o.addProperty("houseId", Integer.parseInt(Store.str(l, "houseId")));
+                // a passed listing goes by its own id, which its details ask getHouseInfo for
+                o.addProperty("houseId", Integer.parseInt(Store.str(l, "1".equals(status) ? "id" : "houseId")));
                 o.addProperty("examinestatus", Integer.parseInt(status));
                 items.add(o);
             }
