@@ -157,6 +157,7 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
+        registerI8Routes(); // area i8
     }
 
     // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
@@ -229,13 +230,7 @@ public class BackendServer {
 
     // area buildings: building details
     private void registerBuildingRoutes() {
-        route("/app/house/getHouseDetails", req -> {
-            JsonObject o = store.find("buildings", "id", req.require("houseid"));
-            if (o == null) {
-                throw new ApiError("1", "楼盘不存在");
-            }
-            return o;
-        });
+        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid"))); // area i8
         // search by name: the city's buildings (of one brand when brandid is given) and the brands
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
@@ -316,6 +311,61 @@ public class BackendServer {
         });
     }
     // area buildings: end
+
+    // area i8: a building's details as its details screen reads them, and the seed's further
+    // buildings (key "i8")
+    private void registerI8Routes() {
+        for (JsonElement e : store.object("i8").getAsJsonArray("buildings")) {
+            store.add("buildings", "id", e.getAsJsonObject().deepCopy());
+        }
+        // a brand's buildings (emcid), filtered and paged as the building list
+        route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/emc/getHouseListV2Count", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("num", newHouses(req).size());
+            return o;
+        });
+    }
+
+    /** The building with its labels, images, house types, buildings on sale, news and reviews. */
+    private JsonObject buildingDetails(String houseId) {
+        JsonObject b = store.find("buildings", "id", houseId);
+        if (b == null) {
+            throw new ApiError("1", "楼盘不存在");
+        }
+        JsonArray labels = new JsonArray();
+        for (JsonElement e : store.object("attributes").getAsJsonArray("characteristic")) {
+            if (("," + Store.str(b, "characteristic") + ",").contains("," + Store.str(e.getAsJsonObject(), "id") + ",")) {
+                labels.add(Store.str(e.getAsJsonObject(), "title"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("house", b);
+        o.add("houselables", labels);
+        o.add("houseimg", b.get("houseImg"));
+        o.add("housetype", houseItems("types", "houseid", houseId));
+        o.add("buildlist", i8Items("buildlist", houseId));
+        o.add("trends", i8Items("trends", houseId));
+        JsonArray reviews = new JsonArray();
+        for (JsonElement e : store.object("house4").getAsJsonArray("reviews")) {
+            if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
+                reviews.add(e);
+            }
+        }
+        o.add("review", reviews);
+        return o;
+    }
+
+    private JsonArray i8Items(String name, String houseId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.object("i8").getAsJsonArray(name)) {
+            if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+    // area i8: end
 
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {

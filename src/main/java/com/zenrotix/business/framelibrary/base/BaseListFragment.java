@@ -52,10 +52,13 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 	public ShowData createShowData() {
 		ShowData showData = null;
 		try {
-			// Reads ShowData from the generic superclass. This requires the runtime class to
-			// extend BaseListFragment directly with concrete type arguments, and ShowData to have
-			// a public no-argument constructor. Failures are logged and return null.
-			ParameterizedType pt = (ParameterizedType) getClass().getGenericSuperclass();
+			// Reads ShowData from the nearest generic superclass with concrete type arguments.
+			// ShowData needs a public no-argument constructor. Failures are logged and return null.
+			Type superType = getClass().getGenericSuperclass();
+			while (!(superType instanceof ParameterizedType)) {
+				superType = ((Class<?>) superType).getGenericSuperclass();
+			}
+			ParameterizedType pt = (ParameterizedType) superType;
 
 			//返回表示此类型实际类型参数的Type对象的数组
 			//比如List<T>返回<T>,Map<K,V>返回<K,V>

@@ -7,11 +7,16 @@ import android.widget.TextView;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.business.ui.fragment.brandDetails.FragmentBrandCoupon;
+import com.zenrotix.business.ui.fragment.brandDetails.FragmentBrandNewUp;
+import com.zenrotix.business.ui.fragment.brandDetails.FragmentBrandProgress;
 
 import api.HouseApi;
+import lib.common.base.kit.util.FragmentSwitcher;
 
 /**
- * 品牌（开发商）详情：品牌名称与关注；关注状态 1 关注、0 取消关注。
+ * 品牌（开发商）详情：品牌名称与关注（关注状态 1 关注、0 取消关注），下方的楼盘、优惠、新动、进程各页。
  */
 public class BrandDetailsNewActivity extends AppBaseActivity {
 
@@ -46,6 +51,16 @@ public class BrandDetailsNewActivity extends AppBaseActivity {
     public void initView() {
         ((TextView) findViewById(R.id.tv_brand_details_name)).setText(brandName);
         mFollowTv = findViewById(R.id.tv_brand_details_follow);
+        FragmentSwitcher switcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.layout_brand_details_contain);
+        FragmentBrandDetails buildings = FragmentBrandDetails.newInstance(getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras());
+        FragmentBrandCoupon coupons = FragmentBrandCoupon.newInstance(brandId);
+        FragmentBrandNewUp news = FragmentBrandNewUp.newInstance(brandId, brandName);
+        FragmentBrandProgress progress = new FragmentBrandProgress();
+        findViewById(R.id.tv_brand_details_tab_building).setOnClickListener(v -> switcher.showFragment(buildings));
+        findViewById(R.id.tv_brand_details_tab_coupon).setOnClickListener(v -> switcher.showFragment(coupons));
+        findViewById(R.id.tv_brand_details_tab_new_up).setOnClickListener(v -> switcher.showFragment(news));
+        findViewById(R.id.tv_brand_details_tab_progress).setOnClickListener(v -> switcher.showFragment(progress));
+        switcher.showFragment(buildings);
     }
 
     @Override

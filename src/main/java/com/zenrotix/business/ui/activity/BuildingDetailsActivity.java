@@ -3,22 +3,24 @@ package com.zenrotix.business.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
-import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.common.util.image.ImageLoader;
+import com.zenrotix.business.entity.BuildingDetailsRequestEntity;
 import com.zenrotix.business.entity.BuildingEntity;
-import com.zenrotix.business.view.SaleStateView;
+import com.zenrotix.business.view.buildingDetails.DetailsDynamicView;
+import com.zenrotix.business.view.buildingDetails.DetailsHouseTypeListView;
+import com.zenrotix.business.view.buildingDetails.DetailsNormalInfoView;
+import com.zenrotix.business.view.buildingDetails.DetailsOnlineReserveRoomView;
 
 import api.HouseApi;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 /**
- * 新房楼盘详情：按 buildingIdKey 读取楼盘，显示名称、售卖状态、价格、面积、开盘时间和地址；
- * 地址打开周边地图，电话打开拨号界面。
+ * 新房楼盘详情：按 buildingIdKey 读取楼盘详情，由 view/buildingDetails 的基本信息、在线选房、户型和动态
+ * 各块显示；地图打开周边地图，电话打开拨号界面。
  */
 public class BuildingDetailsActivity extends AppBaseActivity {
 
@@ -56,26 +58,30 @@ public class BuildingDetailsActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        HouseApi.getHouseDetails(mContext, buildingId, new ApiCallback<BuildingEntity>((Activity) mContext, true) {
+        HouseApi.getHouseDetails(mContext, buildingId, new ApiCallback<BuildingDetailsRequestEntity>((Activity) mContext, true) {
             @Override
-            public void onResponseSuccess(BuildingEntity entity) {
+            public void onResponseSuccess(BuildingDetailsRequestEntity entity) {
                 showBuilding(entity);
             }
         });
     }
 
-    private void showBuilding(BuildingEntity entity) {
-        if (entity == null || mActivity == null) {
+    private void showBuilding(BuildingDetailsRequestEntity details) {
+        if (details == null || details.getHouse() == null || mActivity == null) {
             return;
         }
-        building = entity;
-        ((TextView) findViewById(R.id.tv_building_details_title)).setText(entity.getTitle());
-        ((SaleStateView) findViewById(R.id.iv_building_details_state)).setSalState(entity.getSaleStatus());
-        ((TextView) findViewById(R.id.tv_building_details_price)).setText(StringUtils.isEmpty(entity.getPrice()) ? "价格待定" : entity.getPrice() + "元/㎡");
-        ((TextView) findViewById(R.id.tv_building_details_area)).setText(entity.getMinArea() + "-" + entity.getMaxArea() + "㎡");
-        ((TextView) findViewById(R.id.tv_building_details_open_time)).setText(StringUtils.nullToEmpty(entity.getOpenTime()));
-        ((TextView) findViewById(R.id.tv_building_details_address)).setText(StringUtils.nullToEmpty(entity.getAddress()));
-        ImageLoader.loadImage(mContext, entity.getImage(), (ImageView) findViewById(R.id.iv_building_details_image));
+        building = details.getHouse();
+        ((DetailsNormalInfoView) findViewById(R.id.view_building_details_normal_info)).setViewShow(details);
+        DetailsOnlineReserveRoomView reserveRoomView = findViewById(R.id.view_building_details_online_reserve_room);
+        reserveRoomView.setBuildingId(buildingId);
+        reserveRoomView.setBuildingName(building.getTitle());
+        reserveRoomView.setViewShow(details.getOnlineBuildingList());
+        DetailsHouseTypeListView houseTypeListView = findViewById(R.id.view_building_details_house_type_list);
+        houseTypeListView.setBuildingId(buildingId);
+        houseTypeListView.setBuildingEntity(building);
+        houseTypeListView.setViewShow(details.getHouseList());
+        ((DetailsDynamicView) findViewById(R.id.view_building_details_dynamic)).updateDynamicList(details.getTrendsList(), details.getTrendsList());
+        ImageLoader.loadImage(mContext, building.getImage(), (ImageView) findViewById(R.id.iv_building_details_image));
     }
 
     private void openMap() {

@@ -1,38 +1,41 @@
 package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.content.Context;
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
-import com.zenrotix.business.framelibrary.entity.User;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.zenrotix.business.StartRun;
+import com.zenrotix.business.entity.BuildingEntity;
+import com.zenrotix.business.refactor.ui.activity.NewHouseSearchActivity;
+import com.zenrotix.business.refactor.ui.fragment.NewHouseSearchFragment;
+import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
+import com.zenrotix.business.ui.fragment.FragmentBrandDetails;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.BackendServer;
 
 /**
- * Building jobs against the backend stand-in (application overridden while App does not compile).
+ * The building jobs from the start (agent 1003, with the city taken on Home where a list needs one): J15 new-house list and its filters and
+ * pages, J16 search, J17 the Houses tab, J18 a building's details, J43 following a brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingJobsTest {
@@ -41,76 +44,225 @@ public class BuildingJobsTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        System.setProperty("zenrotix.backend", server.baseUrl());
-        User.getInstance().setCurrentCityId(RuntimeEnvironment.getApplication(), "410100");
-    }
-
-    /** Lets replies arrive and runs what they post to the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
+        // the location the building screens ask for, as granted on the phone
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("zenrotix.backend");
+        StartRun.closeAll();
         server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
-    /** J18: the details screen shows the building named by buildingIdKey, and its map opens. */
-    @Test
-    public void buildingDetailsShowTheBuilding() throws Exception {
-        Intent intent = new Intent().putExtra("buildingIdKey", "1");
-        BuildingDetailsActivity activity = Robolectric.buildActivity(BuildingDetailsActivity.class, intent).setup().get();
-        TextView title = activity.findViewById(R.id.tv_building_details_title);
-        for (int i = 0; i < 500 && title.getText().toString().equals("Title"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
         }
-        assertEquals("金水华府", title.getText().toString());
-        assertEquals("在售", ((TextView) activity.findViewById(R.id.iv_building_details_state)).getText().toString());
-        activity.findViewById(R.id.tv_building_details_map).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BuildingLocalMapActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("113.6650", next.getStringExtra(BuildingLocalMapActivity.LONGITUDE_KEY));
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** J16: a typed keyword lists the matching buildings and brands; a brand row opens its details. */
-    @Test
-    public void keywordShowsBuildingsAndBrands() throws Exception {
-        ContactSearchActivity activity = Robolectric.buildActivity(ContactSearchActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_house_search);
-        ((EditText) activity.findViewById(R.id.et_house_search)).setText("郑东");
-        settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        ((EditText) activity.findViewById(R.id.et_house_search)).setText("建业");
-        settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BrandDetailsNewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("brandIdKey"));
-    }
-
-    /** J43: following a brand from its details is stored for the signed-in agent. */
-    @Test
-    public void followBrand() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/zyUser/loginByPwd?mobile=13800000001&password=123456").openStream()) {
-            JsonObject session = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data");
-            User.getInstance().setAuthorization(context, session.get("token").getAsString());
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
         }
-        Intent intent = new Intent().putExtra("brandIdKey", "1").putExtra("brandNameKey", "正商");
-        BrandDetailsNewActivity activity = Robolectric.buildActivity(BrandDetailsNewActivity.class, intent).setup().get();
-        TextView follow = activity.findViewById(R.id.tv_brand_details_follow);
-        follow.performClick();
-        settle();
-        assertEquals("已关注", follow.getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a filter menu by its title and taps the row with this text. */
+    private static void filter(Activity activity, int title, String row) throws Exception {
+        StartRun.click(activity, title);
+        withText(activity.findViewById(R.id.view_building_list_filter_menu), row).performClick();
+        StartRun.run(1500);
+    }
+
+    /** Logs in and takes the city at this row of Home's city chooser (0 郑州, 1 南通). */
+    private Activity mainIn(int city) throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        StartRun.click(main, R.id.city);
+        RecyclerView cities = StartRun.next().findViewById(R.id.recycler_choose_city);
+        StartRun.until(() -> cities.getAdapter().getItemCount() == 2);
+        StartRun.laidOut(cities).getChildAt(city).performClick();
+        StartRun.run(1500);
+        return main;
+    }
+
+    /** Home's "more" of the recommended buildings: the new-house list, once its first page is shown. */
+    private static NewHouseSearchFragment newHouses(Activity main, int rows) throws Exception {
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        StartRun.click(main, R.id.tvRecommendMore);
+        Activity list = StartRun.next();
+        assertEquals(NewHouseSearchActivity.class, list.getClass());
+        NewHouseSearchFragment fragment = fragment(list, NewHouseSearchFragment.class);
+        StartRun.until(() -> fragment.dataList.size() == rows);
+        return fragment;
+    }
+
+    // ---- J15 ----
+
+    @Test
+    public void regionFilterNarrowsTheNewHouseList() throws Exception {
+        NewHouseSearchFragment list = newHouses(mainIn(0), 2);
+        filter(list.getActivity(), R.id.view_building_filter_region, "郑东新区");
+        StartRun.until(() -> list.dataList.size() == 1);
+        assertEquals(1, list.dataList.size());
+        assertEquals("郑东壹号", list.dataList.get(0).getTitle());
+    }
+
+    @Test
+    public void priceFilterMatchingNothingShowsTheEmptyState() throws Exception {
+        NewHouseSearchFragment list = newHouses(mainIn(0), 2);
+        filter(list.getActivity(), R.id.view_building_filter_price, "1.5万以下");
+        StartRun.until(() -> list.dataList.size() == 1);
+        assertEquals(1, list.dataList.get(0).getItemType());
+        assertNotNull(StartRun.laidOut(list.mRecyclerView).findViewById(R.id.tv_page_no_data_desc));
+    }
+
+    @Test
+    public void secondPageIsAppendedToTheFirst() throws Exception {
+        NewHouseSearchFragment list = newHouses(mainIn(1), 20);
+        BuildingEntity first = list.dataList.get(0);
+        RecyclerView rows = list.mRecyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1200);
+        rows.scrollBy(0, 100000);
+        StartRun.until(() -> list.dataList.size() == 21);
+        assertEquals(21, list.dataList.size());
+        assertEquals(first, list.dataList.get(0));
+    }
+
+    // ---- J16 ----
+
+    @Test
+    public void keywordFromMessagesSearchFindsTheBuildingAndOpensIt() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.et_house_search);
+        Activity search = StartRun.next();
+        assertEquals(ContactSearchActivity.class, search.getClass());
+        RecyclerView list = search.findViewById(R.id.recycler_house_search);
+        ((EditText) search.findViewById(R.id.et_house_search)).setText("郑东");
+        StartRun.until(() -> list.getAdapter().getItemCount() == 1);
+        View row = StartRun.laidOut(list).getChildAt(0);
+        assertEquals("郑东壹号", ((TextView) row.findViewById(R.id.tv_building_search_name)).getText().toString());
+        row.performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        assertEquals(BuildingDetailsActivity.class, details.getClass());
+        assertEquals("2", details.getIntent().getStringExtra(BuildingDetailsActivity.BUILDING_ID_KEY));
+    }
+
+    // ---- J17 ----
+
+    @Test
+    public void housesTabFiltersListingsAndARowOpensItsDetails() throws Exception {
+        Activity main = mainIn(0);
+        StartRun.click(main, R.id.rb_house);
+        OldHouseSearchFragment list = fragment(main, OldHouseSearchFragment.class);
+        StartRun.until(() -> list.dataList.size() == 2);
+        filter(main, R.id.view_building_filter_region, "郑东新区");
+        StartRun.until(() -> list.dataList.size() == 1);
+        assertEquals(1, list.dataList.size());
+        StartRun.laidOut(list.mRecyclerView).getChildAt(0).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        assertEquals(BuildingSoldDetailsActivity.class, details.getClass());
+        assertEquals("2", details.getIntent().getStringExtra(BuildingSoldDetailsActivity.BUILDING_ID_KEY));
+    }
+
+    // ---- J18 ----
+
+    /** Home's first recommended building (金水华府): its details screen, once shown. */
+    private Activity firstBuilding() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        RecyclerView rows = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        rows.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        assertEquals(BuildingDetailsActivity.class, details.getClass());
+        TextView title = details.findViewById(R.id.tv_building_details_title);
+        StartRun.until(() -> "金水华府".equals(title.getText().toString()));
+        return details;
+    }
+
+    @Test
+    public void recommendedBuildingShowsItsDetailsMapAndMoreInformation() throws Exception {
+        Activity details = firstBuilding();
+        assertEquals("在售", ((TextView) details.findViewById(R.id.iv_building_details_state)).getText().toString());
+        assertEquals("2栋在售", ((TextView) details.findViewById(R.id.tv_online_reserve_room_sell_building_num)).getText().toString());
+        assertEquals("楼盘动态(1)", ((TextView) details.findViewById(R.id.view_building_details_dynamic).findViewById(R.id.tv_title)).getText().toString());
+        StartRun.click(details, R.id.tvShowMoreInfo);
+        assertEquals(BuildingInfoActivity.class, StartRun.next().getClass());
+        RecyclerView buildings = StartRun.laidOut((RecyclerView) details.findViewById(R.id.recycler_online_reserve_room));
+        buildings.getChildAt(0).performClick();
+        StartRun.run(500);
+        Activity rooms = StartRun.next();
+        assertEquals(OnlineReserveRoomActivity.class, rooms.getClass());
+        assertEquals("1", rooms.getIntent().getStringExtra("buildingNumKey"));
+        StartRun.click(details, R.id.tv_building_details_map);
+        Activity map = StartRun.next();
+        assertEquals(BuildingLocalMapActivity.class, map.getClass());
+        assertEquals("113.6650", map.getIntent().getStringExtra(BuildingLocalMapActivity.LONGITUDE_KEY));
+    }
+
+    @Test
+    public void buildingHouseTypeOpensItsDetails() throws Exception {
+        Activity details = firstBuilding();
+        assertEquals("户型（2）", ((TextView) details.findViewById(R.id.tv_house_type_title)).getText().toString());
+        StartRun.click(details, R.id.tv_details_house_list_all);
+        Activity types = StartRun.next();
+        assertEquals(HouseListActivity.class, types.getClass());
+        RecyclerView recycler = types.findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> recycler.getAdapter().getItemCount() > 1);
+        StartRun.laidOut(recycler);
+        View row = null;
+        for (int i = 0; i < recycler.getChildCount() && row == null; i++) {
+            row = recycler.getChildAt(i).findViewById(R.id.tv_house_list_title) != null ? recycler.getChildAt(i) : null;
+        }
+        String title = ((TextView) row.findViewById(R.id.tv_house_list_title)).getText().toString();
+        assertTrue(title, title.startsWith("三室两厅两卫-3室2厅"));
+        row.performClick();
+        StartRun.run(500);
+        Activity type = StartRun.next();
+        assertEquals(HouseDetailsActivity.class, type.getClass());
+        assertEquals("11", type.getIntent().getStringExtra(HouseDetailsActivity.HOUSE_ID_KEY));
+        TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
+        StartRun.until(() -> title.equals(typeTitle.getText().toString()));
+        assertEquals(title, typeTitle.getText().toString());
+    }
+
+    // ---- J43 ----
+
+    @Test
+    public void brandFoundBySearchShowsItsBuildingsAndIsFollowed() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.et_house_search);
+        Activity search = StartRun.next();
+        RecyclerView list = search.findViewById(R.id.recycler_house_search);
+        ((EditText) search.findViewById(R.id.et_house_search)).setText("建业");
+        StartRun.until(() -> list.getAdapter().getItemCount() == 1);
+        StartRun.laidOut(list).getChildAt(0).performClick();
+        StartRun.run(500);
+        Activity brand = StartRun.next();
+        assertEquals(BrandDetailsNewActivity.class, brand.getClass());
+        FragmentBrandDetails buildings = fragment(brand, FragmentBrandDetails.class);
+        StartRun.until(() -> buildings.dataList.size() == 1);
+        assertEquals("郑东壹号", buildings.dataList.get(0).getTitle());
+        StartRun.click(brand, R.id.tv_brand_details_follow);
+        assertEquals("已关注", ((TextView) brand.findViewById(R.id.tv_brand_details_follow)).getText().toString());
     }
 }
