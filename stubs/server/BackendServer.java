@@ -312,11 +312,15 @@ public class BackendServer {
     }
     // area buildings: end
 
-    // area i8: a building's details as its details screen reads them, and the seed's further
-    // buildings (key "i8")
+    // area i8: a building's details as its details screen reads them, the seed's further
+    // buildings and consultants (key "i8")
     private void registerI8Routes() {
         for (JsonElement e : store.object("i8").getAsJsonArray("buildings")) {
             store.add("buildings", "id", e.getAsJsonObject().deepCopy());
+        }
+        // the consultants of the seed buildings, as their information page reads them
+        for (JsonElement e : store.object("i8").getAsJsonArray("brokers")) {
+            store.object("share3").getAsJsonArray("brokers").add(e.deepCopy());
         }
         // a brand's buildings (emcid), filtered and paged as the building list
         route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));

@@ -1,6 +1,7 @@
 package com.zenrotix.business.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.baselibrary.view.CircleImageView;
 import com.zenrotix.business.entity.BrokerEntity;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.ui.activity.BrokerInformationActivity;
 
 import com.zenrotix.business.common.util.image.ImageLoader;
 import app.user.login.LoginManager;
@@ -109,8 +111,11 @@ public class BrokerItemView extends RelativeLayout {
     @OnClick (R.id.layout_broker_item_view)
     public void clickItem(View v){
         if (entity == null){
-
+            return;
         }
+        Intent intent = new Intent(context, BrokerInformationActivity.class);
+        intent.putExtra("brokerId", entity.getId());
+        context.startActivity(intent);
     }
 
     @OnClick (R.id.iv_item_broker_chat_btn)

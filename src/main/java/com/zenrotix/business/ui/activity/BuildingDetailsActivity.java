@@ -2,13 +2,12 @@ package com.zenrotix.business.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
-import com.zenrotix.business.common.util.image.ImageLoader;
 import com.zenrotix.business.entity.BuildingDetailsRequestEntity;
 import com.zenrotix.business.entity.BuildingEntity;
+import com.zenrotix.business.view.buildingDetails.BuildingDetailsTopView;
 import com.zenrotix.business.view.buildingDetails.DetailsDynamicView;
 import com.zenrotix.business.view.buildingDetails.DetailsHouseTypeListView;
 import com.zenrotix.business.view.buildingDetails.DetailsNormalInfoView;
@@ -18,9 +17,12 @@ import api.HouseApi;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * 新房楼盘详情：按 buildingIdKey 读取楼盘详情，由 view/buildingDetails 的基本信息、在线选房、户型和动态
- * 各块显示；地图打开周边地图，电话打开拨号界面。
+ * 各块显示，顶部图片打开相册；地图打开周边地图，电话打开拨号界面。
  */
 public class BuildingDetailsActivity extends AppBaseActivity {
 
@@ -81,7 +83,10 @@ public class BuildingDetailsActivity extends AppBaseActivity {
         houseTypeListView.setBuildingEntity(building);
         houseTypeListView.setViewShow(details.getHouseList());
         ((DetailsDynamicView) findViewById(R.id.view_building_details_dynamic)).updateDynamicList(details.getTrendsList(), details.getTrendsList());
-        ImageLoader.loadImage(mContext, building.getImage(), (ImageView) findViewById(R.id.iv_building_details_image));
+        BuildingDetailsTopView topView = findViewById(R.id.view_building_details_top_show_image);
+        topView.setBuildingId(buildingId);
+        topView.setBannerImageList(new ArrayList<>(Collections.singletonList(building.getImage())));
+        topView.refresh();
     }
 
     private void openMap() {

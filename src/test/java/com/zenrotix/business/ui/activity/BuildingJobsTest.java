@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,6 +75,17 @@ public class BuildingJobsTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View view, Class<T> cls) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = cls.isInstance(((ViewGroup) view).getChildAt(i)) ? cls.cast(((ViewGroup) view).getChildAt(i))
+                    : first(((ViewGroup) view).getChildAt(i), cls);
             if (found != null) {
                 return found;
             }
@@ -199,7 +212,7 @@ public class BuildingJobsTest {
     }
 
     @Test
-    public void recommendedBuildingShowsItsDetailsMapAndMoreInformation() throws Exception {
+    public void recommendedBuildingShowsItsDetailsAlbumMapAndMoreInformation() throws Exception {
         Activity details = firstBuilding();
         assertEquals("在售", ((TextView) details.findViewById(R.id.iv_building_details_state)).getText().toString());
         assertEquals("2栋在售", ((TextView) details.findViewById(R.id.tv_online_reserve_room_sell_building_num)).getText().toString());
@@ -212,6 +225,17 @@ public class BuildingJobsTest {
         Activity rooms = StartRun.next();
         assertEquals(OnlineReserveRoomActivity.class, rooms.getClass());
         assertEquals("1", rooms.getIntent().getStringExtra("buildingNumKey"));
+        View content = details.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 4000);
+        first(details.findViewById(R.id.view_banner_building_details_top), ImageView.class).performClick();
+        StartRun.run(500);
+        Activity album = StartRun.next();
+        assertEquals(BuildingGalleryActivity.class, album.getClass());
+        RecyclerView images = album.findViewById(R.id.recycler_building_gallery);
+        StartRun.until(() -> images.getAdapter().getItemCount() >= 3);
+        assertNotNull(withText(StartRun.laidOut(images), "效果图"));
         StartRun.click(details, R.id.tv_building_details_map);
         Activity map = StartRun.next();
         assertEquals(BuildingLocalMapActivity.class, map.getClass());
@@ -219,7 +243,7 @@ public class BuildingJobsTest {
     }
 
     @Test
-    public void buildingHouseTypeOpensItsDetails() throws Exception {
+    public void buildingHouseTypeOpensItsDetailsAndConsultants() throws Exception {
         Activity details = firstBuilding();
         assertEquals("户型（2）", ((TextView) details.findViewById(R.id.tv_house_type_title)).getText().toString());
         StartRun.click(details, R.id.tv_details_house_list_all);
@@ -242,6 +266,25 @@ public class BuildingJobsTest {
         TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
         StartRun.until(() -> title.equals(typeTitle.getText().toString()));
         assertEquals(title, typeTitle.getText().toString());
+        StartRun.click(type, R.id.tv_details_broker_more);
+        Activity brokers = StartRun.next();
+        assertEquals(BrokerListActivity.class, brokers.getClass());
+        RecyclerView consultants = brokers.findViewById(R.id.recycler_broker_list);
+        StartRun.until(() -> consultants.getAdapter().getItemCount() == 2);
+        View consultant = StartRun.laidOut(consultants).getChildAt(0);
+        consultant.findViewById(R.id.iv_item_broker_phone_btn).performClick();
+        StartRun.run(500);
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:037160000501", dial.getDataString());
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the same number dialled once more by the list's own callback
+        }
+        consultant.findViewById(R.id.layout_broker_item_view).performClick();
+        StartRun.run(500);
+        TextView name = StartRun.next().findViewById(R.id.tv_broker_information_name);
+        StartRun.until(() -> "李娜".equals(name.getText().toString()));
+        assertEquals("李娜", name.getText().toString());
     }
 
     // ---- J43 ----
