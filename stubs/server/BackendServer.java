@@ -313,7 +313,7 @@ public class BackendServer {
     // area buildings: end
 
     // area i8: a building's details as its details screen reads them, the seed's further
-    // buildings and consultants (key "i8")
+    // buildings and consultants, the listings' plots (key "i8")
     private void registerI8Routes() {
         for (JsonElement e : store.object("i8").getAsJsonArray("buildings")) {
             store.add("buildings", "id", e.getAsJsonObject().deepCopy());
@@ -322,6 +322,14 @@ public class BackendServer {
         for (JsonElement e : store.object("i8").getAsJsonArray("brokers")) {
             store.object("share3").getAsJsonArray("brokers").add(e.deepCopy());
         }
+        // the plot (residential compound) of each seed listing
+        for (Map.Entry<String, JsonElement> e : store.object("i8").getAsJsonObject("listingPlots").entrySet()) {
+            store.find("listings", "id", e.getKey()).add("spId", e.getValue());
+        }
+        // the listings on sale in one plot, one page
+        tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
+                o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
+                req.intParam("page", 0), req.intParam("num", 20)));
         // a brand's buildings (emcid), filtered and paged as the building list
         route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/emc/getHouseListV2Count", req -> {
@@ -1350,11 +1358,23 @@ public class BackendServer {
                 agent.addProperty("agentName", Store.str(a, "realName"));
                 agent.addProperty("avatar", Store.str(a, "headImg"));
                 agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // area i8: the agents' list dials it
                 agent.addProperty("secondHouseId", Store.str(listing, "id"));
                 agents.add(agent);
             }
+            // area i8: the details read the pictures as one object (the lists show the cover)
+            JsonObject pictures = new JsonObject();
+            JsonArray real = new JsonArray();
+            for (String url : String.valueOf(Store.str(listing, "houseallimgs")).split(",")) {
+                real.add(url);
+            }
+            pictures.add("realpictures", real);
+            pictures.add("housetypeimg", new JsonArray());
+            JsonObject house = listing.deepCopy();
+            house.add("housepictures", pictures);
             JsonObject o = new JsonObject();
-            o.add("house", listing);
+            o.add("house", house);
+            o.add("housepictures", pictures);
             o.add("agentsechouselist", agents);
             return o;
         });

@@ -85,6 +85,8 @@ public class BuildingDetailsActivity extends AppBaseActivity {
         ((DetailsDynamicView) findViewById(R.id.view_building_details_dynamic)).updateDynamicList(details.getTrendsList(), details.getTrendsList());
         BuildingDetailsTopView topView = findViewById(R.id.view_building_details_top_show_image);
         topView.setBuildingId(buildingId);
+        topView.set3DImageUrl("");
+        topView.setARImageUrl("");
         topView.setBannerImageList(new ArrayList<>(Collections.singletonList(building.getImage())));
         topView.refresh();
     }

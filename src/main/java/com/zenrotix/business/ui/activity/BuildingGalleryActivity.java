@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import butterknife.BindView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
@@ -35,7 +34,6 @@ import java.util.List;
  */
 public class BuildingGalleryActivity extends AppBaseActivity {
 
-    @BindView(R.id.recycler_building_gallery)
     public PullToRefreshRecyclerView mRecyclerView;
 
     private String buildingId;
@@ -61,6 +59,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
+        mRecyclerView = findViewById(R.id.recycler_building_gallery);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -48,6 +48,7 @@ import com.zenrotix.business.view.ChangeAlphaScrollView;
 import com.zenrotix.business.view.CollectionView;
 import com.zenrotix.business.view.buildingDetails.BuildingDetailsTopView;
 import com.zenrotix.business.view.buildingDetails.DetailsCashActView;
+import com.zenrotix.business.view.houseDetails.AgentDetailsView;
 import com.zenrotix.business.view.houseDetails.HouseDetailsNormalInfoView;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -582,6 +583,12 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
         mNormalInfoView.setViewShow(buildingOldDetailsEntity);
         mNormalInfoView.hideCommission();
         //  endregion 房源详情基本信息
+
+        // 经纪人：打电话、聊天，更多进入经纪人列表
+        AgentDetailsView agentView = findViewById(R.id.view_details_agent);
+        agentView.setCallback(new AgentItemClickListener());
+        agentView.setBuildingEntity(buildingOldDetailsEntity);
+        agentView.loadAgents(buildingId, true);
 
         mBuildingNameTv.setText(buildingEntity.getPlotname());
     }

@@ -24,6 +24,7 @@ import com.zenrotix.business.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.business.refactor.ui.fragment.NewHouseSearchFragment;
 import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
 import com.zenrotix.business.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.business.ui.fragment.SamePlotOldHouseListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +92,16 @@ public class BuildingJobsTest {
             }
         }
         return null;
+    }
+
+    /** The number the dialer was opened with (the row's call helper and its list both dial it). */
+    private static String dialled() {
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the same number once more
+        }
+        return dial.getDataString();
     }
 
     /** Opens a filter menu by its title and taps the row with this text. */
@@ -181,7 +192,7 @@ public class BuildingJobsTest {
     // ---- J17 ----
 
     @Test
-    public void housesTabFiltersListingsAndARowOpensItsDetails() throws Exception {
+    public void housesTabFiltersListingsAndARowOpensItsDetailsAgentsAndPlot() throws Exception {
         Activity main = mainIn(0);
         StartRun.click(main, R.id.rb_house);
         OldHouseSearchFragment list = fragment(main, OldHouseSearchFragment.class);
@@ -194,6 +205,29 @@ public class BuildingJobsTest {
         Activity details = StartRun.next();
         assertEquals(BuildingSoldDetailsActivity.class, details.getClass());
         assertEquals("2", details.getIntent().getStringExtra(BuildingSoldDetailsActivity.BUILDING_ID_KEY));
+        View info = details.findViewById(R.id.view_details_normal_info);
+        TextView title = info.findViewById(R.id.tv_building_details_title);
+        StartRun.until(() -> "郑东新区 大平层 拎包入住".equals(title.getText().toString()));
+        assertEquals("郑东新区 大平层 拎包入住", title.getText().toString());
+        View agents = details.findViewById(R.id.view_details_agent);
+        RecyclerView agentRows = agents.findViewById(R.id.recycler_details_brokers);
+        StartRun.until(() -> agentRows.getAdapter().getItemCount() == 3);
+        assertEquals(3, agentRows.getAdapter().getItemCount());
+        StartRun.laidOut(agentRows).getChildAt(0).findViewById(R.id.iv_item_broker_phone_btn).performClick();
+        StartRun.run(500);
+        assertEquals("tel:13800000001", dialled());
+        agents.findViewById(R.id.tv_details_broker_more).performClick();
+        StartRun.run(500);
+        Activity agentList = StartRun.next();
+        assertEquals(BrokerListOldHouseActivity.class, agentList.getClass());
+        assertEquals(3, ((RecyclerView) agentList.findViewById(R.id.recycler_broker_list)).getAdapter().getItemCount());
+        info.findViewById(R.id.tv_building_details_info_more).performClick();
+        StartRun.run(500);
+        Activity plot = StartRun.next();
+        assertEquals(SamePlotOldHouseListActivity.class, plot.getClass());
+        SamePlotOldHouseListFragment samePlot = fragment(plot, SamePlotOldHouseListFragment.class);
+        StartRun.until(() -> samePlot.dataList.size() == 1);
+        assertEquals("郑东新区 大平层 拎包入住", samePlot.dataList.get(0).getTitle());
     }
 
     // ---- J18 ----
@@ -271,15 +305,14 @@ public class BuildingJobsTest {
         assertEquals(BrokerListActivity.class, brokers.getClass());
         RecyclerView consultants = brokers.findViewById(R.id.recycler_broker_list);
         StartRun.until(() -> consultants.getAdapter().getItemCount() == 2);
-        View consultant = StartRun.laidOut(consultants).getChildAt(0);
+        StartRun.laidOut(consultants);
+        View consultant = null;
+        for (int i = 0; consultant == null; i++) {
+            consultant = consultants.getChildAt(i).findViewById(R.id.layout_broker_item_view) != null ? consultants.getChildAt(i) : null;
+        }
         consultant.findViewById(R.id.iv_item_broker_phone_btn).performClick();
         StartRun.run(500);
-        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:037160000501", dial.getDataString());
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the same number dialled once more by the list's own callback
-        }
+        assertEquals("tel:037160000501", dialled());
         consultant.findViewById(R.id.layout_broker_item_view).performClick();
         StartRun.run(500);
         TextView name = StartRun.next().findViewById(R.id.tv_broker_information_name);
