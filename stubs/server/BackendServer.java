@@ -330,6 +330,26 @@ public class BackendServer {
         tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
                 o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
                 req.intParam("page", 0), req.intParam("num", 20)));
+        // a brand's coupons: those of its buildings, one page
+        route("/app/user/getVoucherInfo", req -> {
+            List<JsonObject> coupons = select(share3List("houseCoupons"), c -> {
+                JsonObject b = store.find("buildings", "id", Store.str(c, "houseid"));
+                return b != null && (empty(req.param("brandid")) || req.param("brandid").equals(Store.str(b, "emcid")))
+                        && (empty(req.param("cityid")) || req.param("cityid").equals(Store.str(c, "cityid")));
+            });
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        // a brand's news: its buildings on special offer and those at a discount
+        route("/app/emc/getBrandActivity", req -> {
+            List<JsonObject> buildings = select(store.list("buildings"), b -> req.require("brandid").equals(Store.str(b, "emcid")));
+            JsonObject o = new JsonObject();
+            o.add("speciallist", new Gson().toJsonTree(select(buildings, b -> "1".equals(Store.str(b, "isspecialoffer")))));
+            o.add("discountlist", new Gson().toJsonTree(select(buildings, b -> "1".equals(Store.str(b, "isdiscount")))));
+            return o;
+        });
         // a brand's buildings (emcid), filtered and paged as the building list
         route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/emc/getHouseListV2Count", req -> {

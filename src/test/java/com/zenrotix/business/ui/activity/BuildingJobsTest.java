@@ -323,7 +323,7 @@ public class BuildingJobsTest {
     // ---- J43 ----
 
     @Test
-    public void brandFoundBySearchShowsItsBuildingsAndIsFollowed() throws Exception {
+    public void brandFoundBySearchShowsItsBuildingsAndNewsAndIsFollowed() throws Exception {
         Activity main = StartRun.startAs(server, "13800000003");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.et_house_search);
@@ -340,5 +340,9 @@ public class BuildingJobsTest {
         assertEquals("郑东壹号", buildings.dataList.get(0).getTitle());
         StartRun.click(brand, R.id.tv_brand_details_follow);
         assertEquals("已关注", ((TextView) brand.findViewById(R.id.tv_brand_details_follow)).getText().toString());
+        StartRun.click(brand, R.id.tv_brand_details_tab_new_up);
+        View noNews = brand.findViewById(R.id.layout_brand_new_up_no_data);
+        StartRun.until(() -> noNews.getVisibility() == View.GONE);
+        assertEquals(View.GONE, noNews.getVisibility());
     }
 }
