@@ -246,13 +246,22 @@ public class BuildingJobsTest {
     }
 
     @Test
-    public void recommendedBuildingShowsItsDetailsAlbumMapAndMoreInformation() throws Exception {
+    public void recommendedBuildingShowsItsDetailsNewsLicencesAlbumMapAndRooms() throws Exception {
         Activity details = firstBuilding();
         assertEquals("在售", ((TextView) details.findViewById(R.id.iv_building_details_state)).getText().toString());
         assertEquals("2栋在售", ((TextView) details.findViewById(R.id.tv_online_reserve_room_sell_building_num)).getText().toString());
         assertEquals("楼盘动态(1)", ((TextView) details.findViewById(R.id.view_building_details_dynamic).findViewById(R.id.tv_title)).getText().toString());
+        StartRun.click(details, R.id.tv_building_dynamic_all);
+        RecyclerView news = StartRun.next().findViewById(R.id.recycler_details_dynamic_list);
+        assertEquals("5号楼加推", ((TextView) StartRun.laidOut(news).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         StartRun.click(details, R.id.tvShowMoreInfo);
-        assertEquals(BuildingInfoActivity.class, StartRun.next().getClass());
+        Activity info = StartRun.next();
+        assertEquals(BuildingInfoActivity.class, info.getClass());
+        StartRun.until(() -> info.findViewById(R.id.view_building_info_licence).getVisibility() == View.VISIBLE);
+        StartRun.click(info, R.id.tv_building_details_licence);
+        Activity licences = StartRun.next();
+        assertEquals(LicenceActivity.class, licences.getClass());
+        assertEquals("1", licences.getIntent().getStringExtra("buildingIdKey"));
         RecyclerView buildings = StartRun.laidOut((RecyclerView) details.findViewById(R.id.recycler_online_reserve_room));
         buildings.getChildAt(0).performClick();
         StartRun.run(500);
