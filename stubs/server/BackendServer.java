@@ -350,6 +350,19 @@ public class BackendServer {
             o.add("discountlist", new Gson().toJsonTree(select(buildings, b -> "1".equals(Store.str(b, "isdiscount")))));
             return o;
         });
+        // hot buildings of the city: the most visited first
+        route("/app/user/getHouseLablesHot", req -> {
+            List<JsonObject> buildings = select(store.list("buildings"), b -> empty(req.param("city_id")) || req.param("city_id").equals(Store.str(b, "cityid")));
+            buildings.sort(Comparator.comparingDouble((JsonObject b) -> number(Store.str(b, "visitnum"))).reversed());
+            JsonArray hot = new JsonArray();
+            for (JsonObject b : buildings.subList(0, Math.min(10, buildings.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("houseid", Store.str(b, "id"));
+                o.addProperty("housename", Store.str(b, "title"));
+                hot.add(o);
+            }
+            return hot;
+        });
         // a brand's buildings (emcid), filtered and paged as the building list
         route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/emc/getHouseListV2Count", req -> {

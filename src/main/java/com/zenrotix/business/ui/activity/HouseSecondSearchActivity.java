@@ -28,7 +28,7 @@ import api.HouseApi;
 
 /**
  * 房源搜索：新房 / 二手房两个页签，"int_key" 为 0 时先显示新房，为 1 时先显示二手房；
- * 输入的关键字在当前页签中搜索，点击结果进入对应的详情。
+ * 未输入时显示热门楼盘，输入的关键字在当前页签中搜索，点击结果进入对应的详情。
  */
 public class HouseSecondSearchActivity extends AppBaseActivity {
 
@@ -38,6 +38,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
     private int tab;
     private final List<BuildingSearchEntity> newList = new ArrayList<>();
     private final List<BuildingOldEntity> oldList = new ArrayList<>();
+    private final List<BuildingSearchEntity> hotList = new ArrayList<>();
     private CommonRecyclerAdapter<BuildingSearchEntity> newAdapter;
     private CommonRecyclerAdapter<BuildingOldEntity> oldAdapter;
 
@@ -83,7 +84,34 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
             }
         };
         binding.rvOldHouse.setAdapter(oldAdapter);
+
+        binding.recyclerHotBuilding.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerHotBuilding.setAdapter(new CommonRecyclerAdapter<BuildingSearchEntity>(mContext, hotList, R.layout.layout_item_building_search) {
+            @Override
+            public void convert(ViewHolder holder, int position, final BuildingSearchEntity item) {
+                holder.setText(R.id.tv_building_search_name, item.getHouseName());
+                holder.setOnItemClickListener(v -> {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(BuildingDetailsActivity.BUILDING_ID_KEY, item.getHouseId());
+                    openActivity(BuildingDetailsActivity.class, bundle);
+                });
+            }
+        });
         showTab(tab);
+    }
+
+    @Override
+    public void initData() {
+        HouseApi.getHotLabelList(mContext, new ListCallback<BuildingSearchEntity>() {
+            @Override
+            public void onSuccess(List<BuildingSearchEntity> list) {
+                hotList.clear();
+                if (list != null) {
+                    hotList.addAll(list);
+                }
+                binding.recyclerHotBuilding.getAdapter().notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
@@ -122,6 +150,8 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
 
     private void search() {
         final String keyword = binding.etHouseSearch.getText() == null ? "" : binding.etHouseSearch.getText().toString().trim();
+        binding.tvBuildingSearchHotTitle.setVisibility(StringUtils.isEmpty(keyword) ? View.VISIBLE : View.GONE);
+        binding.recyclerHotBuilding.setVisibility(StringUtils.isEmpty(keyword) ? View.VISIBLE : View.GONE);
         if (StringUtils.isEmpty(keyword)) {
             newList.clear();
             oldList.clear();

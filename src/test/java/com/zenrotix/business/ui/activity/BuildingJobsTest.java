@@ -189,6 +189,27 @@ public class BuildingJobsTest {
         assertEquals("2", details.getIntent().getStringExtra(BuildingDetailsActivity.BUILDING_ID_KEY));
     }
 
+    @Test
+    public void housesSearchShowsHotBuildingsThenTheTypedKeywordsListing() throws Exception {
+        Activity main = mainIn(0);
+        StartRun.click(main, R.id.rb_house);
+        StartRun.click(main, R.id.clSearch);
+        Activity search = StartRun.next();
+        assertEquals(HouseSecondSearchActivity.class, search.getClass());
+        RecyclerView hot = search.findViewById(R.id.recycler_hot_building);
+        StartRun.until(() -> hot.getAdapter().getItemCount() == 2);
+        assertEquals("金水华府", ((TextView) StartRun.laidOut(hot).getChildAt(0).findViewById(R.id.tv_building_search_name)).getText().toString());
+        ((EditText) search.findViewById(R.id.et_house_search)).setText("大平层");
+        RecyclerView listings = search.findViewById(R.id.rv_old_house);
+        StartRun.until(() -> listings.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, hot.getVisibility());
+        StartRun.laidOut(listings).getChildAt(0).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        assertEquals(BuildingSoldDetailsActivity.class, details.getClass());
+        assertEquals("2", details.getIntent().getStringExtra(BuildingSoldDetailsActivity.BUILDING_ID_KEY));
+    }
+
     // ---- J17 ----
 
     @Test
