@@ -161,6 +161,7 @@ public class BackendServer {
         registerI11Routes(); // area i11
         registerI13Routes(); // area i13
         registerI12Routes(); // area i12
+        registerI8Routes(); // area i8
     }
 
     // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
@@ -478,13 +479,7 @@ public class BackendServer {
 
     // area buildings: building details
     private void registerBuildingRoutes() {
-        route("/app/house/getHouseDetails", req -> {
-            JsonObject o = store.find("buildings", "id", req.require("houseid"));
-            if (o == null) {
-                throw new ApiError("1", "楼盘不存在");
-            }
-            return o;
-        });
+        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid"))); // area i8
         // search by name: the city's buildings (of one brand when brandid is given) and the brands
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
@@ -565,6 +560,106 @@ public class BackendServer {
         });
     }
     // area buildings: end
+
+    // area i8: a building's details as its details screen reads them, the seed's further
+    // buildings and consultants, the listings' plots (key "i8")
+    private void registerI8Routes() {
+        for (JsonElement e : store.object("i8").getAsJsonArray("buildings")) {
+            store.add("buildings", "id", e.getAsJsonObject().deepCopy());
+        }
+        // the consultants of the seed buildings, as their information page reads them
+        for (JsonElement e : store.object("i8").getAsJsonArray("brokers")) {
+            store.object("share3").getAsJsonArray("brokers").add(e.deepCopy());
+        }
+        // the plot (residential compound) of each seed listing
+        for (Map.Entry<String, JsonElement> e : store.object("i8").getAsJsonObject("listingPlots").entrySet()) {
+            store.find("listings", "id", e.getKey()).add("spId", e.getValue());
+        }
+        // the listings on sale in one plot, one page
+        tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
+                o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        // a brand's coupons: those of its buildings, one page
+        route("/app/user/getVoucherInfo", req -> {
+            List<JsonObject> coupons = select(share3List("houseCoupons"), c -> {
+                JsonObject b = store.find("buildings", "id", Store.str(c, "houseid"));
+                return b != null && (empty(req.param("brandid")) || req.param("brandid").equals(Store.str(b, "emcid")))
+                        && (empty(req.param("cityid")) || req.param("cityid").equals(Store.str(c, "cityid")));
+            });
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        // a brand's news: its buildings on special offer and those at a discount
+        route("/app/emc/getBrandActivity", req -> {
+            List<JsonObject> buildings = select(store.list("buildings"), b -> req.require("brandid").equals(Store.str(b, "emcid")));
+            JsonObject o = new JsonObject();
+            o.add("speciallist", new Gson().toJsonTree(select(buildings, b -> "1".equals(Store.str(b, "isspecialoffer")))));
+            o.add("discountlist", new Gson().toJsonTree(select(buildings, b -> "1".equals(Store.str(b, "isdiscount")))));
+            return o;
+        });
+        // hot buildings of the city: the most visited first
+        route("/app/user/getHouseLablesHot", req -> {
+            List<JsonObject> buildings = select(store.list("buildings"), b -> empty(req.param("city_id")) || req.param("city_id").equals(Store.str(b, "cityid")));
+            buildings.sort(Comparator.comparingDouble((JsonObject b) -> number(Store.str(b, "visitnum"))).reversed());
+            JsonArray hot = new JsonArray();
+            for (JsonObject b : buildings.subList(0, Math.min(10, buildings.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("houseid", Store.str(b, "id"));
+                o.addProperty("housename", Store.str(b, "title"));
+                hot.add(o);
+            }
+            return hot;
+        });
+        // a brand's buildings (emcid), filtered and paged as the building list
+        route("/app/emc/getHouseListV2", req -> page(newHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/emc/getHouseListV2Count", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("num", newHouses(req).size());
+            return o;
+        });
+    }
+
+    /** The building with its labels, images, house types, buildings on sale, news and reviews. */
+    private JsonObject buildingDetails(String houseId) {
+        JsonObject b = store.find("buildings", "id", houseId);
+        if (b == null) {
+            throw new ApiError("1", "楼盘不存在");
+        }
+        JsonArray labels = new JsonArray();
+        for (JsonElement e : store.object("attributes").getAsJsonArray("characteristic")) {
+            if (("," + Store.str(b, "characteristic") + ",").contains("," + Store.str(e.getAsJsonObject(), "id") + ",")) {
+                labels.add(Store.str(e.getAsJsonObject(), "title"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("house", b);
+        o.add("houselables", labels);
+        o.add("houseimg", b.get("houseImg"));
+        o.add("housetype", houseItems("types", "houseid", houseId));
+        o.add("buildlist", i8Items("buildlist", houseId));
+        o.add("trends", i8Items("trends", houseId));
+        JsonArray reviews = new JsonArray();
+        for (JsonElement e : store.object("house4").getAsJsonArray("reviews")) {
+            if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
+                reviews.add(e);
+            }
+        }
+        o.add("review", reviews);
+        return o;
+    }
+
+    private JsonArray i8Items(String name, String houseId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.object("i8").getAsJsonArray(name)) {
+            if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+    // area i8: end
 
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
@@ -1548,11 +1643,23 @@ public class BackendServer {
                 agent.addProperty("agentName", Store.str(a, "realName"));
                 agent.addProperty("avatar", Store.str(a, "headImg"));
                 agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // area i8: the agents' list dials it
                 agent.addProperty("secondHouseId", Store.str(listing, "id"));
                 agents.add(agent);
             }
+            // area i8: the details read the pictures as one object (the lists show the cover)
+            JsonObject pictures = new JsonObject();
+            JsonArray real = new JsonArray();
+            for (String url : String.valueOf(Store.str(listing, "houseallimgs")).split(",")) {
+                real.add(url);
+            }
+            pictures.add("realpictures", real);
+            pictures.add("housetypeimg", new JsonArray());
+            JsonObject house = listing.deepCopy();
+            house.add("housepictures", pictures);
             JsonObject o = new JsonObject();
-            o.add("house", listing);
+            o.add("house", house);
+            o.add("housepictures", pictures);
             o.add("agentsechouselist", agents);
             return o;
         });
