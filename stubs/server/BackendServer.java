@@ -162,6 +162,7 @@ public class BackendServer {
         registerI13Routes(); // area i13
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
+        registerI9Routes(); // area i9
     }
 
     // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
@@ -380,8 +381,6 @@ public class BackendServer {
         return item;
     }
     // area i13: end
-        registerI9Routes(); // area i9
-    }
 
     // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
     // content maps each changed field to [label, old value, new value].

@@ -84,8 +84,6 @@ public class ChatUserManager implements EaseUI.EaseUserProfileProvider {
 
     /**
      * As EaseUI asks: the stored user, or a user with only the name when nothing is stored.
-     * For EaseUI (EaseUserUtils.getUserInfo): a user nothing is stored for comes back bare, with
-     * just the name, as the screens that ask read its avatar straight away.
      */
     @Override
     public synchronized EaseUser getUser(String username) {
