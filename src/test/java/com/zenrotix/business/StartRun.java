@@ -65,12 +65,14 @@ public final class StartRun {
         return server;
     }
 
-    /** The storage and phone-state permissions the splash asks for, as granted on the phone. */
+    /** The storage, phone-state and location permissions the app asks for, as granted on the phone. */
     public static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_PHONE_STATE);
+                android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     public static Activity launch() throws Exception {
