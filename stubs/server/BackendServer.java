@@ -157,12 +157,12 @@ public class BackendServer {
         registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
         registerAccount4Routes(); // area account4
-        registerI10Routes(); // area i10
         registerI11Routes(); // area i11
         registerI13Routes(); // area i13
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
         registerI9Routes(); // area i9
+        registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
     }
 
     // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
