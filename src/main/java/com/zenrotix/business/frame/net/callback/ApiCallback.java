@@ -31,14 +31,15 @@ import app.user.login.LogoutManager;
  * handed to onResponseSuccess; when data is a JSON object, onResponseSuccessMap gets it as a Map
  * too.</li>
  * <li>code "401": the token is expired or missing. A held login is cleared (LogoutManager.logout:
- * User.clearUserLoginInfo and LoginStateEvent(false)), then onResponseFail(context, code, info).</li>
- * <li>any other code: a refused request, onResponseFail(context, code, info).</li>
+ * User.clearUserLoginInfo and LoginStateEvent(false)), then as any other code.</li>
+ * <li>any other code: a refused request, onError(context, info, code), then onResponseFail(context, code, info).</li>
  * </ul>
  * No reply, an HTTP status other than 2xx, or a reply that can't be read goes to
  * onError(context, msg, code) and then onResponseError(context, code, msg); code is the HTTP
  * status, "-1" when no reply came, "-2" when the reply can't be parsed.
- * Engine-level hooks: onPreExecute before sending, onSuccess(context, reply text) when a reply
- * arrived (it parses and dispatches as above), onError, onCancel.
+ * Engine-level hooks: onPreExecute before sending, onReply(context, reply text) when a reply
+ * arrived, then exactly one ending: onSuccess(context, reply text) for a success code (it parses
+ * and dispatches as above), onError for a refusal (then onResponseFail) or a failure, or onCancel.
  */
 public class ApiCallback<T> {
 
@@ -52,6 +53,8 @@ public class ApiCallback<T> {
     private Activity activity;
     private boolean showProgressDialog;
     private ProgressDialog progressDialog;
+    /** Set when the server answered with a code other than success. */
+    private boolean refused;
 
     public ApiCallback() {
     }
@@ -74,32 +77,38 @@ public class ApiCallback<T> {
     }
 
     /**
-     * A reply arrived (HTTP 2xx): parses it and calls the response hooks.
+     * A reply arrived (HTTP 2xx): a success code ends in onSuccess, any other code in onError.
      */
-    public void onSuccess(Context context, String response) {
-        dismissProgressDialog();
+    public void onReply(Context context, String response) {
         String code;
         String info;
-        JsonElement data;
         try {
             JsonObject root = JsonParser.parseString(response).getAsJsonObject();
             code = string(root.get("code"));
             info = string(root.get("info"));
-            data = root.get("data");
         } catch (RuntimeException e) {
-            onResponseError(context, CODE_BAD_REPLY, "数据解析错误");
+            onError(context, "数据解析错误", CODE_BAD_REPLY);
             return;
         }
         if (CODE_SUCCESS.equals(code)) {
-            onData(context, data);
-        } else {
-            // Only a held login is ended: a page that reloads on the logout would otherwise
-            // get "401" again and log out again without end.
-            if (CODE_TOKEN_EXPIRED.equals(code) && context != null && User.getInstance().isLogin(context)) {
-                new LogoutManager().logout(context, null);
-            }
-            onResponseFail(context, code, info);
+            onSuccess(context, response);
+            return;
         }
+        // Only a held login is ended: a page that reloads on the logout would otherwise
+        // get "401" again and log out again without end.
+        if (CODE_TOKEN_EXPIRED.equals(code) && context != null && User.getInstance().isLogin(context)) {
+            new LogoutManager().logout(context, null);
+        }
+        refused = true;
+        onError(context, info, code);
+    }
+
+    /**
+     * A reply with the success code: parses its data and calls the response hooks.
+     */
+    public void onSuccess(Context context, String response) {
+        dismissProgressDialog();
+        onData(context, JsonParser.parseString(response).getAsJsonObject().get("data"));
     }
 
     /**
@@ -141,9 +150,17 @@ public class ApiCallback<T> {
         toast(context, "网络异常，请稍后重试");
     }
 
+    /**
+     * The request ended without success: a refusal of the server goes on to onResponseFail, a
+     * failure to onResponseError.
+     */
     public void onError(Context context, String responseMsg, String code) {
         dismissProgressDialog();
-        onResponseError(context, code, responseMsg);
+        if (refused) {
+            onResponseFail(context, code, responseMsg);
+        } else {
+            onResponseError(context, code, responseMsg);
+        }
     }
 
     public void onCancel(Context context) {

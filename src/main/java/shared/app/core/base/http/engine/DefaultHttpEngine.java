@@ -125,7 +125,7 @@ public class DefaultHttpEngine {
                 } else if (!response.isSuccessful()) {
                     deliverError(context, response.message(), String.valueOf(response.code()), callback);
                 } else if (callback != null) {
-                    runOnMain(() -> callback.onSuccess(context, body));
+                    runOnMain(() -> callback.onReply(context, body));
                 }
             }
         });
