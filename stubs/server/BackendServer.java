@@ -666,7 +666,6 @@ public class BackendServer {
         route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
         route("/app/poster/getPosterList", req -> share().get("posters"));
         route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
-        tokenRoute("/app/coupon/saveShareInfo", req -> shareRecord("coupon", req.param("linkkey"), req.require("couponid")));
         route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
         tokenRoute("/app/user/cancelCollection", req -> {
             String houseId = req.require("houseid");
@@ -2210,14 +2209,6 @@ public class BackendServer {
             }
             return items;
         });
-        route("/app/user/becomeContact", req -> {
-            JsonObject customer = store.find("customers", "id", req.require("userId"));
-            if (customer == null) {
-                throw new ApiError("1", "no such user: " + req.param("userId"));
-            }
-            customer.addProperty("is_contact", 1);
-            return "success";
-        });
     }
 
     /** The page data of Home for the asked city; a city the seed lacks is marked invalid. */
@@ -2478,14 +2469,6 @@ public class BackendServer {
             return page(rows, req.intParam("page", 0), req.intParam("num", 20));
         });
         route("/app/online/retailers/getOrderInfo", req -> retailerOrder(req));
-        route("/app/online/retailers/cancelOrder", req -> {
-            JsonObject o = retailerOrder(req);
-            if (!"0".equals(Store.str(o, "orderstatus"))) {
-                throw new ApiError("1", "订单不可取消");
-            }
-            o.addProperty("orderstatus", 5);
-            return null;
-        });
         tokenRoute("/app/online/retailers/updateOrder", req -> {
             JsonObject o = retailerOrder(req);
             o.addProperty("vouchers", req.require("vouchers"));

@@ -37,7 +37,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
         titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("我发布的商机")
                 .build();
-
+        super.initView();
     }
 
     @Override

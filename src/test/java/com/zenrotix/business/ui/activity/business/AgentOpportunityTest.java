@@ -17,6 +17,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.ui.activity.blockchain.BlockchainWalletActivity;
+import com.zenrotix.business.ui.activity.blockchain.BusinessOpportunityMineActivity;
 import com.zenrotix.business.ui.activity.blockchain.QklBusinessOpportunityActivity;
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
@@ -78,6 +79,12 @@ public class AgentOpportunityTest {
         // Three opportunities in the hall, two of them published by this agent's phone.
         assertEquals("3", text(root, R.id.tv_business_opportunity_hall));
         assertEquals("2", text(root, R.id.tv_business_opportunity_mine));
+
+        // The two are listed on the page of my opportunities.
+        activity.findViewById(R.id.layout_business_opportunity_mine).performClick();
+        BusinessOpportunityMineActivity mine = (BusinessOpportunityMineActivity) StartRun.next();
+        StartRun.until(() -> mine.dataList.size() == 2);
+        assertEquals(2, mine.dataList.size());
     }
 
     @Test
