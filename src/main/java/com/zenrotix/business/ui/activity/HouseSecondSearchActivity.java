@@ -56,17 +56,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
     @Override
     public void initView() {
         binding.rvNewBuilding.setLayoutManager(new LinearLayoutManager(mContext));
-        newAdapter = new CommonRecyclerAdapter<BuildingSearchEntity>(mContext, newList, R.layout.layout_item_building_search) {
-            @Override
-            public void convert(ViewHolder holder, int position, final BuildingSearchEntity item) {
-                holder.setText(R.id.tv_building_search_name, item.getHouseName());
-                holder.setOnItemClickListener(v -> {
-                    Bundle bundle = new Bundle();
-                    bundle.putString(BuildingDetailsActivity.BUILDING_ID_KEY, item.getHouseId());
-                    openActivity(BuildingDetailsActivity.class, bundle);
-                });
-            }
-        };
+        newAdapter = buildingAdapter(newList);
         binding.rvNewBuilding.setAdapter(newAdapter);
 
         binding.rvOldHouse.setLayoutManager(new LinearLayoutManager(mContext));
@@ -86,7 +76,13 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
         binding.rvOldHouse.setAdapter(oldAdapter);
 
         binding.recyclerHotBuilding.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recyclerHotBuilding.setAdapter(new CommonRecyclerAdapter<BuildingSearchEntity>(mContext, hotList, R.layout.layout_item_building_search) {
+        binding.recyclerHotBuilding.setAdapter(buildingAdapter(hotList));
+        showTab(tab);
+    }
+
+    /** New-house rows (typed results or hot buildings): a row opens the building's details. */
+    private CommonRecyclerAdapter<BuildingSearchEntity> buildingAdapter(List<BuildingSearchEntity> list) {
+        return new CommonRecyclerAdapter<BuildingSearchEntity>(mContext, list, R.layout.layout_item_building_search) {
             @Override
             public void convert(ViewHolder holder, int position, final BuildingSearchEntity item) {
                 holder.setText(R.id.tv_building_search_name, item.getHouseName());
@@ -96,8 +92,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
                     openActivity(BuildingDetailsActivity.class, bundle);
                 });
             }
-        });
-        showTab(tab);
+        };
     }
 
     @Override
