@@ -76,11 +76,12 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
                 }
                 floors.clear();
                 for (FloorEntity floor : list) {
-                    // Only the rooms of the chosen building; a floor without any is left out.
+                    // Only the rooms of the chosen building (its number, named "N号楼" on a room as in
+                    // the building list); a floor without any is left out.
                     List<RoomEntity> rooms = new ArrayList<>();
                     if (floor.getRoomList() != null) {
                         for (RoomEntity room : floor.getRoomList()) {
-                            if (StringUtils.isEmpty(buildingNum) || buildingNum.equals(room.getBuildingName())) {
+                            if (StringUtils.isEmpty(buildingNum) || (buildingNum + "号楼").equals(room.getBuildingName())) {
                                 rooms.add(room);
                             }
                         }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
@@ -48,7 +50,7 @@ public class BuyUnitTest {
     }
 
     private String order(String id) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/order/getOrderDetails?orderid=" + id).openStream()) {
+        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/order/pingPP/getOrder?id_biz=" + id).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
@@ -79,14 +81,39 @@ public class BuyUnitTest {
     }
 
     @Test
-    public void paymentThroughTheStandInLeavesTheOrderUnpaid() throws Exception {
-        OrderDetailsActivity details = order(0, "待支付");
-        assertEquals(View.VISIBLE, details.mBtnLayout.getVisibility());
+    public void roomOfTheRecommendedBuildingIsOrderedAndItsPaymentEndsUnpaid() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
+                .findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        RecyclerView buildings = details.findViewById(R.id.recycler_online_reserve_room);
+        StartRun.until(() -> StartRun.laidOut(buildings).getChildCount() > 0);
+        buildings.getChildAt(0).performClick();
+        StartRun.run(500);
+        RecyclerView floors = StartRun.next().findViewById(R.id.recycler_online_reserve_room_floor);
+        StartRun.until(() -> StartRun.laidOut(floors).getChildCount() > 0);
+        RecyclerView rooms = floors.getChildAt(0).findViewById(R.id.recycler_item_online_reserve_room_floor);
+        StartRun.laidOut(rooms).getChildAt(0).performClick();
+        StartRun.run(500);
 
-        StartRun.click(details, R.id.tv_order_details_pay_now);
-        assertTrue(order("9001").contains("\"chargeid\":\"ch_9001_"));
-        assertTrue(order("9001").contains("\"orderstatus\":0"));
-        assertEquals("待支付", details.mStateTv.getText().toString());
+        CommitOrderActivity commit = (CommitOrderActivity) StartRun.next();
+        commit.mRealNameEt.setText("张三");
+        commit.mPhoneEt.setText("13800000003");
+        commit.mIDCardNumEt.setText("11010519491231002X");
+        commit.mAgreeCb.setChecked(true);
+        StartRun.click(commit, R.id.tv_commit_order_commit);
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) StartRun.next();
+        assertEquals(commit.mShowNameTv.getText().toString(), confirm.mShowNameTv.getText().toString());
+        String id = confirm.getIntent().getStringExtra("orderIdKey");
+
+        StartRun.click(confirm, R.id.tv_confirm_order_pay);
+        PayResultActivity result = (PayResultActivity) StartRun.next();
+        StartRun.until(() -> result.mSuccessLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, result.mSuccessLayout.getVisibility());
+        assertEquals(View.VISIBLE, result.mFailLayout.getVisibility());
+        assertTrue(order(id).contains("\"chargeid\":\"ch_" + id + "_"));
+        assertTrue(order(id).contains("\"paystatus\":\"0\""));
     }
 
     @Test
