@@ -61,9 +61,9 @@ public class CouponEntity implements Serializable {
         return "1".equals(isShare);
     }
 
-    /** "0" in isEmpty means none left. */
+    /** "1" in isEmpty means none left (a flag, as isReceived is). */
     public boolean isCouponEmpty() {
-        return "0".equals(isEmpty);
+        return "1".equals(isEmpty);
     }
 
     public boolean isCouponReceived() {

@@ -83,4 +83,32 @@ public class CouponTest {
         StartRun.until(() -> "6".contentEquals(shares.mShareNumTv.getText()));
         assertEquals("6", shares.mShareNumTv.getText().toString());
     }
+
+    @Test
+    public void unitDiscountIsClaimedOnceAndASecondClaimIsRefused() throws Exception {
+        Activity main = StartRun.startAs(server, "13800000003");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
+                .findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity building = StartRun.next();
+        StartRun.until(() -> building.findViewById(R.id.tv_details_house_list_all).isShown());
+        StartRun.click(building, R.id.tv_details_house_list_all);
+        RecyclerView types = StartRun.next().findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> StartRun.laidOut(types).findViewById(R.id.tv_house_list_title) != null);
+        ((View) types.findViewById(R.id.tv_house_list_title).getParent()).performClick();
+        StartRun.run(500);
+        HouseDetailsActivity unit = (HouseDetailsActivity) StartRun.next();
+        StartRun.until(() -> unit.mCouponView.getVisibility() == View.VISIBLE);
+        assertEquals("优惠券(1)", unit.mCouponView.mCountTv.getText().toString());
+
+        View content = unit.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 4000);
+        StartRun.click(unit, R.id.iv_item_details_coupon_btn);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        int shown = ShadowToast.shownToastCount();
+        StartRun.click(unit, R.id.iv_item_details_coupon_btn);
+        assertEquals(shown, ShadowToast.shownToastCount());
+    }
 }
