@@ -123,6 +123,24 @@ public class FragmentDetailsTopBanner extends AppBaseFragment {
         this.buildingOldDetails = buildingOldDetails;
     }
 
+    /**
+     * Opens the gallery of a tapped image. The old-details entity is passed whole when set.
+     * Otherwise only buildingId is passed, which is null if setBuildingId was never called.
+     */
+    protected void openGallery() {
+        if (buildingOldDetails != null) {
+            // 需要跳转到大图浏览界面
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("buildingOldDetailKey", buildingOldDetails);
+            openActivity(BuildingOldGalleryActivity.class, bundle);
+        }else {
+            // 需要跳转到大图浏览界面
+            Bundle bundle = new Bundle();
+            bundle.putString("buildingIdKey", buildingId);
+            openActivity(BuildingGalleryActivity.class, bundle);
+        }
+    }
+
     public class BannerImageAdapter extends BaseBannerAdapter {
 
         public BannerImageAdapter(Context context, List<Object> dataList) {
@@ -141,19 +159,7 @@ public class FragmentDetailsTopBanner extends AppBaseFragment {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The old-details entity is passed whole when set. Otherwise only
-                        // buildingId is passed, which is null if setBuildingId was never called.
-                        if (buildingOldDetails != null) {
-                            // 需要跳转到大图浏览界面
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("buildingOldDetailKey", buildingOldDetails);
-                            openActivity(BuildingOldGalleryActivity.class, bundle);
-                        }else {
-                            // 需要跳转到大图浏览界面
-                            Bundle bundle = new Bundle();
-                            bundle.putString("buildingIdKey", buildingId);
-                            openActivity(BuildingGalleryActivity.class, bundle);
-                        }
+                        openGallery();
                     }
                 });
             }
