@@ -345,9 +345,15 @@ public class BuildingJobsTest {
         assertEquals("tel:037160000501", dialled());
         consultant.findViewById(R.id.layout_broker_item_view).performClick();
         StartRun.run(500);
-        TextView name = StartRun.next().findViewById(R.id.tv_broker_information_name);
+        Activity card = StartRun.next();
+        TextView name = card.findViewById(R.id.tv_broker_information_name);
         StartRun.until(() -> "李娜".equals(name.getText().toString()));
         assertEquals("李娜", name.getText().toString());
+        // a like raises the count the server keeps
+        TextView likes = card.findViewById(R.id.tv_broker_information_fabulousnum);
+        int before = Integer.parseInt(likes.getText().toString());
+        StartRun.click(card, R.id.layout_broker_information_fabulousnum);
+        assertEquals(String.valueOf(before + 1), likes.getText().toString());
     }
 
     // ---- J43 ----
