@@ -48,6 +48,8 @@ public class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Route> routes = new HashMap<>();
+    /** Real-name face checks ordered (getFaceVerify), by flowId. */
+    private final Map<String, JsonObject> faceOrders = new HashMap<>();
     private final HttpServer http;
     private final Store store;
 
@@ -162,6 +164,7 @@ public class BackendServer {
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
         registerI9Routes(); // area i9
+        registerW5RealnameRoutes(); // area w5realname
         registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
     }
 
@@ -190,31 +193,43 @@ public class BackendServer {
         }));
         // the agent's own blockchain wallet: its address, asset records and withdrawals
         tokenRoute("/app/user/chain", req -> {
-            for (JsonElement e : store.object("i13").getAsJsonArray("chains")) {
-                if (Store.str(e.getAsJsonObject(), "userId").equals(Store.str(req.user, "userId"))) {
-                    return e;
-                }
-            }
-            return new JsonObject();
+            JsonObject chain = userChain(Store.str(req.user, "userId"));
+            return chain != null ? chain : new JsonObject();
         });
         routes.put("/fe/user/chain/commission/list", new Route(true, req -> walletRecords(req, "assets")));
         routes.put("/fe/user/chain/withdraw/list", new Route(true, req -> walletRecords(req, "withdrawals")));
         // real-name auth: the face service's order gives the page the phone opens; the page ends at
-        // the app's callback URL, passed when the ID number is well formed (the face itself can't be had)
-        route("/app/user/chain/getFaceVerify", req -> {
-            String idno = req.require("idno");
-            req.require("name");
+        // the app's callback URL, passed when the ID number is well formed (the face itself can't be had),
+        // and a passed check gives the user's chain info the name and ID number
+        tokenRoute("/app/user/chain/getFaceVerify", req -> {
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", Store.str(req.user, "userId"));
+            order.addProperty("name", req.require("name"));
+            order.addProperty("idcard", req.require("idno"));
+            String flowId = "face-" + (faceOrders.size() + 1);
+            faceOrders.put(flowId, order);
             JsonObject o = new JsonObject();
             o.addProperty("code", "0");
             o.addProperty("msg", "ok");
-            o.addProperty("flowId", "face-" + idno);
-            o.addProperty("authUrl", baseUrl() + "/face/verify?passed=" + idno.matches("\\d{17}[\\dXx]")
+            o.addProperty("flowId", flowId);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?flowId=" + flowId
                     + "&callbackUrl=" + java.net.URLEncoder.encode(req.require("callbackUrl"), StandardCharsets.UTF_8));
             return o;
         });
         http.createContext("/face/verify", ex -> {
             String query = ex.getRequestURI().getRawQuery();
-            String passed = query.replaceAll(".*passed=([a-z]+).*", "$1");
+            JsonObject order = faceOrders.get(query.replaceAll(".*flowId=([^&]*).*", "$1"));
+            boolean passed = order != null && Store.str(order, "idcard").matches("\\d{17}[\\dXx]");
+            if (passed) {
+                JsonObject chain = userChain(Store.str(order, "userId"));
+                if (chain == null) {
+                    chain = new JsonObject();
+                    chain.add("userId", order.get("userId"));
+                    store.object("i13").getAsJsonArray("chains").add(chain);
+                }
+                chain.add("name", order.get("name"));
+                chain.add("idcard", order.get("idcard"));
+            }
             String callback = URLDecoder.decode(query.replaceAll(".*callbackUrl=([^&]*).*", "$1"), StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Location", callback + "?passed=" + passed);
             ex.sendResponseHeaders(302, -1);
@@ -235,6 +250,35 @@ public class BackendServer {
                 return o;
             });
         }
+    }
+
+    // area w5realname: the personal chain account (HouseApi.openChainV2, with the trade password) opens
+    // for an agent whose chain info has a real name (area i13's face check gives it).
+    private void registerW5RealnameRoutes() {
+        tokenRoute("/app/user/chain/openChainV2", req -> {
+            String userId = Store.str(req.user, "userId");
+            JsonObject chain = userChain(userId);
+            if (chain == null || empty(Store.str(chain, "name"))) {
+                throw new ApiError("1", "请先完成实名认证");
+            }
+            if (!empty(Store.str(chain, "chainaddress"))) {
+                throw new ApiError("1", "链账户已开通");
+            }
+            req.require("accPwd");
+            chain.addProperty("chainaddress", String.format("0x%040x", new java.math.BigInteger(1, ("user" + userId).getBytes(StandardCharsets.UTF_8))));
+            chain.addProperty("chaintoken", "ct-" + userId);
+            return chain;
+        });
+    }
+
+    /** The user's chain info (area i13), or null. */
+    private JsonObject userChain(String userId) {
+        for (JsonElement e : store.object("i13").getAsJsonArray("chains")) {
+            if (Store.str(e.getAsJsonObject(), "userId").equals(userId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The user's records, newest first as seeded, of a status and project when those are asked for. */

@@ -2954,7 +2954,7 @@ public class HouseApi {
      * 获取人脸验证
      */
     public static <T> void getFaceVerifyChain(Context context, Map<String, Object> params, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(CHAIN_FACE_VERIFY_URL).addParams(params).execute(callback);
+        RequestBuilder.with(context).needToken().url(CHAIN_FACE_VERIFY_URL).addParams(params).execute(callback);
     }
 
     public static <T> void getExtractNum(Context context, String type, ApiCallback<T> callback) {
@@ -3149,7 +3149,7 @@ public class HouseApi {
      * 同意开通链账户协议
      */
     public static <T> void openChainV2(Context context, String accPwd, ApiCallback<T> callback) {
-        RequestBuilder.with(context).get().url(OPEN_CHAIN_V2_URL)
+        RequestBuilder.with(context).get().needToken().url(OPEN_CHAIN_V2_URL)
                 .addParam("accPwd", accPwd)
                 .execute(callback);
     }

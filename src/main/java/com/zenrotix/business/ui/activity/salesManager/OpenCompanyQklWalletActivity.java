@@ -164,6 +164,13 @@ public class OpenCompanyQklWalletActivity extends AppBaseActivity
             return;
         }
 
+        openChain(againPwd);
+    }
+
+    /**
+     * Opens the chain account with the trade password; OpenQklWalletActivity opens the user's own.
+     */
+    public void openChain(String againPwd) {
         Map<String, Object> param = new HashMap<>();
         param.put("companyId", User.getInstance().getCompanyId(mContext));
         // Taken from the confirmation field, which equals password at this point.
