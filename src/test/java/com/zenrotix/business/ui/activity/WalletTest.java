@@ -1,18 +1,25 @@
 package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
+import com.zenrotix.business.base.BaseWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -21,7 +28,10 @@ import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
-/** J30 wallet and cash-out, J47 feedback: from Mine's "my wallet" row (agent 1001 holds 300). */
+/**
+ * J30 wallet and cash-out, J47 feedback: from Mine's "my wallet" row (agent 1001 holds 300); J30 withdrawal
+ * accounts from the blockchain wallet's menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -67,8 +77,25 @@ public class WalletTest {
         StartRun.click(cashOut, R.id.btn_money_exchange_submit);
     }
 
-    private String balance() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/agent/getBalance?agentId=1001").openStream()) {
+    /**
+     * From the start to agent 1001's blockchain wallet (Mine -> the recommend page's wallet button), then
+     * the item of the wallet's title menu; gives the screen that item opens.
+     */
+    public static Activity fromWalletMenu(BackendServer server, int item) throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_recommend);
+        ((BaseWebViewActivity) StartRun.next()).jsInterface.toWalletPage();
+        StartRun.run(1500);
+        Activity wallet = StartRun.next();
+        StartRun.click(wallet, R.id.iv_wallet_menu);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        StartRun.run(1500);
+        return StartRun.next();
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
@@ -83,12 +110,12 @@ public class WalletTest {
 
         submit(first, "200");
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        assertEquals(true, balance().contains("\"100.00\""));
+        assertEquals(true, get("/dichan/app/agent/getBalance?agentId=1001").contains("\"100.00\""));
 
         // the second screen still shows 300: the stand-in refuses 200 against the 100 left
         submit(second, "200");
         assertEquals("提现金额超过可提现余额", ShadowToast.getTextOfLatestToast());
-        assertEquals(true, balance().contains("\"100.00\""));
+        assertEquals(true, get("/dichan/app/agent/getBalance?agentId=1001").contains("\"100.00\""));
 
         // the cash records list the withdrawal
         wallet.mTvCashExchange.performClick();
@@ -110,5 +137,50 @@ public class WalletTest {
         MoneyTestServer.viewWithText(feedback.getWindow().getDecorView(), "提交").performClick();
         StartRun.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void brokerageGoesToAnAddedAlipayAccountFromTheMinimumOn() throws Exception {
+        CashExchangeActivity exchange = (CashExchangeActivity) fromWalletMenu(server, R.id.text_brokerage_withdraw);
+        StartRun.until(() -> exchange.mMoneyTv.getText().toString().contains("300"));
+        assertEquals(View.VISIBLE, exchange.mAddInfoLayout.getVisibility());
+
+        StartRun.click(exchange, R.id.layout_cash_exchange_add_info);
+        AddALiPayActivity add = (AddALiPayActivity) StartRun.next();
+        add.mNameEt.setText("王明");
+        add.mIDEt.setText("410102199001011234");
+        add.mNumberEt.setText("wang@example.com");
+        StartRun.click(add, R.id.tv_add_alipay_bind);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_alipay_sure).performClick();
+        StartRun.until(add::isFinishing);
+        // back on the exchange screen, which reloads as it resumes
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(exchange);
+        StartRun.until(() -> exchange.mShowInfoLayout.getVisibility() == View.VISIBLE);
+        assertEquals("账号：wang@example.com", exchange.mCashInfoDescTv.getText().toString());
+
+        exchange.mCashEt.setText("5");
+        StartRun.click(exchange, R.id.tv_cash_exchange_submit);
+        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+        exchange.mCashEt.setText("10");
+        StartRun.click(exchange, R.id.tv_cash_exchange_submit);
+        MoneyExchangeOkActivity done = (MoneyExchangeOkActivity) StartRun.next();
+        assertEquals("10元", done.mTvMoney.getText().toString());
+        assertEquals("wang@example.com", done.mTvBankcode.getText().toString());
+        assertEquals(true, get("/dichan/app/agent/getBalance?agentId=1001").contains("\"290.00\""));
+    }
+
+    @Test
+    public void bankCardAddedFromTheWalletMenuBecomesTheCardAccount() throws Exception {
+        AddBankCardActivity add = (AddBankCardActivity) fromWalletMenu(server, R.id.text_add_bankcard);
+        String[] values = {"王明", "410102199001011234", "6225880000000001", "招商银行", "金水支行", "13800000001"};
+        int[] ids = {R.id.et_add_bank_card_name, R.id.et_add_bank_card_id_card, R.id.et_add_bank_card_number,
+                R.id.et_add_bank_card_bank_name, R.id.et_add_bank_card_address, R.id.et_add_bank_card_phone};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) add.findViewById(ids[i])).setText(values[i]);
+        }
+        StartRun.click(add, R.id.tv_add_bank_card_submit);
+        StartRun.until(add::isFinishing);
+        assertEquals(true, add.isFinishing());
+        assertEquals(true, get("/dichan/app/extractv2/getExtractHomeInfoV2?type=1").contains("\"cardnumber\":\"6225880000000001\""));
     }
 }

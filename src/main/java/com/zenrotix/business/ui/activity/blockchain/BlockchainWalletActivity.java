@@ -1,5 +1,6 @@
 package com.zenrotix.business.ui.activity.blockchain;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,14 +13,20 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.adapter.BaseViewPagerAdapter;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
+import com.zenrotix.business.ui.activity.AddBankCardActivity;
+import com.zenrotix.business.ui.activity.CashExchangeActivity;
+import com.zenrotix.business.ui.activity.redPacket.MyRedPacketActivity;
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.WalletSelectDialog;
+
 /**
- * 区块链钱包：开户人与钱包地址（name、idCard、chainAddress），资产明细与提现记录两页
+ * 区块链钱包：开户人与钱包地址（name、idCard、chainAddress），资产明细与提现记录两页；标题的菜单
+ * (WalletSelectDialog) 通往添加银行卡、佣金转出（提现兑换）与红包转出（我的红包）
  */
 public class BlockchainWalletActivity extends AppBaseActivity {
 
@@ -53,6 +60,26 @@ public class BlockchainWalletActivity extends AppBaseActivity {
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        // 钱包菜单：交易密码的状态无从得知，传 null 时修改交易密码一项按布局隐藏
+        final WalletSelectDialog walletSelectDialog = new WalletSelectDialog(this);
+        walletSelectDialog.setListener(new WalletSelectDialog.ItemClickListener() {
+            @Override
+            public void onItemClick(View view) {
+                if (view.getId() == R.id.text_add_bankcard) {
+                    openActivity(AddBankCardActivity.class);
+                } else if (view.getId() == R.id.text_brokerage_withdraw) {
+                    startActivity(new Intent(mContext, CashExchangeActivity.class).putExtra(CashExchangeActivity.CASH_TYPE_KEY, "2"));
+                } else if (view.getId() == R.id.text_red_packet_withdraw) {
+                    openActivity(MyRedPacketActivity.class);
+                }
+            }
+        });
+        findViewById(R.id.iv_wallet_menu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                walletSelectDialog.show(v, null);
             }
         });
 

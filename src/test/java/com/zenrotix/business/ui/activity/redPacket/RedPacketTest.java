@@ -1,60 +1,74 @@
 package com.zenrotix.business.ui.activity.redPacket;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenrotix.business.R;
+import com.zenrotix.business.StartRun;
 import com.zenrotix.business.ui.activity.MoneyTestServer;
+import com.zenrotix.business.ui.activity.WalletTest;
 import com.zenrotix.business.ui.fragment.redPacket.FragmentReceivePacket;
+import com.zenrotix.business.ui.fragment.redPacket.FragmentSendPacket;
+import com.zenrotix.business.ui.fragment.redPacket.FragmentSendPacketDetails;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J32 red packets: my red packets' received tab opens a packet's details. */
+import server.BackendServer;
+
+/** J32 red packets, from the blockchain wallet's menu (红包转出): my sent and received packets open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
 
-    private MoneyTestServer backend;
+    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MoneyTestServer(RuntimeEnvironment.getApplication());
+        server = StartRun.startServer();
+        StartRun.grantPermissions();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        StartRun.closeAll();
+        server.stop();
+        System.clearProperty("zenrotix.backend");
     }
 
     @Test
-    public void receivedPacketOpensItsDetails() throws Exception {
-        MyRedPacketActivity packets = Robolectric.buildActivity(MyRedPacketActivity.class).setup().get();
+    public void receivedAndSentPacketsOpenTheirDetails() throws Exception {
+        MyRedPacketActivity packets = (MyRedPacketActivity) WalletTest.fromWalletMenu(server, R.id.text_red_packet_withdraw);
         TextView receiveNum = packets.findViewById(R.id.tv_receive_packet_num);
-        MoneyTestServer.await(() -> "1".contentEquals(receiveNum.getText()));
+        StartRun.until(() -> "1".contentEquals(receiveNum.getText()));
         assertEquals("1", receiveNum.getText().toString());
 
+        // the received tab: the packet's row opens its details
         packets.mViewPager.setCurrentItem(1);
         FragmentReceivePacket received = (FragmentReceivePacket) packets.mViewPager.getAdapter()
                 .instantiateItem(packets.mViewPager, 1);
-        MoneyTestServer.await(() -> MoneyTestServer.viewWithText(received.rootView, "李经理") != null);
-        MoneyTestServer.viewWithText(received.rootView, "李经理").performClick();
+        StartRun.until(() -> MoneyTestServer.viewWithText(received.rootView, "李经理") != null);
         received.rootView.findViewById(R.id.layout_item_packet).performClick();
-        Intent next = shadowOf(packets).getNextStartedActivity();
-        assertEquals(ReceiveRedPacketDetailsActivity.class.getName(), next.getComponent().getClassName());
-
-        ReceiveRedPacketDetailsActivity details = Robolectric.buildActivity(ReceiveRedPacketDetailsActivity.class, next).setup().get();
+        StartRun.run(1500);
+        ReceiveRedPacketDetailsActivity details = (ReceiveRedPacketDetailsActivity) StartRun.next();
         TextView price = details.findViewById(R.id.tv_red_packet_details_price);
-        MoneyTestServer.await(() -> "8.88元".contentEquals(price.getText()));
+        StartRun.until(() -> "8.88元".contentEquals(price.getText()));
         assertEquals("8.88元", price.getText().toString());
         assertEquals("助力 1/3", ((TextView) details.findViewById(R.id.tv_red_packet_details_progress)).getText().toString());
+
+        // the sent tab: the packet's row opens its receivers, the first tab those still helping
+        FragmentSendPacket sent = (FragmentSendPacket) packets.mViewPager.getAdapter().instantiateItem(packets.mViewPager, 0);
+        StartRun.until(() -> MoneyTestServer.viewWithText(sent.rootView, "100-金水华府") != null);
+        ((View) MoneyTestServer.viewWithText(sent.rootView, "100-金水华府").getParent()).performClick();
+        StartRun.run(1500);
+        SendRedPacketDetailsActivity receivers = (SendRedPacketDetailsActivity) StartRun.next();
+        FragmentSendPacketDetails helping = (FragmentSendPacketDetails) receivers.mViewPager.getAdapter()
+                .instantiateItem(receivers.mViewPager, 0);
+        StartRun.until(() -> MoneyTestServer.viewWithText(helping.rootView, "139****0001") != null);
+        assertEquals("已助力2人", ((TextView) helping.rootView.findViewById(R.id.tv_packet_status)).getText().toString());
     }
 }
