@@ -162,6 +162,7 @@ public class BackendServer {
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
         registerI9Routes(); // area i9
+        registerW5DashRoutes(); // area w5dash
         registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
     }
 
@@ -381,6 +382,49 @@ public class BackendServer {
         return item;
     }
     // area i13: end
+
+    // area w5dash: the sign-up rankings of the key-indicator dashboard (seed key "w5dash"): the chosen
+    // company's signings, of a project and a source channel when those are asked for, counted per
+    // channel (the i13 media names), agent, team, group and consultant, most first.
+    private void registerW5DashRoutes() {
+        managerRoute("/dataContract/getSignUpData", req -> {
+            String companyId = dashboardCompany(req);
+            JsonObject media = store.object("i13").getAsJsonObject("media");
+            List<JsonObject> signings = new ArrayList<>();
+            for (JsonElement e : store.object("w5dash").getAsJsonArray("signings")) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                s.addProperty("channel", Store.str(media, Store.str(s, "source")));
+                if (companyId.equals(Store.str(s, "companyId"))
+                        && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(s, "projectId")))
+                        && (empty(req.param("source")) || req.param("source").equals(Store.str(s, "channel")))) {
+                    signings.add(s);
+                }
+            }
+            JsonObject o = new JsonObject();
+            String[][] rankings = {{"signUpChannelList", "channel"}, {"signUpAgentList", "agent"},
+                    {"signUpTeamList", "team"}, {"signUpGroupList", "group"}, {"signUpMemberList", "consultant"}};
+            for (String[] ranking : rankings) {
+                Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+                for (JsonObject s : signings) {
+                    if (!empty(Store.str(s, ranking[1]))) {
+                        counts.merge(Store.str(s, ranking[1]), 1, Integer::sum);
+                    }
+                }
+                List<Map.Entry<String, Integer>> rows = new ArrayList<>(counts.entrySet());
+                rows.sort((a, b) -> b.getValue() - a.getValue());
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, Integer> row : rows) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", row.getKey());
+                    item.addProperty("num", String.valueOf(row.getValue()));
+                    list.add(item);
+                }
+                o.add(ranking[0], list);
+            }
+            return o;
+        });
+    }
+    // area w5dash: end
 
     // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
     // content maps each changed field to [label, old value, new value].
@@ -1806,7 +1850,8 @@ public class BackendServer {
         managerRoute("/customer/message", req -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject m : managerList("messages")) {
-                if (Store.str(m, "consultantId").equals(req.param("consultantId"))) {
+                if (Store.str(m, "consultantId").equals(req.param("consultantId"))
+                        && (empty(req.param("type")) || req.param("type").equals(Store.str(m, "type")))) {
                     items.add(m);
                 }
             }
@@ -2178,7 +2223,6 @@ public class BackendServer {
             }
             throw new ApiError("1", "任务类型不存在");
         });
-        managerRoute("/dataContract/getSignUpData", req -> store.object("manager3").getAsJsonObject("signUp"));
     }
 
     // area manager3: end

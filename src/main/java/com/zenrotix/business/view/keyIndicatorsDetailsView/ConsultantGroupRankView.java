@@ -2,12 +2,11 @@ package com.zenrotix.business.view.keyIndicatorsDetailsView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 /**
  * 关键指标详情：顾问组排行
  */
-public class ConsultantGroupRankView extends View {
+public class ConsultantGroupRankView extends RankListView {
 
     public ConsultantGroupRankView(Context context) {
         super(context);

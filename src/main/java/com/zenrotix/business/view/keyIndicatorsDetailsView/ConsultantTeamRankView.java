@@ -2,12 +2,11 @@ package com.zenrotix.business.view.keyIndicatorsDetailsView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 /**
  * 关键指标详情：顾问团队排行
  */
-public class ConsultantTeamRankView extends View {
+public class ConsultantTeamRankView extends RankListView {
 
     public ConsultantTeamRankView(Context context) {
         super(context);

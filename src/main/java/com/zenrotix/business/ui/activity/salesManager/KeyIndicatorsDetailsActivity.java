@@ -22,6 +22,7 @@ import com.zenrotix.business.view.keyIndicatorsDetailsView.ConsultantRankView;
 import com.zenrotix.business.view.keyIndicatorsDetailsView.ConsultantTeamRankView;
 import com.zenrotix.business.view.keyIndicatorsDetailsView.NationalBrokerageView;
 import com.zenrotix.business.view.keyIndicatorsDetailsView.ProjectRankView;
+import com.zenrotix.business.view.keyIndicatorsDetailsView.RankListView;
 import com.zenrotix.business.view.keyIndicatorsDetailsView.RunChartView;
 import com.zenrotix.business.view.popupWindow.TimePopupWindow;
 
@@ -240,7 +241,8 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
         });
     }
 
-    private static boolean showRank(View view, List<RankEntity> list) {
+    private static boolean showRank(RankListView view, List<RankEntity> list) {
+        view.setViewShow(list);
         boolean show = list != null && !list.isEmpty();
         view.setVisibility(show ? View.VISIBLE : View.GONE);
         return show;

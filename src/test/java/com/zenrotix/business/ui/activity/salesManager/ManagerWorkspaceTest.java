@@ -279,4 +279,48 @@ public class ManagerWorkspaceTest {
         StartRun.until(() -> text(wallet, R.id.tv_chainaddress).startsWith("0x"));
         assertEquals(address, text(wallet, R.id.tv_chainaddress));
     }
+
+    /** The workspace's other dashboards, each with a figure the stand-in computes from company 1's data. */
+    @Test
+    public void dashboardsShowTheMessagesRankingsSharesAndPortraitOfTheCompany() throws Exception {
+        Activity manager = managerAs("13800000002");
+
+        // System messages: the manager's of type 6 (opportunities published), not his visit reminder.
+        StartRun.click(manager, R.id.layout_group_sales_message);
+        SystemMessageActivity messages = (SystemMessageActivity) StartRun.next();
+        StartRun.until(() -> !messages.dataList.isEmpty());
+        RecyclerView rows = StartRun.laidOut(messages.findRecyclerView());
+        assertEquals(1, messages.dataList.size());
+        assertEquals("您有一条新的商机待领取", ((TextView) rows.findViewById(R.id.tv_content)).getText().toString());
+
+        // Of company 1's five signings three came by themselves, one by a share, one by a call.
+        StartRun.click(manager, R.id.layout_group_sales_indicators);
+        KeyIndicatorsDetailsActivity indicators = (KeyIndicatorsDetailsActivity) StartRun.next();
+        StartRun.until(() -> drawn(indicators.mChannelView).length() > 0);
+        assertEquals("1 自然到访 3 2 分享推广 1 3 来电咨询 1", drawn(indicators.mChannelView));
+
+        // Three shares of one project by two agents, browsed 50 times, with 8 clues.
+        StartRun.click(manager, R.id.layout_group_sales_share);
+        ShareStatisticsActivity share = (ShareStatisticsActivity) StartRun.next();
+        StartRun.until(() -> drawn(share.viewShareData).length() > 0);
+        assertEquals("推广总数 3 推广项目 1 推广人数 2 浏览项目 50 名片 1 短视频 1 线索 8", drawn(share.viewShareData));
+
+        // Three of the company's four portrait customers are men.
+        StartRun.click(manager, R.id.layout_group_sales_portrait);
+        CustomerPortraitActivity portrait = (CustomerPortraitActivity) StartRun.next();
+        StartRun.until(() -> drawn(portrait.mSexView).length() > 0);
+        assertEquals("男 75.0% 女 25.0%", drawn(portrait.mSexView));
+    }
+
+    /** The text a dashboard's view draws, in the order drawn. */
+    private static String drawn(View view) {
+        StringBuilder text = new StringBuilder();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 800, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, android.graphics.Paint paint) {
+                text.append(s).append(' ');
+            }
+        });
+        return text.toString().trim();
+    }
 }
