@@ -162,6 +162,7 @@ public class BackendServer {
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
         registerI9Routes(); // area i9
+        registerW5OrdersRoutes(); // area w5orders
         registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
     }
 
@@ -236,6 +237,61 @@ public class BackendServer {
             });
         }
     }
+
+    // area w5orders: the online contracts of the agent's orders (seed key "w5orders"): listed, the
+    // face check before signing (its page ends at the e-sign callback the service is set up with),
+    // and the user's signature, which leaves the contract awaiting review (2)
+    private void registerW5OrdersRoutes() {
+        route("/app/contract/getOrderContractList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : jsonList(store.object("w5orders").getAsJsonArray("contracts"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId"))) {
+                    JsonObject o = c.deepCopy();
+                    for (String url : new String[]{"allsigncontracturl", "usersigncontracturl"}) {
+                        if (!empty(Store.str(c, url))) {
+                            o.addProperty(url, baseUrl() + Store.str(c, url));
+                        }
+                    }
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        route("/app/contract/getFaceVerify", req -> {
+            JsonObject c = contractToSign(req.require("orderid"));
+            String idno = req.require("idno");
+            boolean passed = idno.equals(Store.str(c, "idcardno")) && req.require("name").equals(Store.str(c, "username"));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "0");
+            o.addProperty("flowId", "face-" + idno);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?passed=" + passed + "&callbackUrl="
+                    + java.net.URLEncoder.encode(store.object("w5orders").get("faceCallbackUrl").getAsString(), StandardCharsets.UTF_8));
+            return o;
+        });
+        tokenRoute("/app/contract/addUserContract", req -> {
+            JsonObject c = contractToSign(req.require("orderid"));
+            if (!req.require("idno").equals(Store.str(c, "idcardno")) || empty(req.param("personTemplateSeal"))) {
+                throw new ApiError("1", "签名信息不完整");
+            }
+            c.addProperty("contractstatus", 2);
+            c.addProperty("usersigncontracturl", "/static/contract-" + Store.str(c, "orderid") + ".pdf");
+            JsonObject o = new JsonObject();
+            o.addProperty("pdfurl", baseUrl() + Store.str(c, "usersigncontracturl"));
+            o.addProperty("contractno", "HT" + Store.str(c, "orderid"));
+            return o;
+        });
+    }
+
+    /** The order's contract while it awaits the user's signature (1). */
+    private JsonObject contractToSign(String orderId) {
+        for (JsonObject c : jsonList(store.object("w5orders").getAsJsonArray("contracts"))) {
+            if (orderId.equals(Store.str(c, "orderid")) && "1".equals(Store.str(c, "contractstatus"))) {
+                return c;
+            }
+        }
+        throw new ApiError("1", "协议不可签署");
+    }
+    // area w5orders: end
 
     /** The user's records, newest first as seeded, of a status and project when those are asked for. */
     private Object walletRecords(Req req, String name) {

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
+import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.event.FaceRecEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,7 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 刷脸认证：opens the face verification page (faceRecUrl). The page ends by loading the callback
  * address (esign://...realBack?passed=...): then FaceRecEvent closes the form that started it,
- * and the result screen opens (success or fail).
+ * and the result screen opens (success or fail); a passed check for an order's contract opens the
+ * signature screen instead.
  */
 public class FaceRecActivity extends AppBaseActivity {
 
@@ -86,7 +88,12 @@ public class FaceRecActivity extends AppBaseActivity {
      */
     public void onFaceRecFinished(boolean passed) {
         EventBus.getDefault().post(new FaceRecEvent());
-        openActivity(passed ? RealnameAuthSuccessActivity.class : RealnameAuthFailActivity.class);
+        if (passed && !StringUtils.isEmpty(getIntent().getStringExtra("orderIdKey"))) {
+            // 签约的刷脸（有订单）通过后手写签名，签名页读同样的 realName、IDCardNum、orderIdKey
+            openActivity(SignatureActivity.class, getIntent().getExtras());
+        } else {
+            openActivity(passed ? RealnameAuthSuccessActivity.class : RealnameAuthFailActivity.class);
+        }
         finish();
     }
 

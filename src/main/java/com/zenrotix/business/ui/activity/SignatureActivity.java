@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.utils.StringUtils;
+import com.zenrotix.business.entity.event.ContractEvent;
 import com.zenrotix.business.view.SignatureView;
 
 import app.loan.common.util.FileUtils;
@@ -19,6 +20,8 @@ import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import common.lib.core.frame.helper.LoginHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -124,6 +127,7 @@ public class SignatureActivity extends AppBaseActivity {
                             // The caller receives the contract code and PDF address under
                             // CONTRACT_CODE_KEY and CONTRACT_URL_KEY.
                             setResult(RESULT_OK, data1);
+                            EventBus.getDefault().post(new ContractEvent());
                             finish();
                         }
                     });

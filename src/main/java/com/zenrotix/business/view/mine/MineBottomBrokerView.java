@@ -6,12 +6,14 @@ import android.view.LayoutInflater;
 
 import com.zenrotix.business.databinding.ViewMineBottomNormalBinding;
 import com.zenrotix.business.ui.activity.BrowseRecordsActivity;
+import com.zenrotix.business.ui.activity.ContractListActivity;
 import com.zenrotix.business.ui.activity.ExtendGetCustomerActivity;
 import com.zenrotix.business.ui.activity.LookHouseActivity;
+import com.zenrotix.business.ui.activity.MineOrderActivity;
 import com.zenrotix.business.ui.activity.MyCollectionActivity;
 
 /**
- * 类描述：经纪人的我的页底部入口：普通视图的入口，再加收藏、浏览记录、带看记录和推广获客
+ * 类描述：经纪人的我的页底部入口：普通视图的入口，再加收藏、浏览记录、带看记录、推广获客、我的订单和电子协议
  */
 public class MineBottomBrokerView extends MineBottomNormalView {
 
@@ -22,6 +24,8 @@ public class MineBottomBrokerView extends MineBottomNormalView {
         binding.layoutMineBrowseRecords.setOnClickListener(v -> open(BrowseRecordsActivity.class));
         binding.layoutMineLookHouseRecord.setOnClickListener(v -> open(LookHouseActivity.class));
         binding.tvMineExtension.setOnClickListener(v -> open(ExtendGetCustomerActivity.class));
+        binding.layoutMineMyOrder.setOnClickListener(v -> open(MineOrderActivity.class));
+        binding.tvMineOnlineContract.setOnClickListener(v -> open(ContractListActivity.class));
     }
 
     private void open(Class<?> clz) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -29,7 +33,8 @@ import server.BackendServer;
 
 /**
  * J40 an order of a unit: the subscription step of the purchase progress opens its order; paying it
- * goes to the Ping++ stand-in, which never reports a payment, so the order stays unpaid.
+ * goes to the Ping++ stand-in, which never reports a payment, so the order stays unpaid. The Mine
+ * tab's rows open the agent's online orders (refund of a paid one) and the orders' contracts (signing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyUnitTest {
@@ -78,6 +83,83 @@ public class BuyUnitTest {
         StartRun.until(() -> state.contentEquals(details.mStateTv.getText()));
         assertEquals(state, details.mStateTv.getText().toString());
         return details;
+    }
+
+    /** The screen a row of the Mine tab opens for the seeded agent. */
+    private Activity mineRow(int row) throws Exception {
+        Activity main = StartRun.startAs(server, "13800000001");
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, row);
+        return StartRun.next();
+    }
+
+    /** The row of the list showing this text, once the list shows it. */
+    private static View row(RecyclerView list, String text) throws Exception {
+        StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(list), text) != null);
+        View view = MoneyTestServer.viewWithText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static <T extends Activity> T open(View row, Class<T> cls) throws Exception {
+        row.performClick();
+        StartRun.run(1500);
+        return cls.cast(StartRun.next());
+    }
+
+    @Test
+    public void contractSignedByAllOpensItsDocument() throws Exception {
+        ContractListActivity contracts = (ContractListActivity) mineRow(R.id.tv_mine_online_contract);
+        ContractDetailsActivity details = open(row(contracts.recyclerView, "车位认购协议"), ContractDetailsActivity.class);
+        assertEquals("《车位认购协议》", details.mContractTv.getText().toString());
+        assertEquals(server.baseUrl() + "/static/contract-R0.pdf", shadowOf(details.mShowPDFView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contractSignedAfterTheFaceCheckAwaitsReview() throws Exception {
+        ContractListActivity contracts = (ContractListActivity) mineRow(R.id.tv_mine_online_contract);
+        FaceRecConfirmActivity confirm = open(row(contracts.recyclerView, "商品房认购协议"), FaceRecConfirmActivity.class);
+        StartRun.click(confirm, R.id.tv_face_rec_confirm_btn);
+        FaceRecActivity face = (FaceRecActivity) StartRun.next();
+        // the face page ends at the callback address it is sent on to
+        WebView web = face.findViewById(R.id.web_view_face_rec);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.getHeaderField("Location"));
+        StartRun.run(500);
+        assertTrue(confirm.isFinishing());
+
+        SignatureActivity signature = (SignatureActivity) StartRun.next();
+        assertEquals("用户姓名：韩梅梅", signature.mNameTv.getText().toString());
+        long t = SystemClock.uptimeMillis();
+        signature.mSignatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        signature.mSignatureView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 40, 0));
+        StartRun.click(signature, R.id.tv_signature_save);
+        assertTrue(signature.isFinishing());
+        StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(contracts.recyclerView), "待审核") != null);
+        assertEquals("待审核", ((TextView) row(contracts.recyclerView, "商品房认购协议")
+                .findViewById(R.id.tv_online_contract_list_status)).getText().toString());
+    }
+
+    @Test
+    public void paidRetailerOrderIsRefundedAndAnUnpaidOneOffersNoRefund() throws Exception {
+        MineOrderActivity orders = (MineOrderActivity) mineRow(R.id.layout_mine_my_order);
+        RecyclerView list = orders.findViewById(R.id.recycler_mine_order_list);
+        MineOrderDerailsActivity paid = open(row(list, "订单编号：DS20240602001"), MineOrderDerailsActivity.class);
+        StartRun.until(() -> paid.mCodeTv.getText().length() > 0);
+        assertEquals(View.GONE, paid.mCancleTv.getVisibility());
+        StartRun.click(paid, R.id.tv_mine_order_details_refund);
+        StartRun.until(() -> "退款审核中".contentEquals(paid.mStatusTv.getText()));
+        assertEquals(View.GONE, paid.mRefundTv.getVisibility());
+        TextView refund = row(list, "订单编号：DS20240602001").findViewById(R.id.tv_refundstatus);
+        assertEquals("退款审核中", refund.getText().toString());
+
+        MineOrderDerailsActivity unpaid = open(row(list, "订单编号：DS20240601001"), MineOrderDerailsActivity.class);
+        StartRun.until(() -> unpaid.mCodeTv.getText().length() > 0);
+        assertEquals(View.GONE, unpaid.mRefundTv.getVisibility());
+        assertEquals(View.VISIBLE, unpaid.mCancleTv.getVisibility());
     }
 
     @Test

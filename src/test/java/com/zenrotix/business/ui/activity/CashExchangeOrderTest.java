@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 withdrawal to the bound Alipay account; J40 refund of a paid retailer order. */
+/** J30 withdrawal to the bound Alipay account. */
 @RunWith(RobolectricTestRunner.class)
 public class CashExchangeOrderTest {
 
@@ -51,28 +49,5 @@ public class CashExchangeOrderTest {
         Intent done = shadowOf(page).getNextStartedActivity();
         assertEquals(MoneyExchangeOkActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("250.00", backend.get("/dichan/app/agent/getBalance?agentId=1001").get("data").getAsString());
-    }
-
-    @Test
-    public void paidRetailerOrderIsRefundedAndAnUnpaidOneOffersNoRefund() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("orderId", "R2");
-        args.putInt("orderStatusKey", 1);
-        MineOrderDerailsActivity paid = Robolectric.buildActivity(MineOrderDerailsActivity.class, new Intent().putExtras(args)).setup().get();
-        MoneyTestServer.await(() -> paid.mCodeTv.getText().length() > 0);
-        assertEquals("DS20240602001", paid.mCodeTv.getText().toString());
-
-        paid.mRefundTv.performClick();
-        MoneyTestServer.await(() -> "退款审核中".contentEquals(paid.mStatusTv.getText()));
-        assertEquals("退款审核中", paid.mStatusTv.getText().toString());
-        assertEquals("6", backend.get("/dichan/app/online/retailers/getOrderRefundInfo?orderid=R2")
-                .getAsJsonObject("data").get("refundstatus").getAsString());
-
-        args.putString("orderId", "R1");
-        args.putInt("orderStatusKey", 0);
-        MineOrderDerailsActivity unpaid = Robolectric.buildActivity(MineOrderDerailsActivity.class, new Intent().putExtras(args)).setup().get();
-        MoneyTestServer.await(() -> unpaid.mCodeTv.getText().length() > 0);
-        assertEquals(View.GONE, unpaid.mRefundTv.getVisibility());
-        assertEquals(View.VISIBLE, unpaid.mCancleTv.getVisibility());
     }
 }
