@@ -48,7 +48,7 @@ public class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Route> routes = new HashMap<>();
-    /** Real-name face checks ordered (getFaceVerify), by flowId. */
+    /** Face checks ordered (real-name and contract getFaceVerify), by flowId. */
     private final Map<String, JsonObject> faceOrders = new HashMap<>();
     private final HttpServer http;
     private final Store store;
@@ -221,8 +221,10 @@ public class BackendServer {
         http.createContext("/face/verify", ex -> {
             String query = ex.getRequestURI().getRawQuery();
             JsonObject order = faceOrders.get(query.replaceAll(".*flowId=([^&]*).*", "$1"));
-            boolean passed = order != null && Store.str(order, "idcard").matches("\\d{17}[\\dXx]");
-            if (passed) {
+            // a contract's check comes decided (passed); a real-name check passes a well-formed ID number
+            boolean passed = order != null && (order.has("passed") ? order.get("passed").getAsBoolean()
+                    : Store.str(order, "idcard").matches("\\d{17}[\\dXx]"));
+            if (passed && order.has("userId")) {
                 JsonObject chain = userChain(Store.str(order, "userId"));
                 if (chain == null) {
                     chain = new JsonObject();
@@ -305,10 +307,14 @@ public class BackendServer {
             JsonObject c = contractToSign(req.require("orderid"));
             String idno = req.require("idno");
             boolean passed = idno.equals(Store.str(c, "idcardno")) && req.require("name").equals(Store.str(c, "username"));
+            JsonObject order = new JsonObject();
+            order.addProperty("passed", passed);
+            String flowId = "face-" + (faceOrders.size() + 1);
+            faceOrders.put(flowId, order);
             JsonObject o = new JsonObject();
             o.addProperty("code", "0");
-            o.addProperty("flowId", "face-" + idno);
-            o.addProperty("authUrl", baseUrl() + "/face/verify?passed=" + passed + "&callbackUrl="
+            o.addProperty("flowId", flowId);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?flowId=" + flowId + "&callbackUrl="
                     + java.net.URLEncoder.encode(store.object("w5orders").get("faceCallbackUrl").getAsString(), StandardCharsets.UTF_8));
             return o;
         });

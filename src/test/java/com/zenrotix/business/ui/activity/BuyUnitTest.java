@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -75,7 +76,8 @@ public class BuyUnitTest {
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
         progress.mViewPager.setCurrentItem(page);
-        StartRun.run(1500);
+        // the page's loading dialog closes once its purchase's steps replaced the first page's
+        StartRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         StartRun.until(() -> StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.layout_progress_details_rg) != null);
         progress.mRecyclerView.findViewById(R.id.layout_progress_details_rg).performClick();
         StartRun.run(500);
