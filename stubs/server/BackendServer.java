@@ -162,6 +162,7 @@ public class BackendServer {
         registerI12Routes(); // area i12
         registerI8Routes(); // area i8
         registerI9Routes(); // area i9
+        registerW5LoanRoutes(); // area w5loan
         registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
     }
 
@@ -381,6 +382,45 @@ public class BackendServer {
         return item;
     }
     // area i13: end
+
+    // area w5loan: the loan documents of a purchase's 办理手续 step (LoanFormPresenter), seed key
+    // "w5loan": the loan's details, the fields sent on submit kept for the next load, and the upload
+    // of a picked image (its address named by the file's content).
+    private static final String[] LOAN_FIELDS = {"idcardpositive", "idcardback", "registeredresidenceself",
+            "registeredresidencefirst", "marriage", "bankcard", "incomecertificate", "otherimg"};
+
+    private void registerW5LoanRoutes() {
+        route("/app/process/getPProcessDetails", req -> loan(req.require("loanid"), null));
+        tokenRoute("/app/process/updateProcessInfo", req -> {
+            JsonObject loan = loan(req.param("loanid"), req.param("zppid"));
+            for (String field : LOAN_FIELDS) {
+                if (req.params.containsKey(field)) {
+                    loan.addProperty(field, req.param(field));
+                }
+            }
+            return null;
+        });
+        route("/app/process/uploadPicture", req -> {
+            byte[] file = req.files.get("url");
+            if (file == null) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("url", baseUrl() + "/static/process/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            return o;
+        });
+    }
+
+    /** The loan of a loan id, else of a purchase (zppid). */
+    private JsonObject loan(String loanId, String zppId) {
+        for (JsonObject loan : jsonList(store.object("w5loan").getAsJsonArray("loans"))) {
+            if (empty(loanId) ? zppId != null && zppId.equals(Store.str(loan, "zppid")) : loanId.equals(Store.str(loan, "loanid"))) {
+                return loan;
+            }
+        }
+        throw new ApiError("1", "贷款资料不存在");
+    }
+    // area w5loan: end
 
     // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
     // content maps each changed field to [label, old value, new value].

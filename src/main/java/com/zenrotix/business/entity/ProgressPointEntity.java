@@ -37,6 +37,8 @@ public class ProgressPointEntity {
     private String stepTime;
     @SerializedName("handlehousedate")
     private String handleHouseDate;
+    @SerializedName("loanid")
+    private String loanId;
 
     public String getProgressId() {
         return progressId;
@@ -100,5 +102,9 @@ public class ProgressPointEntity {
 
     public String getHandleHouseDate() {
         return handleHouseDate;
+    }
+
+    public String getLoanId() {
+        return loanId;
     }
 }
