@@ -184,7 +184,7 @@ public class ShareJobsTest {
         StartRun.until(() -> "3".contentEquals(fans.getText()));
         assertEquals("3", fans.getText().toString());
         UserJourneyActivity journey = (UserJourneyActivity) open(mine, R.id.layout_my_push_userjourney);
-        StartRun.until(() -> journey.dataList.size() == 3);
+        StartRun.until(() -> journey.dataList.size() == 3 && "3".contentEquals(journey.tv_user_journey_count.getText()));
         assertEquals("3", journey.tv_user_journey_count.getText().toString());
         row(journey.recyclerView, R.id.tv_userjourney_user, "13900000002").findViewById(R.id.tv_userjourney_status).performClick();
         UserJourneyDetailsActivity steps = (UserJourneyDetailsActivity) StartRun.next();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
+import com.zenrotix.business.ui.activity.CashOutActivity;
 import com.zenrotix.business.ui.activity.MoneyTestServer;
 import com.zenrotix.business.ui.activity.WalletTest;
 import com.zenrotix.business.ui.fragment.redPacket.FragmentReceivePacket;
@@ -44,8 +45,8 @@ public class RedPacketTest {
     public void receivedAndSentPacketsOpenTheirDetails() throws Exception {
         MyRedPacketActivity packets = (MyRedPacketActivity) WalletTest.fromWalletMenu(server, R.id.text_red_packet_withdraw);
         TextView receiveNum = packets.findViewById(R.id.tv_receive_packet_num);
-        StartRun.until(() -> "1".contentEquals(receiveNum.getText()));
-        assertEquals("1", receiveNum.getText().toString());
+        StartRun.until(() -> "2".contentEquals(receiveNum.getText()));
+        assertEquals("2", receiveNum.getText().toString());
 
         // the received tab: the packet's row opens its details
         packets.mViewPager.setCurrentItem(1);
@@ -59,6 +60,18 @@ public class RedPacketTest {
         StartRun.until(() -> "8.88元".contentEquals(price.getText()));
         assertEquals("8.88元", price.getText().toString());
         assertEquals("助力 1/3", ((TextView) details.findViewById(R.id.tv_red_packet_details_progress)).getText().toString());
+
+        // a withdrawable packet leads to the withdrawal account, which shows the balance and goes on to cash out
+        received.mRecyclerView.scrollToPosition(2);
+        StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(received.mRecyclerView), "可提现") != null);
+        MoneyTestServer.viewWithText(received.mRecyclerView, "可提现").performClick();
+        StartRun.run(1500);
+        WithdrawalAccountActivity account = (WithdrawalAccountActivity) StartRun.next();
+        TextView balance = account.findViewById(R.id.tv_withdrawal_account_balance);
+        StartRun.until(() -> balance.getText().length() > 0);
+        assertEquals("账户余额：300元", balance.getText().toString());
+        StartRun.click(account, R.id.tv_withdrawal_account_submit);
+        assertEquals(CashOutActivity.class, StartRun.next().getClass());
 
         // the sent tab: the packet's row opens its receivers, the first tab those still helping
         FragmentSendPacket sent = (FragmentSendPacket) packets.mViewPager.getAdapter().instantiateItem(packets.mViewPager, 0);
