@@ -1,26 +1,17 @@
 package com.zenrotix.business.view.keyIndicatorsDetailsView;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.zenrotix.business.entity.salesManager.RankEntity;
+import com.zenrotix.business.view.manager.ShareDataView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 关键指标详情：一项排行，每行 名次 + 名称 + 签约数
+ * 关键指标详情：一项排行，每行 名次 + 名称 + 签约数（行的画法同 ShareDataView）
  */
-public class RankListView extends View {
-
-    private static final int ROW_HEIGHT = 48;
-
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<RankEntity> mList = new ArrayList<>();
+public class RankListView extends ShareDataView {
 
     public RankListView(Context context) {
         this(context, null);
@@ -28,32 +19,20 @@ public class RankListView extends View {
 
     public RankListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        textPaint.setColor(Color.DKGRAY);
-        textPaint.setTextSize(28);
     }
 
     public void setViewShow(List<RankEntity> list) {
-        mList.clear();
+        mRows.clear();
         if (list != null) {
-            mList.addAll(list);
+            for (int i = 0; i < list.size(); i++) {
+                mRows.add(new String[]{(i + 1) + " " + list.get(i).getName(), list.get(i).getNum()});
+            }
         }
-        requestLayout();
-        invalidate();
+        showRows();
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(Math.max(ROW_HEIGHT, mList.size() * ROW_HEIGHT), heightMeasureSpec));
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        for (int i = 0; i < mList.size(); i++) {
-            RankEntity item = mList.get(i);
-            canvas.drawText((i + 1) + " " + item.getName(), 0, i * ROW_HEIGHT + 34, textPaint);
-            canvas.drawText(item.getNum() == null ? "0" : item.getNum(), getWidth() * 2 / 3f, i * ROW_HEIGHT + 34, textPaint);
-        }
+    protected float valueColumn() {
+        return 2 / 3f;
     }
 }

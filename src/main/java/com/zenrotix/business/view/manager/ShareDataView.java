@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 推广统计：推广数据（每行 名称 + 数值）
+ * 推广统计：推广数据（每行 名称 + 数值）；RankListView 以同样的行画排行
  */
 public class ShareDataView extends View {
 
@@ -43,9 +43,19 @@ public class ShareDataView extends View {
             mRows.add(new String[]{"短视频", data.getShortVideo()});
             mRows.add(new String[]{"线索", data.getClue()});
         }
+        showRows();
+    }
+
+    /** Shows the rows now in mRows (the view is gone while there are none). */
+    protected void showRows() {
         setVisibility(mRows.isEmpty() ? GONE : VISIBLE);
         requestLayout();
         invalidate();
+    }
+
+    /** Where a row's value starts, as a part of the width. */
+    protected float valueColumn() {
+        return 1 / 2f;
     }
 
     @Override
@@ -60,7 +70,7 @@ public class ShareDataView extends View {
         for (int i = 0; i < mRows.size(); i++) {
             String[] row = mRows.get(i);
             canvas.drawText(row[0], 0, i * ROW_HEIGHT + 34, textPaint);
-            canvas.drawText(row[1] == null ? "0" : row[1], getWidth() / 2f, i * ROW_HEIGHT + 34, textPaint);
+            canvas.drawText(row[1] == null ? "0" : row[1], getWidth() * valueColumn(), i * ROW_HEIGHT + 34, textPaint);
         }
     }
 }

@@ -243,8 +243,6 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
 
     private static boolean showRank(RankListView view, List<RankEntity> list) {
         view.setViewShow(list);
-        boolean show = list != null && !list.isEmpty();
-        view.setVisibility(show ? View.VISIBLE : View.GONE);
-        return show;
+        return view.getVisibility() == View.VISIBLE;
     }
 }
