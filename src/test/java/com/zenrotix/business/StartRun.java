@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +58,28 @@ public final class StartRun {
             }
         }
         opened.clear();
+    }
+
+    /**
+     * A test's phone as a JUnit rule: before each test the backend stand-in runs and the app points at
+     * it, with the permissions granted; after it the activities opened here close and the stand-in stops.
+     */
+    public static final class Phone extends ExternalResource {
+
+        public BackendServer server;
+
+        @Override
+        protected void before() {
+            server = startServer();
+            grantPermissions();
+        }
+
+        @Override
+        protected void after() {
+            closeAll();
+            server.stop();
+            System.clearProperty("zenrotix.backend");
+        }
     }
 
     public static BackendServer startServer() {

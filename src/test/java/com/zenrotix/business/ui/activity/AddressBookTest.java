@@ -11,8 +11,7 @@ import android.widget.TextView;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import server.BackendServer;
-
 /**
  * J25 the older customer address book: add a customer with an address and a WeChat id; the book
  * lists it. Nothing in the app opens the book itself (the Customers tab superseded it), so the test
@@ -32,20 +29,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
@@ -67,7 +52,7 @@ public class AddressBookTest {
 
     @Test
     public void addedCustomerIsInTheBook() throws Exception {
-        StartRun.startAs(server, "13800000001");
+        StartRun.startAs(phone.server, "13800000001");
         CustomerBookActivity book = Robolectric.buildActivity(CustomerBookActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CustomerBookActivity.class)).setup().get();
         StartRun.until(() -> book.dataList.size() == 1);
@@ -90,7 +75,7 @@ public class AddressBookTest {
         save(details);
         StartRun.until(() -> details.isFinishing() && book.dataList.size() == 2);
         assertEquals(2, book.dataList.size());
-        String saved = new String(new URL(server.baseUrl() + "/dichan/app/customer/getCustomerList?name=%E5%90%B4%E4%B9%9D")
+        String saved = new String(new URL(phone.server.baseUrl() + "/dichan/app/customer/getCustomerList?name=%E5%90%B4%E4%B9%9D")
                 .openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(true, saved.contains("\"wechat\":\"wujiu\"") && saved.contains("\"address\":\"郑州市二七区\""));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -26,15 +25,12 @@ import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
 import com.zenrotix.business.ui.fragment.FragmentBrandDetails;
 import com.zenrotix.business.ui.fragment.SamePlotOldHouseListFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import server.BackendServer;
 
 /**
  * The building jobs from the start (agent 1003, with the city taken on Home where a list needs one): J15 new-house list and its filters and
@@ -43,23 +39,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class BuildingJobsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-        // the location the building screens ask for, as granted on the phone
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -113,7 +94,7 @@ public class BuildingJobsTest {
 
     /** Logs in and takes the city at this row of Home's city chooser (0 郑州, 1 南通). */
     private Activity mainIn(int city) throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
         StartRun.click(main, R.id.city);
         RecyclerView cities = StartRun.next().findViewById(R.id.recycler_choose_city);
@@ -172,7 +153,7 @@ public class BuildingJobsTest {
 
     @Test
     public void keywordFromMessagesSearchFindsTheBuildingAndOpensIt() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.et_house_search);
         Activity search = StartRun.next();
@@ -255,7 +236,7 @@ public class BuildingJobsTest {
 
     /** Home's first recommended building (金水华府): its details screen, once shown. */
     private Activity firstBuilding() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         RecyclerView rows = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
         rows.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
         StartRun.run(500);
@@ -360,7 +341,7 @@ public class BuildingJobsTest {
 
     @Test
     public void brandFoundBySearchShowsItsBuildingsAndNewsAndIsFollowed() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.et_house_search);
         Activity search = StartRun.next();

@@ -18,8 +18,7 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +29,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import server.BackendServer;
-
 /**
  * J40 an order of a unit: the subscription step of the purchase progress opens its order; paying it
  * goes to the Ping++ stand-in, which never reports a payment, so the order stays unpaid. The Mine
@@ -40,23 +37,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class BuyUnitTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private String order(String id) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/order/pingPP/getOrder?id_biz=" + id).openStream()) {
+        try (InputStream in = new URL(phone.server.baseUrl() + "/dichan/app/order/pingPP/getOrder?id_biz=" + id).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
@@ -71,7 +56,7 @@ public class BuyUnitTest {
 
     /** The order of the subscription step of the purchase on the progress pager's page. */
     private OrderDetailsActivity order(int page, String state) throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
@@ -89,7 +74,7 @@ public class BuyUnitTest {
 
     /** The screen a row of the Mine tab opens for the seeded agent. */
     private Activity mineRow(int row) throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, row);
         return StartRun.next();
@@ -116,7 +101,7 @@ public class BuyUnitTest {
         ContractListActivity contracts = (ContractListActivity) mineRow(R.id.tv_mine_online_contract);
         ContractDetailsActivity details = open(row(contracts.recyclerView, "车位认购协议"), ContractDetailsActivity.class);
         assertEquals("《车位认购协议》", details.mContractTv.getText().toString());
-        assertEquals(server.baseUrl() + "/static/contract-R0.pdf", shadowOf(details.mShowPDFView).getLastLoadedUrl());
+        assertEquals(phone.server.baseUrl() + "/static/contract-R0.pdf", shadowOf(details.mShowPDFView).getLastLoadedUrl());
     }
 
     @Test
@@ -166,7 +151,7 @@ public class BuyUnitTest {
 
     @Test
     public void roomOfTheRecommendedBuildingIsOrderedAndItsPaymentEndsUnpaid() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
                 .findViewById(R.id.layout_item_building_list_parent).performClick();
         StartRun.run(500);

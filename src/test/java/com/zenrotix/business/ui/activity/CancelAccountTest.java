@@ -11,8 +11,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.entity.User;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,27 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /** J9: cancel my account; it is logged out and can't log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
 
-    private BackendServer server;
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
+
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
 
     private static void click(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
@@ -61,7 +47,7 @@ public class CancelAccountTest {
 
     @Test
     public void cancelFromUserInfo() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         assertTrue(User.getInstance().isLogin(context));
         click(main, R.id.rb_mine);
         click(main, R.id.layout_is_login);

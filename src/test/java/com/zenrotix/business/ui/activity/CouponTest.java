@@ -15,14 +15,11 @@ import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import server.BackendServer;
 
 /**
  * J31 coupons: the H5 page of Mine's "my circle" row opens my coupons through the JS bridge; a usable
@@ -31,20 +28,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
     private static JavaScriptInterface bridge(Activity main) throws Exception {
@@ -56,7 +41,7 @@ public class CouponTest {
 
     @Test
     public void usableCouponIsSharedAndCountedInTheShareRecords() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         bridge(main).jumpToCompons();
         MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
         FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
@@ -86,7 +71,7 @@ public class CouponTest {
 
     @Test
     public void unitDiscountIsClaimedOnceAndASecondClaimIsRefused() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
                 .findViewById(R.id.layout_item_building_list_parent).performClick();
         StartRun.run(500);

@@ -24,8 +24,7 @@ import com.zenrotix.business.refactor.ui.activity.MySuccessOrderPageActivity;
 import com.zenrotix.business.ui.activity.mine.CreateSuccessOrderActivity;
 import com.zenrotix.business.ui.activity.mine.PickRelativeSourceActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +44,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class DealTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** The agent's deals as the stand-in now holds them. */
     private static String held(BackendServer server) throws Exception {
@@ -74,7 +61,7 @@ public class DealTest {
 
     /** Mine's "my orders" row: the deals page once its refused deal is shown. */
     private MySuccessOrderPageActivity deals() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_order);
         MySuccessOrderPageActivity page = (MySuccessOrderPageActivity) StartRun.next();
@@ -118,7 +105,7 @@ public class DealTest {
         StartRun.until(() -> "审核中，请耐心等待".contentEquals(state(page).getText()));
         assertEquals("审核中，请耐心等待", state(page).getText().toString());
         assertEquals("成交价：240.00万元", ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
-        assertTrue(held(server).contains("/static/upload/"));
+        assertTrue(held(phone.server).contains("/static/upload/"));
     }
 
     @Test
@@ -134,7 +121,7 @@ public class DealTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
         StartRun.until(() -> StartRun.laidOut(page.recyclerView).findViewById(R.id.paperState) == null);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(held(server).contains("\"data\":[]"));
+        assertTrue(held(phone.server).contains("\"data\":[]"));
     }
 
     @Test

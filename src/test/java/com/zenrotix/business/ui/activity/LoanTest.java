@@ -20,13 +20,10 @@ import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.view.LoanInfoView;
 import com.zenrotix.business.view.buildingProgressView.detailsProgress.ProgressDetailsChildView_handle;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.BackendServer;
 
 /**
  * J48 the loan form: the 办理手续 step of a purchase's progress opens it; each document is a photo
@@ -35,21 +32,10 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 
-    private BackendServer server;
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
+
     private ProgressDetailsActivity progress;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
 
     @Test
     public void submittedDocumentsLoadAgain() throws Exception {
@@ -89,7 +75,7 @@ public class LoanTest {
 
     /** From the start: the H5 page's bridge opens the progress, the second purchase's loan step the form. */
     private LoanInfoActivity openForm() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_moment);
         WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,15 +29,11 @@ import com.zenrotix.business.ui.fragment.FragmentMessageMain;
 import com.zenrotix.business.ui.fragment.FragmentMine;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-
-import server.BackendServer;
 
 /**
  * The main screen's five tabs and red point, and Home's jobs: J10 working city, J12 today's
@@ -49,24 +44,13 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private BackendServer server;
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
+
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
-
     private Activity mainAs(String mobile) throws Exception {
-        Activity main = StartRun.startAs(server, mobile);
+        Activity main = StartRun.startAs(phone.server, mobile);
         assertEquals(MainActivity.class, main.getClass());
         return main;
     }

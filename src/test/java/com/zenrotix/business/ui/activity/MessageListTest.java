@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +20,6 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import server.BackendServer;
-
 /**
  * J28: the Messages tab's notifications, a list by type that is marked read; a deleted message is
  * gone from the next list; a building blocked from the building news is let through again from the
@@ -30,24 +27,12 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** Messages tab -> 通知: the notification types. */
     private Activity notifications() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.layout_message_notify);
         Activity types = StartRun.next();
@@ -68,7 +53,7 @@ public class MessageListTest {
     }
 
     private String status(String messageId) throws Exception {
-        try (InputStreamReader in = new InputStreamReader(new URL(server.baseUrl() + "/admin/i10/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
+        try (InputStreamReader in = new InputStreamReader(new URL(phone.server.baseUrl() + "/admin/i10/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
             return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("status").getAsString();
         }
     }

@@ -13,13 +13,10 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.BackendServer;
 
 /**
  * J41 purchase progress: an H5 page opens the progress details through the JS bridge; one pager page
@@ -28,20 +25,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
     private static JavaScriptInterface bridge(Activity main) throws Exception {
@@ -53,7 +38,7 @@ public class ProgressTest {
 
     @Test
     public void waitingStepOpensTheConstructionLog() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null

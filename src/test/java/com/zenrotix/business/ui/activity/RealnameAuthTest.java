@@ -15,8 +15,7 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.ui.activity.blockchain.BlockchainWalletActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import server.BackendServer;
-
 /**
  * J39: real-name authentication before the personal blockchain wallet, from the launcher as a new
  * phone (the SMS login registers it), which has neither a real name nor a chain address.
@@ -34,24 +31,12 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class RealnameAuthTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** Mine -> 我的推荐 page -> its "my wallet" button; gives the page. */
     private BaseWebViewActivity recommendPage() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000039");
+        Activity main = StartRun.startAs(phone.server, "13800000039");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_recommend);
         return (BaseWebViewActivity) StartRun.next();

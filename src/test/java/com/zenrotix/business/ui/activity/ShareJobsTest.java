@@ -31,8 +31,7 @@ import com.zenrotix.business.ui.fragment.CollectionListFragment;
 import com.zenrotix.business.ui.fragment.GrowthCenterFragment;
 import com.zenrotix.business.ui.fragment.IntegralFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 
 import app.client.core.third.share.platform.type.SharePlatform;
 import app.thirdparty.umeng.share.ShareServiceImpl;
-import server.BackendServer;
 
 /**
  * Share area jobs from the app's start (agent 1001): the business card from Home (J11), poster
@@ -55,27 +53,13 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
 
-    private BackendServer server;
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
+
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-        // location allowed too, so the main screen asks for no permission while a test walks on
-        shadowOf((Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
-
     private JsonArray records() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/admin/shareRecords").openStream()) {
+        try (InputStream in = new URL(phone.server.baseUrl() + "/admin/shareRecords").openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonArray("data");
         }
@@ -83,7 +67,7 @@ public class ShareJobsTest {
 
     /** The main screen on its Mine tab. */
     private Activity mine() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         return main;
     }
@@ -96,7 +80,7 @@ public class ShareJobsTest {
 
     /** Home's share icon: the card screen. */
     private Activity card() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
         Activity card = open(main, R.id.main_share);
         assertEquals(MineTitleCardActivity.class, card.getClass());
@@ -241,7 +225,7 @@ public class ShareJobsTest {
         list.recyclerView.findViewById(R.id.tv_collection_cancel).performClick();
         StartRun.until(() -> list.dataList.size() == 1);
         assertEquals("2", list.dataList.get(0).getHouseid());
-        try (InputStream in = new URL(server.baseUrl() + "/dichan/app/make/money/getCollectionListV2?page=0&num=20").openStream()) {
+        try (InputStream in = new URL(phone.server.baseUrl() + "/dichan/app/make/money/getCollectionListV2?page=0&num=20").openStream()) {
             assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"houseid\":\"1\""));
         }
     }

@@ -14,14 +14,11 @@ import com.zenrotix.business.framelibrary.base.FrameBaseActivity;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.BackendServer;
 
 /**
  * The profile screen, opened from the Mine tab's header after a start: J6 the nickname is changed,
@@ -31,23 +28,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private Activity profile() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000003");
+        Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_is_login);
         Activity info = StartRun.next();

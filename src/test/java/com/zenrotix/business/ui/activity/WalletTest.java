@@ -13,8 +13,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,23 +34,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private MyWalletActivity wallet() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_profit);
         MyWalletActivity wallet = (MyWalletActivity) StartRun.next();
@@ -95,7 +82,7 @@ public class WalletTest {
     }
 
     private String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+        try (InputStream in = new URL(phone.server.baseUrl() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
@@ -141,7 +128,7 @@ public class WalletTest {
 
     @Test
     public void brokerageGoesToAnAddedAlipayAccountFromTheMinimumOn() throws Exception {
-        CashExchangeActivity exchange = (CashExchangeActivity) fromWalletMenu(server, R.id.text_brokerage_withdraw);
+        CashExchangeActivity exchange = (CashExchangeActivity) fromWalletMenu(phone.server, R.id.text_brokerage_withdraw);
         StartRun.until(() -> exchange.mMoneyTv.getText().toString().contains("300"));
         assertEquals(View.VISIBLE, exchange.mAddInfoLayout.getVisibility());
 
@@ -171,7 +158,7 @@ public class WalletTest {
 
     @Test
     public void bankCardAddedFromTheWalletMenuBecomesTheCardAccount() throws Exception {
-        AddBankCardActivity add = (AddBankCardActivity) fromWalletMenu(server, R.id.text_add_bankcard);
+        AddBankCardActivity add = (AddBankCardActivity) fromWalletMenu(phone.server, R.id.text_add_bankcard);
         String[] values = {"王明", "410102199001011234", "6225880000000001", "招商银行", "金水支行", "13800000001"};
         int[] ids = {R.id.et_add_bank_card_name, R.id.et_add_bank_card_id_card, R.id.et_add_bank_card_number,
                 R.id.et_add_bank_card_bank_name, R.id.et_add_bank_card_address, R.id.et_add_bank_card_phone};

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -49,10 +48,6 @@ public class CustomersTest {
     public void setUp() throws Exception {
         server = StartRun.startServer();
         StartRun.grantPermissions();
-        // location as granted on the phone: a request left unanswered would take the results of
-        // the screens the tab starts for one
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         main = StartRun.startAs(server, "13800000001");
         StartRun.click(main, R.id.rb_customer);
     }

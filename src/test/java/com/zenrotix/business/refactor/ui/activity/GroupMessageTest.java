@@ -17,13 +17,10 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.ui.fragment.mine.HousesChooseListToAddFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.BackendServer;
 
 /**
  * J27: a mass message to two customers with a house and an uploaded picture, written from the
@@ -32,20 +29,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GroupMessageTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     /** The screen the caller started for a result, after the user finished it there. */
     private static Activity picked(Activity caller, Activity picker) throws Exception {
@@ -67,7 +52,7 @@ public class GroupMessageTest {
 
     @Test
     public void newMassMessageWithCustomerHouseAndPictureWaitsForTheAudit() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.layout_message_group_send);
         GroupMessageListActivity list = (GroupMessageListActivity) StartRun.next();

@@ -19,39 +19,21 @@ import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
 import com.zenrotix.business.ui.activity.HouseDetailModifyActivity;
 import com.zenrotix.business.ui.activity.ModifyHistoryListActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import server.BackendServer;
-
 /** J19 my listings (Mine -> 出售房源) and J20 following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private static List<MyHousePostedFragment> pages(MyHouseSourceActivity source) {
         List<MyHousePostedFragment> pages = new ArrayList<>();
@@ -84,7 +66,7 @@ public class ListingsTest {
 
     /** Mine -> 出售房源: the posted and the unposted pages, then the first posted listing's details. */
     private BuildingSoldDetailsActivity myFirstListing() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_house);
         MyHouseSourceActivity source = (MyHouseSourceActivity) StartRun.next();

@@ -18,35 +18,17 @@ import com.zenrotix.business.ui.fragment.BrowsingHistoryFragment;
 import com.zenrotix.business.ui.fragment.CollectHistoryFragment;
 import com.zenrotix.business.ui.fragment.MyMemberFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.BackendServer;
 
 /** J24 members: the Customers tab's "我的会员" list, a member's details and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -71,7 +53,7 @@ public class MembersTest {
 
     /** The Customers tab's "我的会员" page of agent 1001 (members 张三, a customer, and 陈六), laid out. */
     private RecyclerView members() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_customer);
         MyMemberFragment members = find((FragmentActivity) main, MyMemberFragment.class);
         ((TabLayout) members.getParentFragment().getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -88,7 +70,7 @@ public class MembersTest {
         StartRun.until(() -> "添加成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         StartRun.laidOut(list);
         assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.addedTxt).getVisibility());
-        assertEquals(true, new String(new java.net.URL(server.baseUrl() + "/dichan/app/contacts/getContactsList?selectName=13900000004")
+        assertEquals(true, new String(new java.net.URL(phone.server.baseUrl() + "/dichan/app/contacts/getContactsList?selectName=13900000004")
                 .openStream().readAllBytes(), "UTF-8").contains("陈六"));
     }
 

@@ -22,16 +22,13 @@ import com.zenrotix.business.ui.activity.blockchain.QklBusinessOpportunityActivi
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
 import com.zenrotix.business.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
-
-import server.BackendServer;
 
 /**
  * Agent blockchain opportunities (J38) and the agent's blockchain wallet (J39), logged in from the
@@ -40,20 +37,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AgentOpportunityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
@@ -70,7 +55,7 @@ public class AgentOpportunityTest {
     @Test
     public void opportunityPageShowsTheHallAndMyCount() throws Exception {
         // Only the promotion hub (FragmentMakeMoneyNew, hosted by no screen yet) opens this page.
-        StartRun.startAs(server, "13800000001");
+        StartRun.startAs(phone.server, "13800000001");
         QklBusinessOpportunityActivity activity = Robolectric.buildActivity(QklBusinessOpportunityActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_business_opportunity_mine).equals("2")
@@ -89,7 +74,7 @@ public class AgentOpportunityTest {
 
     @Test
     public void checkedCustomersJoinTheReleaseListOnce() throws Exception {
-        StartRun.startAs(server, "13800000001");
+        StartRun.startAs(phone.server, "13800000001");
         ReleaseBusinessActivity release = Robolectric.buildActivity(ReleaseBusinessActivity.class).setup().get();
         RecyclerView rows = release.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, release.findViewById(R.id.layout_no_data).getVisibility());
@@ -116,7 +101,7 @@ public class AgentOpportunityTest {
 
     @Test
     public void walletFromTheWebPageShowsTheAssetAndWithdrawalRecords() throws Exception {
-        Activity main = StartRun.startAs(server, "13800000001");
+        Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_recommend);
         BaseWebViewActivity page = (BaseWebViewActivity) StartRun.next();

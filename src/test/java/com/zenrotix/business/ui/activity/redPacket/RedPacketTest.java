@@ -14,36 +14,21 @@ import com.zenrotix.business.ui.fragment.redPacket.FragmentReceivePacket;
 import com.zenrotix.business.ui.fragment.redPacket.FragmentSendPacket;
 import com.zenrotix.business.ui.fragment.redPacket.FragmentSendPacketDetails;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.BackendServer;
 
 /** J32 red packets, from the blockchain wallet's menu (红包转出): my sent and received packets open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
 
     @Test
     public void receivedAndSentPacketsOpenTheirDetails() throws Exception {
-        MyRedPacketActivity packets = (MyRedPacketActivity) WalletTest.fromWalletMenu(server, R.id.text_red_packet_withdraw);
+        MyRedPacketActivity packets = (MyRedPacketActivity) WalletTest.fromWalletMenu(phone.server, R.id.text_red_packet_withdraw);
         TextView receiveNum = packets.findViewById(R.id.tv_receive_packet_num);
         StartRun.until(() -> "2".contentEquals(receiveNum.getText()));
         assertEquals("2", receiveNum.getText().toString());

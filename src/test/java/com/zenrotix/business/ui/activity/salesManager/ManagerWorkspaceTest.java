@@ -25,8 +25,7 @@ import com.zenrotix.business.ui.activity.blockchain.CompanyAuthOneActivity;
 import com.zenrotix.business.ui.activity.blockchain.CompanyAuthThreeActivity;
 import com.zenrotix.business.ui.activity.blockchain.CompanyAuthTwoActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +41,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.HouseApi;
-import server.BackendServer;
 
 /**
  * The sales-manager workspace and dashboards (J35), business opportunities (J36) and company
@@ -54,29 +52,18 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ManagerWorkspaceTest {
 
-    private BackendServer server;
+    @Rule
+    public final StartRun.Phone phone = new StartRun.Phone();
+
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server = StartRun.startServer();
-        StartRun.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        StartRun.closeAll();
-        server.stop();
-        System.clearProperty("zenrotix.backend");
-    }
 
     /** Logs in, opens "my recommendations" of the Mine tab and switches to the phone's manager role on it. */
     private Activity managerAs(String mobile) throws Exception {
-        Activity main = StartRun.startAs(server, mobile);
+        Activity main = StartRun.startAs(phone.server, mobile);
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_recommend);
         BaseWebViewActivity page = (BaseWebViewActivity) StartRun.next();
-        URLConnection c = new URL(server.baseUrl() + "/account/role/list?mobile=" + mobile).openConnection();
+        URLConnection c = new URL(phone.server.baseUrl() + "/account/role/list?mobile=" + mobile).openConnection();
         c.setRequestProperty("authorization", User.getInstance().getAuthorization(context));
         JsonArray roles;
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
