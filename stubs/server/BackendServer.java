@@ -145,38 +145,30 @@ public class BackendServer {
         route("/app/contacts/getContactsTrueList", req -> contacts(req, true));
         tokenRoute("/app/secondHouse/getHouseList", req -> page(secondHouses(req), req.intParam("page", 0), req.intParam("num", 20)));
         registerManagerRoutes(); // area manager
-        registerManager3Routes(); // area manager3
         registerMainRoutes();
-        registerShareRoutes();
-        registerShare3Routes(); // area share3
+        registerShareRoutes(); // area share
         // area messages
         registerMessageRoutes();
         registerMoneyRoutes(); // area money
         registerCustomerRoutes(); // area customers
         registerBuildingRoutes(); // area buildings
-        registerMoney3Routes(); // area money3
         registerHouseRoutes(); // area house
-        registerHouse4Routes(); // area house4
         registerOrdersRoutes(); // area orders
-        registerAccount4Routes(); // area account4
-        registerI11Routes(); // area i11
-        registerI13Routes(); // area i13
-        registerI12Routes(); // area i12
-        registerI8Routes(); // area i8
-        registerI9Routes(); // area i9
-        registerW5RealnameRoutes(); // area w5realname
-        registerW5DashRoutes(); // area w5dash
-        registerW5OrdersRoutes(); // area w5orders
-        registerW5LoanRoutes(); // area w5loan
-        registerI10Routes(); // area i10 (last: it names every seeded building's fields as the house picker reads them)
+        registerAccountRoutes(); // area account
+        registerDealRoutes(); // area deals
+        registerRoleRoutes(); // area roles
+        registerChainRoutes(); // area chain
+        registerDashboardRoutes(); // area dashboards
+        registerLoanRoutes(); // area loan
     }
 
-    // area i13: the manager roles of a phone (the H5 role page lists them) and the switch to one
-    // (JavaScriptInterface.tabRole -> HouseApi.oauthLogin), seed key "i13".
-    private void registerI13Routes() {
+    // area roles: the manager roles of a phone (the H5 role page lists them) and the switch to one
+    // (JavaScriptInterface.tabRole -> HouseApi.oauthLogin), seed key "roles". Then area chain (seed key
+    // "chains") and the dashboards' helpers (seed key "dashboards").
+    private void registerRoleRoutes() {
         routes.put("/account/role/list", new Route(true, req -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+            for (JsonElement e : store.object("roles").getAsJsonArray("roles")) {
                 if (Store.str(e.getAsJsonObject(), "mobile").equals(req.require("mobile"))) {
                     out.add(e);
                 }
@@ -184,7 +176,7 @@ public class BackendServer {
             return out;
         }));
         routes.put("/login/oauth", new Route(false, req -> {
-            for (JsonElement e : store.object("i13").getAsJsonArray("roles")) {
+            for (JsonElement e : store.object("roles").getAsJsonArray("roles")) {
                 JsonObject role = e.getAsJsonObject();
                 if (Store.str(role, "token").equals(req.require("token"))) {
                     JsonObject o = role.deepCopy();
@@ -194,6 +186,9 @@ public class BackendServer {
             }
             throw new ApiError("1", "角色已失效");
         }));
+    }
+
+    private void registerChainRoutes() {
         // the agent's own blockchain wallet: its address, asset records and withdrawals
         tokenRoute("/app/user/chain", req -> {
             JsonObject chain = userChain(Store.str(req.user, "userId"));
@@ -230,7 +225,7 @@ public class BackendServer {
                 if (chain == null) {
                     chain = new JsonObject();
                     chain.add("userId", order.get("userId"));
-                    store.object("i13").getAsJsonArray("chains").add(chain);
+                    store.object("chains").getAsJsonArray("chains").add(chain);
                 }
                 chain.add("name", order.get("name"));
                 chain.add("idcard", order.get("idcard"));
@@ -240,26 +235,6 @@ public class BackendServer {
             ex.sendResponseHeaders(302, -1);
             ex.close();
         });
-        // dashboards of the chosen company (companyId, else the user's myCompanyId)
-        managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
-        managerRoute("/promotion/statistics", this::promotionStatistics);
-        String[][] portraits = {{"information", "sex", "age"}, {"payMethod", "payMethod"},
-                {"purchase", "houseUsage", "purchaseCount"}, {"intentionClass", "intentionClass"},
-                {"purchaseIntention", "intentionTotalPrice", "intentionArea", "intentionPattern"}};
-        for (String[] portrait : portraits) {
-            managerRoute("/statistics/customer/" + portrait[0], req -> {
-                JsonObject o = new JsonObject();
-                for (int i = 1; i < portrait.length; i++) {
-                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
-                }
-                return o;
-            });
-        }
-    }
-
-    // area w5realname: the personal chain account (HouseApi.openChainV2, with the trade password) opens
-    // for an agent whose chain info has a real name (area i13's face check gives it).
-    private void registerW5RealnameRoutes() {
         tokenRoute("/app/user/chain/openChainV2", req -> {
             String userId = Store.str(req.user, "userId");
             JsonObject chain = userChain(userId);
@@ -276,78 +251,37 @@ public class BackendServer {
         });
     }
 
-    /** The user's chain info (area i13), or null. */
+    // area chain: the agent's own blockchain wallet and real-name face check; the personal chain account
+    // (HouseApi.openChainV2, with the trade password) opens for an agent whose chain info has a real name.
+
+    /** The user's chain info (area chain), or null. */
     private JsonObject userChain(String userId) {
-        for (JsonElement e : store.object("i13").getAsJsonArray("chains")) {
+        for (JsonElement e : store.object("chains").getAsJsonArray("chains")) {
             if (Store.str(e.getAsJsonObject(), "userId").equals(userId)) {
                 return e.getAsJsonObject();
             }
         }
         return null;
     }
-    // area w5orders: the online contracts of the agent's orders (seed key "w5orders"): listed, the
+    // area orders: the online contracts of the agent's orders (seed key "contracts"): listed, the
     // face check before signing (its page ends at the e-sign callback the service is set up with),
     // and the user's signature, which leaves the contract awaiting review (2)
-    private void registerW5OrdersRoutes() {
-        route("/app/contract/getOrderContractList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject c : jsonList(store.object("w5orders").getAsJsonArray("contracts"))) {
-                if (moneyAgentId(req).equals(Store.str(c, "agentId"))) {
-                    JsonObject o = c.deepCopy();
-                    for (String url : new String[]{"allsigncontracturl", "usersigncontracturl"}) {
-                        if (!empty(Store.str(c, url))) {
-                            o.addProperty(url, baseUrl() + Store.str(c, url));
-                        }
-                    }
-                    out.add(o);
-                }
-            }
-            return out;
-        });
-        route("/app/contract/getFaceVerify", req -> {
-            JsonObject c = contractToSign(req.require("orderid"));
-            String idno = req.require("idno");
-            boolean passed = idno.equals(Store.str(c, "idcardno")) && req.require("name").equals(Store.str(c, "username"));
-            JsonObject order = new JsonObject();
-            order.addProperty("passed", passed);
-            String flowId = "face-" + (faceOrders.size() + 1);
-            faceOrders.put(flowId, order);
-            JsonObject o = new JsonObject();
-            o.addProperty("code", "0");
-            o.addProperty("flowId", flowId);
-            o.addProperty("authUrl", baseUrl() + "/face/verify?flowId=" + flowId + "&callbackUrl="
-                    + java.net.URLEncoder.encode(store.object("w5orders").get("faceCallbackUrl").getAsString(), StandardCharsets.UTF_8));
-            return o;
-        });
-        tokenRoute("/app/contract/addUserContract", req -> {
-            JsonObject c = contractToSign(req.require("orderid"));
-            if (!req.require("idno").equals(Store.str(c, "idcardno")) || empty(req.param("personTemplateSeal"))) {
-                throw new ApiError("1", "签名信息不完整");
-            }
-            c.addProperty("contractstatus", 2);
-            c.addProperty("usersigncontracturl", "/static/contract-" + Store.str(c, "orderid") + ".pdf");
-            JsonObject o = new JsonObject();
-            o.addProperty("pdfurl", baseUrl() + Store.str(c, "usersigncontracturl"));
-            o.addProperty("contractno", "HT" + Store.str(c, "orderid"));
-            return o;
-        });
-    }
 
     /** The order's contract while it awaits the user's signature (1). */
     private JsonObject contractToSign(String orderId) {
-        for (JsonObject c : jsonList(store.object("w5orders").getAsJsonArray("contracts"))) {
+        for (JsonObject c : jsonList(store.object("contracts").getAsJsonArray("contracts"))) {
             if (orderId.equals(Store.str(c, "orderid")) && "1".equals(Store.str(c, "contractstatus"))) {
                 return c;
             }
         }
         throw new ApiError("1", "协议不可签署");
     }
-    // area w5orders: end
+    // area orders (contracts): end
 
     /** The user's records, newest first as seeded, of a status and project when those are asked for. */
     private Object walletRecords(Req req, String name) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : store.object("i13").getAsJsonArray(name)) {
+        for (JsonElement e : store.object("chains").getAsJsonArray(name)) {
             JsonObject r = e.getAsJsonObject();
             if (Store.str(r, "userId").equals(Store.str(req.user, "userId"))
                     && (empty(req.param("status")) || req.param("status").equals(Store.str(r, "status")))
@@ -381,9 +315,9 @@ public class BackendServer {
         return empty(req.param("companyId")) ? req.require("myCompanyId") : req.param("companyId");
     }
 
-    private List<JsonObject> i13List(String name, String companyId) {
+    private List<JsonObject> dashboardList(String name, String companyId) {
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object(name.equals("customers") ? "manager" : "i13").getAsJsonArray(name)) {
+        for (JsonElement e : store.object(name.equals("customers") ? "manager" : "dashboards").getAsJsonArray(name)) {
             if (companyId.equals(Store.str(e.getAsJsonObject(), "companyId"))) {
                 items.add(e.getAsJsonObject());
             }
@@ -397,7 +331,7 @@ public class BackendServer {
 
     /** Each value of the portrait customers' field with its share in percent, in first-seen order. */
     private JsonArray shares(String companyId, String field) {
-        List<JsonObject> people = i13List("portrait", companyId);
+        List<JsonObject> people = dashboardList("portrait", companyId);
         Map<String, Integer> counts = new java.util.LinkedHashMap<>();
         for (JsonObject c : people) {
             counts.merge(Store.str(c, field), 1, Integer::sum);
@@ -414,7 +348,7 @@ public class BackendServer {
 
     /** Per source of the company's customers: how many came (lf), how many signed (qy), their part of all. */
     private Object cognitiveApproach(Req req) {
-        List<JsonObject> customers = i13List("customers", dashboardCompany(req));
+        List<JsonObject> customers = dashboardList("customers", dashboardCompany(req));
         Map<String, int[]> bySource = new java.util.LinkedHashMap<>();
         for (JsonObject c : customers) {
             int[] n = bySource.computeIfAbsent(Store.str(c, "source"), k -> new int[2]);
@@ -426,7 +360,7 @@ public class BackendServer {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, int[]> e : bySource.entrySet()) {
             JsonObject o = new JsonObject();
-            o.add("medianame", store.object("i13").getAsJsonObject("media").get(e.getKey()));
+            o.add("medianame", store.object("dashboards").getAsJsonObject("media").get(e.getKey()));
             o.addProperty("proportion", percent(e.getValue()[0], customers.size()) / 100); // a fraction
             o.addProperty("lf", String.valueOf(e.getValue()[0]));
             o.addProperty("qy", String.valueOf(e.getValue()[1]));
@@ -442,7 +376,7 @@ public class BackendServer {
      */
     private Object promotionStatistics(Req req) {
         String companyId = dashboardCompany(req);
-        List<JsonObject> shares = i13List("shares", companyId);
+        List<JsonObject> shares = dashboardList("shares", companyId);
         java.util.Set<String> projects = new java.util.HashSet<>();
         java.util.Set<String> agents = new java.util.HashSet<>();
         int browses = 0;
@@ -467,7 +401,7 @@ public class BackendServer {
         funnel.add("clue", funnelItem("clue", clues, clues));
         for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
             int n = 0;
-            for (JsonObject c : i13List("customers", companyId)) {
+            for (JsonObject c : dashboardList("customers", companyId)) {
                 if ("share".equals(Store.str(c, "source")) && stage.equals(Store.str(c, "stage"))) {
                     n++;
                 }
@@ -487,17 +421,32 @@ public class BackendServer {
         item.addProperty("proportion", String.valueOf(percent(number, clues)));
         return item;
     }
-    // area i13: end
+    // area roles, chain and dashboards: end
 
-    // area w5dash: the sign-up rankings of the key-indicator dashboard (seed key "w5dash"): the chosen
+    // area dashboards: the sign-up rankings of the key-indicator dashboard (seed key "dashboards"): the chosen
     // company's signings, of a project and a source channel when those are asked for, counted per
-    // channel (the i13 media names), agent, team, group and consultant, most first.
-    private void registerW5DashRoutes() {
+    // channel (the seed's media names), agent, team, group and consultant, most first.
+    private void registerDashboardRoutes() {
+        // dashboards of the chosen company (companyId, else the user's myCompanyId)
+        managerRoute("/dataIndicators/getCognitiveApproachList", this::cognitiveApproach);
+        managerRoute("/promotion/statistics", this::promotionStatistics);
+        String[][] portraits = {{"information", "sex", "age"}, {"payMethod", "payMethod"},
+                {"purchase", "houseUsage", "purchaseCount"}, {"intentionClass", "intentionClass"},
+                {"purchaseIntention", "intentionTotalPrice", "intentionArea", "intentionPattern"}};
+        for (String[] portrait : portraits) {
+            managerRoute("/statistics/customer/" + portrait[0], req -> {
+                JsonObject o = new JsonObject();
+                for (int i = 1; i < portrait.length; i++) {
+                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
+                }
+                return o;
+            });
+        }
         managerRoute("/dataContract/getSignUpData", req -> {
             String companyId = dashboardCompany(req);
-            JsonObject media = store.object("i13").getAsJsonObject("media");
+            JsonObject media = store.object("dashboards").getAsJsonObject("media");
             List<JsonObject> signings = new ArrayList<>();
-            for (JsonElement e : store.object("w5dash").getAsJsonArray("signings")) {
+            for (JsonElement e : store.object("dashboards").getAsJsonArray("signings")) {
                 JsonObject s = e.getAsJsonObject().deepCopy();
                 s.addProperty("channel", Store.str(media, Store.str(s, "source")));
                 if (companyId.equals(Store.str(s, "companyId"))
@@ -530,14 +479,14 @@ public class BackendServer {
             return o;
         });
     }
-    // area w5dash: end
-    // area w5loan: the loan documents of a purchase's 办理手续 step (LoanFormPresenter), seed key
-    // "w5loan": the loan's details, the fields sent on submit kept for the next load, and the upload
+    // area dashboards: end
+    // area loan: the loan documents of a purchase's 办理手续 step (LoanFormPresenter), seed key
+    // "loan": the loan's details, the fields sent on submit kept for the next load, and the upload
     // of a picked image (its address named by the file's content).
     private static final String[] LOAN_FIELDS = {"idcardpositive", "idcardback", "registeredresidenceself",
             "registeredresidencefirst", "marriage", "bankcard", "incomecertificate", "otherimg"};
 
-    private void registerW5LoanRoutes() {
+    private void registerLoanRoutes() {
         route("/app/process/getPProcessDetails", req -> loan(req.require("loanid"), null));
         tokenRoute("/app/process/updateProcessInfo", req -> {
             JsonObject loan = loan(req.param("loanid"), req.param("zppid"));
@@ -561,43 +510,17 @@ public class BackendServer {
 
     /** The loan of a loan id, else of a purchase (zppid). */
     private JsonObject loan(String loanId, String zppId) {
-        for (JsonObject loan : jsonList(store.object("w5loan").getAsJsonArray("loans"))) {
+        for (JsonObject loan : jsonList(store.object("loan").getAsJsonArray("loans"))) {
             if (empty(loanId) ? zppId != null && zppId.equals(Store.str(loan, "zppid")) : loanId.equals(Store.str(loan, "loanid"))) {
                 return loan;
             }
         }
         throw new ApiError("1", "贷款资料不存在");
     }
-    // area w5loan: end
+    // area loan: end
 
-    // area i9: the changes made to a listing (snapshots, seed key "i9"), newest first; one snapshot's
-    // content maps each changed field to [label, old value, new value].
-    private void registerI9Routes() {
-        route("/app/yqSecondhouseSnapshot/agent_list", req -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
-                if (Store.str(e.getAsJsonObject(), "houseid").equals(req.require("houseId"))) {
-                    JsonObject o = e.getAsJsonObject().deepCopy();
-                    o.remove("content");
-                    items.add(0, o);
-                }
-            }
-            return items;
-        });
-        route("/app/yqSecondhouseSnapshot/selectSnapshotBy", req -> {
-            for (JsonElement e : store.object("i9").getAsJsonArray("snapshots")) {
-                JsonObject o = e.getAsJsonObject();
-                if (Store.str(o, "id").equals(req.require("id")) && Store.str(o, "houseid").equals(req.param("houseId"))) {
-                    return o.get("content");
-                }
-            }
-            throw new ApiError("1", "记录不存在");
-        });
-    }
-    // area i9: end
-
-    // area account4: cancelling one's own account (CancellationAccountActivity); it can't log in again
-    private void registerAccount4Routes() {
+    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again
+    private void registerAccountRoutes() {
         tokenRoute("/app/user/saveCancellation", req -> {
             req.user.addProperty("cancelled", true);
             return null;
@@ -620,14 +543,14 @@ public class BackendServer {
 
     private JsonArray ownerAddress(String level, String parentField, String parentId) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : store.object("account4").getAsJsonArray(level)) {
+        for (JsonElement e : store.object("ownerAddresses").getAsJsonArray(level)) {
             if (parentField == null || parentId.equals(Store.str(e.getAsJsonObject(), parentField))) {
                 out.add(e);
             }
         }
         return out;
     }
-    // area account4: end
+    // area account: end
 
     // area orders: nickname and contact phone of the logged-in agent, order details and cancel
     private void registerOrdersRoutes() {
@@ -653,6 +576,48 @@ public class BackendServer {
             o.addProperty("orderstatus", 5);
             return null;
         });
+        route("/app/contract/getOrderContractList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : jsonList(store.object("contracts").getAsJsonArray("contracts"))) {
+                if (moneyAgentId(req).equals(Store.str(c, "agentId"))) {
+                    JsonObject o = c.deepCopy();
+                    for (String url : new String[]{"allsigncontracturl", "usersigncontracturl"}) {
+                        if (!empty(Store.str(c, url))) {
+                            o.addProperty(url, baseUrl() + Store.str(c, url));
+                        }
+                    }
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        route("/app/contract/getFaceVerify", req -> {
+            JsonObject c = contractToSign(req.require("orderid"));
+            String idno = req.require("idno");
+            boolean passed = idno.equals(Store.str(c, "idcardno")) && req.require("name").equals(Store.str(c, "username"));
+            JsonObject order = new JsonObject();
+            order.addProperty("passed", passed);
+            String flowId = "face-" + (faceOrders.size() + 1);
+            faceOrders.put(flowId, order);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "0");
+            o.addProperty("flowId", flowId);
+            o.addProperty("authUrl", baseUrl() + "/face/verify?flowId=" + flowId + "&callbackUrl="
+                    + java.net.URLEncoder.encode(store.object("contracts").get("faceCallbackUrl").getAsString(), StandardCharsets.UTF_8));
+            return o;
+        });
+        tokenRoute("/app/contract/addUserContract", req -> {
+            JsonObject c = contractToSign(req.require("orderid"));
+            if (!req.require("idno").equals(Store.str(c, "idcardno")) || empty(req.param("personTemplateSeal"))) {
+                throw new ApiError("1", "签名信息不完整");
+            }
+            c.addProperty("contractstatus", 2);
+            c.addProperty("usersigncontracturl", "/static/contract-" + Store.str(c, "orderid") + ".pdf");
+            JsonObject o = new JsonObject();
+            o.addProperty("pdfurl", baseUrl() + Store.str(c, "usersigncontracturl"));
+            o.addProperty("contractno", "HT" + Store.str(c, "orderid"));
+            return o;
+        });
     }
 
     private JsonObject order(String orderId) {
@@ -666,7 +631,7 @@ public class BackendServer {
 
     // area buildings: building details
     private void registerBuildingRoutes() {
-        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid"))); // area i8
+        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid")));
         // search by name: the city's buildings (of one brand when brandid is given) and the brands
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
@@ -745,21 +710,12 @@ public class BackendServer {
             }
             return cities;
         });
-    }
-    // area buildings: end
-
-    // area i8: a building's details as its details screen reads them, the seed's further
-    // buildings and consultants, the listings' plots (key "i8")
-    private void registerI8Routes() {
-        for (JsonElement e : store.object("i8").getAsJsonArray("buildings")) {
-            store.add("buildings", "id", e.getAsJsonObject().deepCopy());
-        }
         // the consultants of the seed buildings, as their information page reads them
-        for (JsonElement e : store.object("i8").getAsJsonArray("brokers")) {
-            store.object("share3").getAsJsonArray("brokers").add(e.deepCopy());
+        for (JsonElement e : store.object("buildingDetails").getAsJsonArray("brokers")) {
+            store.object("promotion").getAsJsonArray("brokers").add(e.deepCopy());
         }
         // the plot (residential compound) of each seed listing
-        for (Map.Entry<String, JsonElement> e : store.object("i8").getAsJsonObject("listingPlots").entrySet()) {
+        for (Map.Entry<String, JsonElement> e : store.object("buildingDetails").getAsJsonObject("listingPlots").entrySet()) {
             store.find("listings", "id", e.getKey()).add("spId", e.getValue());
         }
         // the listings on sale in one plot, one page
@@ -768,7 +724,7 @@ public class BackendServer {
                 req.intParam("page", 0), req.intParam("num", 20)));
         // a brand's coupons: those of its buildings, one page
         route("/app/user/getVoucherInfo", req -> {
-            List<JsonObject> coupons = select(share3List("houseCoupons"), c -> {
+            List<JsonObject> coupons = select(promotionList("houseCoupons"), c -> {
                 JsonObject b = store.find("buildings", "id", Store.str(c, "houseid"));
                 return b != null && (empty(req.param("brandid")) || req.param("brandid").equals(Store.str(b, "emcid")))
                         && (empty(req.param("cityid")) || req.param("cityid").equals(Store.str(c, "cityid")));
@@ -807,6 +763,10 @@ public class BackendServer {
             return o;
         });
     }
+    // area buildings: end
+
+    // area buildings: a building's details as its details screen reads them, the seed's further
+    // buildings and consultants, the listings' plots (key "buildingDetails")
 
     /** The building with its labels, images, house types, buildings on sale, news and reviews. */
     private JsonObject buildingDetails(String houseId) {
@@ -825,10 +785,10 @@ public class BackendServer {
         o.add("houselables", labels);
         o.add("houseimg", b.get("houseImg"));
         o.add("housetype", houseItems("types", "houseid", houseId));
-        o.add("buildlist", i8Items("buildlist", houseId));
-        o.add("trends", i8Items("trends", houseId));
+        o.add("buildlist", buildingDetailItems("buildlist", houseId));
+        o.add("trends", buildingDetailItems("trends", houseId));
         JsonArray reviews = new JsonArray();
-        for (JsonElement e : store.object("house4").getAsJsonArray("reviews")) {
+        for (JsonElement e : store.object("houseInfo").getAsJsonArray("reviews")) {
             if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
                 reviews.add(e);
             }
@@ -837,16 +797,16 @@ public class BackendServer {
         return o;
     }
 
-    private JsonArray i8Items(String name, String houseId) {
+    private JsonArray buildingDetailItems(String name, String houseId) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : store.object("i8").getAsJsonArray(name)) {
+        for (JsonElement e : store.object("buildingDetails").getAsJsonArray(name)) {
             if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
                 out.add(e);
             }
         }
         return out;
     }
-    // area i8: end
+    // area buildings (details): end
 
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
@@ -893,6 +853,145 @@ public class BackendServer {
             count.addProperty("countNum", String.valueOf(journeys(req.param("channelid"), req.param("state")).size()));
             return count;
         });
+        tokenRoute("/app/house/promote/data", req -> {
+            List<JsonObject> promotions = shareList("promotions");
+            String today = java.time.LocalDate.now().toString();
+            int todayCount = 0;
+            for (JsonObject p : promotions) {
+                String time = Store.str(p, "createtime");
+                if (time != null && time.startsWith(today)) {
+                    todayCount++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", promotions.size());
+            o.addProperty("today", todayCount);
+            if (!promotions.isEmpty()) {
+                o.add("last", promotions.get(0));
+            }
+            return o;
+        });
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(promotionList("cooperationRecords"),
+                req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/poster/getPropertyInfo", req -> promotionBroker(req.require("propertyid")));
+        tokenRoute("/app/poster/getPropertyPidInfo", req -> {
+            JsonObject property = promotionBroker(req.require("propertyid")).getAsJsonObject("property");
+            int clicks = property.has("clicknum") ? property.get("clicknum").getAsInt() : 0;
+            property.addProperty("clicknum", clicks + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("clicknum", clicks + 1);
+            return o;
+        });
+        route("/app/phone/savePhoneLog", req -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("houseid", req.param("houseid"));
+            log.addProperty("phone", req.require("phone"));
+            store.object("promotion").getAsJsonArray("phoneLogs").add(log);
+            return null;
+        });
+        route("/app/house/getClaimBuildingList", req -> {
+            String keyword = req.param("keyword");
+            String cityId = req.param("cityid");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : promotionList("claimBuildings")) {
+                if ((empty(keyword) || Store.str(b, "buildingname").contains(keyword))
+                        && (empty(cityId) || cityId.equals(Store.str(b, "cityid")))) {
+                    items.add(b);
+                }
+            }
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/user/getVoucherInfo2", req -> {
+            String cityId = req.param("cityid");
+            List<JsonObject> coupons = new ArrayList<>();
+            for (JsonObject c : promotionList("houseCoupons")) {
+                if (empty(cityId) || cityId.equals(Store.str(c, "cityid"))) {
+                    coupons.add(c);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/house/getRotationInfo", req -> store.object("promotion").get("rotation"));
+        route("/app/user/getBrowseList", req -> store.object("browsing").get("browse"));
+        // what a poster share sends to WeChat: the card's text, a link and the mini-program page
+        route("/app/share/getShareInfoV2", req -> {
+            JsonObject card = share().getAsJsonObject("card");
+            String houseId = req.param("houseid");
+            houseId = houseId == null || houseId.isEmpty() ? null : houseId;
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(card, "title"));
+            o.addProperty("content", Store.str(card, "content"));
+            o.addProperty("imageurl", Store.str(card, "imgurl"));
+            o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
+            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
+            o.addProperty("isfirst", "1");
+            return o;
+        });
+        // promotion tracks: a customer's events in four stages (browse, register, visit, deal)
+        route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardList", req -> {
+            List<JsonObject> tracks = browsingList("cardTracks");
+            JsonObject o = new JsonObject();
+            o.addProperty("num", tracks.size());
+            o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
+            return o;
+        });
+        route("/app/statistics/getShareVipLogList", req -> page(browsingList("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(browsingList("videos"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> browsingList("videos").stream()
+                .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
+                .orElseThrow(() -> new ApiError("1", "视频不存在")));
+        // the promotion counts of each channel, from the users who came through it
+        route("/app/statistics/getExtensionDataDayNum", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : shareList("channels")) {
+                List<JsonObject> users = journeys(Store.str(c, "id"), null);
+                JsonObject o = new JsonObject();
+                o.addProperty("channelname", Store.str(c, "channelname"));
+                o.addProperty("browse_num", String.valueOf(users.size()));
+                o.addProperty("register_num", String.valueOf(users.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+                o.addProperty("subscription_num", String.valueOf(users.stream().filter(j -> "2".equals(Store.str(j, "state"))).count()));
+                o.addProperty("deal_num", String.valueOf(users.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+                out.add(o);
+            }
+            return out;
+        });
+        // the brands the token's agent follows (the second tab of the collections screen)
+        tokenRoute("/app/emc/getFollowBrandList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject b : store.list("buildingBrands")) {
+                JsonArray followers = b.getAsJsonArray("followers");
+                if (followers != null && followers.contains(req.user.get("userId"))) {
+                    JsonObject o = new JsonObject();
+                    for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
+                        o.addProperty(k, Store.str(b, k));
+                    }
+                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
+                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        // the promotion counts of the my-promotion screen, from the promotion lists
+        route("/app/statistics/getExtensionDataCountNum", req -> {
+            List<JsonObject> journeys = shareList("journeys");
+            JsonObject o = new JsonObject();
+            o.addProperty("channel_num", String.valueOf(shareList("channels").size()));
+            o.addProperty("fans_num", String.valueOf(journeys.size()));
+            o.addProperty("register_num", String.valueOf(journeys.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
+            o.addProperty("deal_num", String.valueOf(journeys.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
+            o.addProperty("browse_num", String.valueOf(shareList("clues").size()));
+            o.addProperty("clueNum", String.valueOf(shareList("clues").size()));
+            o.addProperty("sharenum", String.valueOf(share().getAsJsonArray("records").size()));
+            o.addProperty("claim_num", "0");
+            o.addProperty("subscription_num", "0");
+            return o;
+        });
     }
 
     /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
@@ -929,90 +1028,26 @@ public class BackendServer {
     }
     // area share: end
 
-    // area share3: promotion totals, cooperation money records, broker card likes and call logs,
-    // claimable buildings, the city's coupons and the rotating notices. Data under seed.json "share3".
-    private void registerShare3Routes() {
-        tokenRoute("/app/house/promote/data", req -> {
-            List<JsonObject> promotions = shareList("promotions");
-            String today = java.time.LocalDate.now().toString();
-            int todayCount = 0;
-            for (JsonObject p : promotions) {
-                String time = Store.str(p, "createtime");
-                if (time != null && time.startsWith(today)) {
-                    todayCount++;
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("total", promotions.size());
-            o.addProperty("today", todayCount);
-            if (!promotions.isEmpty()) {
-                o.add("last", promotions.get(0));
-            }
-            return o;
-        });
-        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(share3List("cooperationRecords"),
-                req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/poster/getPropertyInfo", req -> share3Broker(req.require("propertyid")));
-        tokenRoute("/app/poster/getPropertyPidInfo", req -> {
-            JsonObject property = share3Broker(req.require("propertyid")).getAsJsonObject("property");
-            int clicks = property.has("clicknum") ? property.get("clicknum").getAsInt() : 0;
-            property.addProperty("clicknum", clicks + 1);
-            JsonObject o = new JsonObject();
-            o.addProperty("clicknum", clicks + 1);
-            return o;
-        });
-        route("/app/phone/savePhoneLog", req -> {
-            JsonObject log = new JsonObject();
-            log.addProperty("houseid", req.param("houseid"));
-            log.addProperty("phone", req.require("phone"));
-            store.object("share3").getAsJsonArray("phoneLogs").add(log);
-            return null;
-        });
-        route("/app/house/getClaimBuildingList", req -> {
-            String keyword = req.param("keyword");
-            String cityId = req.param("cityid");
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject b : share3List("claimBuildings")) {
-                if ((empty(keyword) || Store.str(b, "buildingname").contains(keyword))
-                        && (empty(cityId) || cityId.equals(Store.str(b, "cityid")))) {
-                    items.add(b);
-                }
-            }
-            return page(items, req.intParam("page", 0), req.intParam("num", 20));
-        });
-        route("/app/user/getVoucherInfo2", req -> {
-            String cityId = req.param("cityid");
-            List<JsonObject> coupons = new ArrayList<>();
-            for (JsonObject c : share3List("houseCoupons")) {
-                if (empty(cityId) || cityId.equals(Store.str(c, "cityid"))) {
-                    coupons.add(c);
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("datetime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            o.add("couponList", page(coupons, req.intParam("page", 0), req.intParam("num", 20)));
-            return o;
-        });
-        route("/app/house/getRotationInfo", req -> store.object("share3").get("rotation"));
-    }
+    // area share: promotion totals, cooperation money records, broker card likes and call logs,
+    // claimable buildings, the city's coupons and the rotating notices. Data under seed.json "promotion".
 
-    private List<JsonObject> share3List(String name) {
+    private List<JsonObject> promotionList(String name) {
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object("share3").getAsJsonArray(name)) {
+        for (JsonElement e : store.object("promotion").getAsJsonArray(name)) {
             items.add(e.getAsJsonObject());
         }
         return items;
     }
 
-    private JsonObject share3Broker(String id) {
-        for (JsonObject b : share3List("brokers")) {
+    private JsonObject promotionBroker(String id) {
+        for (JsonObject b : promotionList("brokers")) {
             if (id.equals(Store.str(b.getAsJsonObject("property"), "id"))) {
                 return b;
             }
         }
         throw new ApiError("1", "经纪人不存在");
     }
-    // area share3: end
+    // area share (promotion): end
 
     // area customers: begin
     // Customers, their follow-ups, members and the agent's own listings. What a screen adds or
@@ -1045,6 +1080,28 @@ public class BackendServer {
         route("/app/customer/getEmcCustomer", req -> bookCustomer(req.require("customerid")));
         route("/app/customer/addEmcCustomer", req -> saveBookCustomer(req, new JsonObject()));
         route("/app/customer/updateEmcCustomer", req -> saveBookCustomer(req, bookCustomer(req.require("customerid"))));
+        // the changes made to a listing (snapshots, seed key "listingChanges"), newest first; one snapshot's
+        // content maps each changed field to [label, old value, new value]
+        route("/app/yqSecondhouseSnapshot/agent_list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : store.object("listingChanges").getAsJsonArray("snapshots")) {
+                if (Store.str(e.getAsJsonObject(), "houseid").equals(req.require("houseId"))) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.remove("content");
+                    items.add(0, o);
+                }
+            }
+            return items;
+        });
+        route("/app/yqSecondhouseSnapshot/selectSnapshotBy", req -> {
+            for (JsonElement e : store.object("listingChanges").getAsJsonArray("snapshots")) {
+                JsonObject o = e.getAsJsonObject();
+                if (Store.str(o, "id").equals(req.require("id")) && Store.str(o, "houseid").equals(req.param("houseId"))) {
+                    return o.get("content");
+                }
+            }
+            throw new ApiError("1", "记录不存在");
+        });
     }
 
     private JsonObject bookCustomer(String id) {
@@ -1343,7 +1400,7 @@ public class BackendServer {
                 page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
                 o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
-        route("/app/yqMassMessage/info", this::massMessageDetail); // area i10
+        route("/app/yqMassMessage/info", this::massMessageDetail);
         tokenRoute("/app/yqMassMessage/add", req -> {
             JsonObject o = new JsonObject();
             o.addProperty("kind", "mass");
@@ -1374,10 +1431,12 @@ public class BackendServer {
             if (req.files.isEmpty()) {
                 throw new ApiError("1", "没有上传文件");
             }
-            JsonObject image = new JsonObject(); // area i10: the uploaders read ImageData {url}
+            JsonObject image = new JsonObject(); // the uploaders read ImageData {url}
             image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
             return image;
         });
+        // for tests, GET /admin/message?messageid=... gives a notification as the stand-in holds it (its read status)
+        routes.put("/admin/message", new Route(false, req -> store.find("messageCenter", "messageid", req.require("messageid"))));
     }
 
     /** Live records of one kind, without deleted ones and, for a signed-in user, only theirs. */
@@ -1480,7 +1539,7 @@ public class BackendServer {
     }
 
     private JsonObject session(JsonObject agent) {
-        if (agent.has("cancelled")) { // area account4
+        if (agent.has("cancelled")) { // area account
             throw new ApiError("1", "该账号已注销");
         }
         JsonObject view = agentView(agent);
@@ -1800,23 +1859,6 @@ public class BackendServer {
             o.addProperty("canorder", "1");
             return o;
         });
-    }
-
-    /** The items of seed list house.<name> whose field equals value. */
-    private JsonArray houseItems(String name, String field, String value) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : store.object("house").getAsJsonArray(name)) {
-            if (value != null && value.equals(Store.str(e.getAsJsonObject(), field))) {
-                out.add(e);
-            }
-        }
-        return out;
-    }
-    // area house: end
-
-    // area house4: a second-hand house with its agents, a building's full information, its reviews
-    // and its rooms floor by floor (seed key "house4")
-    private void registerHouse4Routes() {
         route("/app/secondHouse/getHouseInfo", req -> {
             JsonObject listing = store.find("listings", "id", req.require("roomid"));
             if (listing == null) {
@@ -1829,11 +1871,11 @@ public class BackendServer {
                 agent.addProperty("agentName", Store.str(a, "realName"));
                 agent.addProperty("avatar", Store.str(a, "headImg"));
                 agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
-                agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // area i8: the agents' list dials it
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it
                 agent.addProperty("secondHouseId", Store.str(listing, "id"));
                 agents.add(agent);
             }
-            // area i8: the details read the pictures as one object (the lists show the cover)
+            // the details read the pictures as one object (the lists show the cover)
             JsonObject pictures = new JsonObject();
             JsonArray real = new JsonArray();
             for (String url : String.valueOf(Store.str(listing, "houseallimgs")).split(",")) {
@@ -1855,7 +1897,7 @@ public class BackendServer {
             if (b == null) {
                 throw new ApiError("1", "楼盘不存在");
             }
-            JsonObject info = house4Item("info", houseId);
+            JsonObject info = houseInfoItem("info", houseId);
             JsonObject o = info == null ? new JsonObject() : info.deepCopy();
             o.remove("houseid");
             o.add("house", b);
@@ -1863,7 +1905,7 @@ public class BackendServer {
         });
         route("/app/house/getHouseReviewList", req -> {
             List<JsonObject> reviews = new ArrayList<>();
-            for (JsonElement e : store.object("house4").getAsJsonArray("reviews")) {
+            for (JsonElement e : store.object("houseInfo").getAsJsonArray("reviews")) {
                 if (e.getAsJsonObject().get("houseid").getAsString().equals(req.require("houseId"))) {
                     reviews.add(e.getAsJsonObject());
                 }
@@ -1876,13 +1918,13 @@ public class BackendServer {
             review.addProperty("content", req.require("content"));
             review.addProperty("nickname", Store.str(req.user, "nickName"));
             review.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-            store.object("house4").getAsJsonArray("reviews").add(review);
+            store.object("houseInfo").getAsJsonArray("reviews").add(review);
             return review;
         });
         route("/app/house/getRoomList", req -> {
             String houseId = req.require("houseid");
             JsonArray floors = new JsonArray();
-            for (JsonElement e : store.object("house4").getAsJsonArray("floors")) {
+            for (JsonElement e : store.object("houseInfo").getAsJsonArray("floors")) {
                 JsonObject f = e.getAsJsonObject();
                 if (!houseId.equals(Store.str(f, "houseid"))) {
                     continue;
@@ -1904,15 +1946,30 @@ public class BackendServer {
         });
     }
 
-    private JsonObject house4Item(String name, String houseId) {
-        for (JsonElement e : store.object("house4").getAsJsonArray(name)) {
+    /** The items of seed list house.<name> whose field equals value. */
+    private JsonArray houseItems(String name, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.object("house").getAsJsonArray(name)) {
+            if (value != null && value.equals(Store.str(e.getAsJsonObject(), field))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+    // area house: end
+
+    // area house: a second-hand house with its agents, a building's full information, its reviews
+    // and its rooms floor by floor (seed key "houseInfo")
+
+    private JsonObject houseInfoItem(String name, String houseId) {
+        for (JsonElement e : store.object("houseInfo").getAsJsonArray(name)) {
             if (houseId.equals(Store.str(e.getAsJsonObject(), "houseid"))) {
                 return e.getAsJsonObject();
             }
         }
         return null;
     }
-    // area house4: end
+    // area house (information): end
 
     // area manager: the sales-manager workspace, business opportunities, company certification and
     // the company blockchain wallet (seed key "manager"). These routes are built on HouseApi's empty
@@ -1962,7 +2019,7 @@ public class BackendServer {
             for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
                 req.require(f);
             }
-            JsonObject o = new JsonObject(); // area i13: step two goes on with an object reply only
+            JsonObject o = new JsonObject(); // step two goes on with an object reply only
             o.addProperty("flowId", req.param("flowId"));
             return o;
         });
@@ -1972,7 +2029,7 @@ public class BackendServer {
                 throw new ApiError("1", "打款金额不正确");
             }
             c.addProperty("authstatus", "1");
-            JsonObject o = new JsonObject(); // area i13: the company seal, shown by step four
+            JsonObject o = new JsonObject(); // the company seal, shown by step four
             o.addProperty("organizeTemplateSeal", sealPng());
             return o;
         });
@@ -2000,6 +2057,87 @@ public class BackendServer {
                 }
             }
             return pageOf(items, req);
+        });
+        // the hall (no phone) or the opportunities published by one phone
+        managerRoute("/app/yqBus/getYqBusList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject b : workspaceList("yqBus")) {
+                if (empty(req.param("phone")) || req.param("phone").equals(Store.str(b, "phone"))) {
+                    items.add(b);
+                }
+            }
+            JsonObject o = yqPage(items, req);
+            o.addProperty("total", String.valueOf(items.size()));
+            return o;
+        });
+        managerRoute("/app/yqBus/getMyBusCount", req -> {
+            int n = 0;
+            for (JsonObject b : workspaceList("yqBus")) {
+                if (req.require("phone").equals(Store.str(b, "phone"))) {
+                    n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("mybuscount", String.valueOf(n));
+            return o;
+        });
+        managerRoute("/app/yqBus/getBusDetailList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : workspaceList("busReceipts")) {
+                if (req.require("busId").equals(Store.str(d, "busid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        managerRoute("/app/yqBus/getBusItemList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : workspaceList("busItems")) {
+                if (req.require("busReceiveId").equals(Store.str(d, "busreceiveid"))) {
+                    out.add(d);
+                }
+            }
+            return out;
+        });
+        // the customers reported by the agent with this phone
+        managerRoute("/app/yqBus/getCustomerList", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : workspaceList("customers")) {
+                if (req.require("phone").equals(Store.str(c, "agentphone"))) {
+                    items.add(c);
+                }
+            }
+            return yqPage(items, req);
+        });
+        // projects with their commissions, of one city or of all (empty cityName)
+        managerRoute("/app/yqBus/getProjectList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : workspaceList("cityProjects")) {
+                if (empty(req.param("cityName")) || req.param("cityName").equals(Store.str(p, "cityname"))) {
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        // the area companies: the user's company and those under it
+        managerRoute("/dataIndicators/getCompanyList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : managerList("companies")) {
+                JsonObject o = new JsonObject();
+                o.add("id", c.get("companyId"));
+                o.add("name", c.get("name"));
+                out.add(o);
+            }
+            return out;
+        });
+        // type 1: sign-up, 2: payment collection
+        managerRoute("/task/done/rate", req -> {
+            for (JsonObject r : workspaceList("taskRates")) {
+                if (req.require("type").equals(Store.str(r, "type"))) {
+                    return r;
+                }
+            }
+            throw new ApiError("1", "任务类型不存在");
         });
     }
 
@@ -2264,12 +2402,12 @@ public class BackendServer {
         }
     }
 
-    // area manager3: agents' blockchain opportunities (yqBus), the dashboards' area companies, task
-    // completion rate and sign-up rankings (seed key "manager3"; areas and projects from "manager").
+    // area manager: agents' blockchain opportunities (yqBus), the dashboards' area companies, task
+    // completion rate and sign-up rankings (seed key "workspace"; areas and projects from "manager").
 
-    private List<JsonObject> manager3List(String name) {
+    private List<JsonObject> workspaceList(String name) {
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object("manager3").getAsJsonArray(name)) {
+        for (JsonElement e : store.object("workspace").getAsJsonArray(name)) {
             items.add(e.getAsJsonObject());
         }
         return items;
@@ -2285,91 +2423,8 @@ public class BackendServer {
         return o;
     }
 
-    private void registerManager3Routes() {
-        // the hall (no phone) or the opportunities published by one phone
-        managerRoute("/app/yqBus/getYqBusList", req -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject b : manager3List("yqBus")) {
-                if (empty(req.param("phone")) || req.param("phone").equals(Store.str(b, "phone"))) {
-                    items.add(b);
-                }
-            }
-            JsonObject o = yqPage(items, req);
-            o.addProperty("total", String.valueOf(items.size()));
-            return o;
-        });
-        managerRoute("/app/yqBus/getMyBusCount", req -> {
-            int n = 0;
-            for (JsonObject b : manager3List("yqBus")) {
-                if (req.require("phone").equals(Store.str(b, "phone"))) {
-                    n++;
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("mybuscount", String.valueOf(n));
-            return o;
-        });
-        managerRoute("/app/yqBus/getBusDetailList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject d : manager3List("busReceipts")) {
-                if (req.require("busId").equals(Store.str(d, "busid"))) {
-                    out.add(d);
-                }
-            }
-            return out;
-        });
-        managerRoute("/app/yqBus/getBusItemList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject d : manager3List("busItems")) {
-                if (req.require("busReceiveId").equals(Store.str(d, "busreceiveid"))) {
-                    out.add(d);
-                }
-            }
-            return out;
-        });
-        // the customers reported by the agent with this phone
-        managerRoute("/app/yqBus/getCustomerList", req -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : manager3List("customers")) {
-                if (req.require("phone").equals(Store.str(c, "agentphone"))) {
-                    items.add(c);
-                }
-            }
-            return yqPage(items, req);
-        });
-        // projects with their commissions, of one city or of all (empty cityName)
-        managerRoute("/app/yqBus/getProjectList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject p : manager3List("cityProjects")) {
-                if (empty(req.param("cityName")) || req.param("cityName").equals(Store.str(p, "cityname"))) {
-                    out.add(p);
-                }
-            }
-            return out;
-        });
-        // the area companies: the user's company and those under it
-        managerRoute("/dataIndicators/getCompanyList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject c : managerList("companies")) {
-                JsonObject o = new JsonObject();
-                o.add("id", c.get("companyId"));
-                o.add("name", c.get("name"));
-                out.add(o);
-            }
-            return out;
-        });
-        // type 1: sign-up, 2: payment collection
-        managerRoute("/task/done/rate", req -> {
-            for (JsonObject r : manager3List("taskRates")) {
-                if (req.require("type").equals(Store.str(r, "type"))) {
-                    return r;
-                }
-            }
-            throw new ApiError("1", "任务类型不存在");
-        });
-    }
 
-    // area manager3: end
+    // area manager (opportunities and dashboards): end
 
     // area main
     /** Main screen: bottom tabs, Home page data, business card share, follow-ups and allocations. */
@@ -2525,6 +2580,116 @@ public class BackendServer {
             }
             return total;
         });
+        route("/app/online/retailers/getOrderList", req -> {
+            String state = req.param("orderstatus");
+            String keyword = req.param("param");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : paymentList("retailerOrders", req)) {
+                boolean stateOk = empty(state) || state.equals(Store.str(o, "orderstatus"));
+                boolean keywordOk = empty(keyword) || (Store.str(o, "housename") + Store.str(o, "username")
+                        + Store.str(o, "orderno")).contains(keyword);
+                if (stateOk && keywordOk) {
+                    rows.add(o);
+                }
+            }
+            return page(rows, req.intParam("page", 0), req.intParam("num", 20));
+        });
+        route("/app/online/retailers/getOrderInfo", req -> retailerOrder(req));
+        tokenRoute("/app/online/retailers/updateOrder", req -> {
+            JsonObject o = retailerOrder(req);
+            o.addProperty("vouchers", req.require("vouchers"));
+            return null;
+        });
+        tokenRoute("/app/online/retailers/saveOrderRefund", req -> {
+            JsonObject o = retailerOrder(req);
+            String state = Store.str(o, "orderstatus");
+            if (!"1".equals(state) && !"2".equals(state)) {
+                throw new ApiError("1", "订单不可退款");
+            }
+            o.addProperty("orderstatus", 6);
+            o.addProperty("refundstatus", 6);
+            o.addProperty("refundreason", empty(req.param("refundreason")) ? "用户申请退款" : req.param("refundreason"));
+            o.addProperty("refundtime", now());
+            return null;
+        });
+        route("/app/online/retailers/getOrderRefundInfo", req -> retailerOrder(req));
+        // withdrawal: the wallet of area money, the accounts bound here (type 1 bank card, 2 Alipay)
+        route("/app/extractv2/getExtractHomeInfoV2", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("wallet", Store.str(wallet(req), "balance"));
+            o.addProperty("lowestlimit", payments().get("lowestLimit").getAsString());
+            JsonObject account = account(req, req.require("type"));
+            if (account != null) {
+                o.add("accountentity", account);
+            }
+            return o;
+        });
+        route("/app/extractv2/saveExtractInfoV2", req -> {
+            JsonObject w = wallet(req);
+            double amount = number(req.require("price"));
+            if (amount < number(payments().get("lowestLimit").getAsString()) || amount > number(Store.str(w, "balance"))) {
+                throw new ApiError("1", "提现金额不正确");
+            }
+            JsonObject account = account(req, req.require("type"));
+            if (account == null) {
+                throw new ApiError("1", "请添加收款账户");
+            }
+            w.addProperty("balance", String.format("%.2f", number(Store.str(w, "balance")) - amount));
+            JsonObject record = new JsonObject();
+            record.addProperty("type", "2");
+            record.addProperty("remarks", "提现至" + ("1".equals(req.param("type")) ? Store.str(account, "bankname") : "支付宝"));
+            record.addProperty("price", String.format("%.2f", amount));
+            record.addProperty("createtime", now());
+            record.addProperty("ordercode", "TX" + System.currentTimeMillis());
+            w.getAsJsonArray("records").add(record);
+            return record;
+        });
+        tokenRoute("/app/extractv2/saveAlipayAccount", req -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("account", req.require("account"));
+            a.addProperty("username", req.require("username"));
+            a.addProperty("idcard", req.require("idcard"));
+            saveAccount(req, "2", a);
+            return null;
+        });
+        route("/app/bindcard/saveBindCardV2", req -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("cardnumber", req.require("cardno"));
+            a.addProperty("bankname", req.require("bankname"));
+            a.addProperty("username", req.require("username"));
+            a.addProperty("icon", req.param("bankiconid"));
+            saveAccount(req, "1", a);
+            return null;
+        });
+        route("/app/bindcard/delBindCardV2", req -> {
+            payments().getAsJsonObject("accounts").remove(moneyAgentId(req) + "-1");
+            return null;
+        });
+        // coupons: a coupon is taken once per agent while any is left
+        tokenRoute("/app/couponlog/receiveCoupon", req -> takeCoupon(req, req.require("couponid")));
+        tokenRoute("/app/couponlog/receiveActCoupon", req -> takeCoupon(req, req.require("relationid")));
+        // room deposit orders
+        tokenRoute("/app/order/getOrderList", req -> page(paymentList("orders", req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/order/deleteOrder", req -> {
+            JsonObject o = roomOrder(req.require("orderid"));
+            if ("1".equals(Store.str(o, "paystatus"))) {
+                throw new ApiError("1", "已支付订单不可取消");
+            }
+            payments().getAsJsonArray("orders").remove(o);
+            return null;
+        });
+        route("/app/order/saveRefund", req -> {
+            JsonObject o = roomOrder(req.require("orderid"));
+            o.addProperty("refundreason", req.require("refundreason"));
+            o.addProperty("paystatus", "6");
+            return null;
+        });
+        route("/app/contract/getMyTemplet", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("flag", "1");
+            o.addProperty("templeturl", baseUrl() + "/static/contract.pdf");
+            return o;
+        });
     }
 
     /** The agent's red packets of one list type: 1 sent, 2 received. */
@@ -2638,129 +2803,17 @@ public class BackendServer {
 
     // area money: end
 
-    // area money3: retailer orders, room deposit orders, withdrawal accounts, coupon taking. Records
-    // live under seed.json's "money3" key; the agent is found as in area money.
+    // area money: retailer orders, room deposit orders, withdrawal accounts, coupon taking. Records
+    // live under seed.json's "payments" key; the agent is found as in area money.
 
-    private void registerMoney3Routes() {
-        route("/app/online/retailers/getOrderList", req -> {
-            String state = req.param("orderstatus");
-            String keyword = req.param("param");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : money3List("retailerOrders", req)) {
-                boolean stateOk = empty(state) || state.equals(Store.str(o, "orderstatus"));
-                boolean keywordOk = empty(keyword) || (Store.str(o, "housename") + Store.str(o, "username")
-                        + Store.str(o, "orderno")).contains(keyword);
-                if (stateOk && keywordOk) {
-                    rows.add(o);
-                }
-            }
-            return page(rows, req.intParam("page", 0), req.intParam("num", 20));
-        });
-        route("/app/online/retailers/getOrderInfo", req -> retailerOrder(req));
-        tokenRoute("/app/online/retailers/updateOrder", req -> {
-            JsonObject o = retailerOrder(req);
-            o.addProperty("vouchers", req.require("vouchers"));
-            return null;
-        });
-        tokenRoute("/app/online/retailers/saveOrderRefund", req -> {
-            JsonObject o = retailerOrder(req);
-            String state = Store.str(o, "orderstatus");
-            if (!"1".equals(state) && !"2".equals(state)) {
-                throw new ApiError("1", "订单不可退款");
-            }
-            o.addProperty("orderstatus", 6);
-            o.addProperty("refundstatus", 6);
-            o.addProperty("refundreason", empty(req.param("refundreason")) ? "用户申请退款" : req.param("refundreason"));
-            o.addProperty("refundtime", now());
-            return null;
-        });
-        route("/app/online/retailers/getOrderRefundInfo", req -> retailerOrder(req));
-        // withdrawal: the wallet of area money, the accounts bound here (type 1 bank card, 2 Alipay)
-        route("/app/extractv2/getExtractHomeInfoV2", req -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("wallet", Store.str(wallet(req), "balance"));
-            o.addProperty("lowestlimit", money3().get("lowestLimit").getAsString());
-            JsonObject account = account(req, req.require("type"));
-            if (account != null) {
-                o.add("accountentity", account);
-            }
-            return o;
-        });
-        route("/app/extractv2/saveExtractInfoV2", req -> {
-            JsonObject w = wallet(req);
-            double amount = number(req.require("price"));
-            if (amount < number(money3().get("lowestLimit").getAsString()) || amount > number(Store.str(w, "balance"))) {
-                throw new ApiError("1", "提现金额不正确");
-            }
-            JsonObject account = account(req, req.require("type"));
-            if (account == null) {
-                throw new ApiError("1", "请添加收款账户");
-            }
-            w.addProperty("balance", String.format("%.2f", number(Store.str(w, "balance")) - amount));
-            JsonObject record = new JsonObject();
-            record.addProperty("type", "2");
-            record.addProperty("remarks", "提现至" + ("1".equals(req.param("type")) ? Store.str(account, "bankname") : "支付宝"));
-            record.addProperty("price", String.format("%.2f", amount));
-            record.addProperty("createtime", now());
-            record.addProperty("ordercode", "TX" + System.currentTimeMillis());
-            w.getAsJsonArray("records").add(record);
-            return record;
-        });
-        tokenRoute("/app/extractv2/saveAlipayAccount", req -> {
-            JsonObject a = new JsonObject();
-            a.addProperty("account", req.require("account"));
-            a.addProperty("username", req.require("username"));
-            a.addProperty("idcard", req.require("idcard"));
-            saveAccount(req, "2", a);
-            return null;
-        });
-        route("/app/bindcard/saveBindCardV2", req -> {
-            JsonObject a = new JsonObject();
-            a.addProperty("cardnumber", req.require("cardno"));
-            a.addProperty("bankname", req.require("bankname"));
-            a.addProperty("username", req.require("username"));
-            a.addProperty("icon", req.param("bankiconid"));
-            saveAccount(req, "1", a);
-            return null;
-        });
-        route("/app/bindcard/delBindCardV2", req -> {
-            money3().getAsJsonObject("accounts").remove(moneyAgentId(req) + "-1");
-            return null;
-        });
-        // coupons: a coupon is taken once per agent while any is left
-        tokenRoute("/app/couponlog/receiveCoupon", req -> takeCoupon(req, req.require("couponid")));
-        tokenRoute("/app/couponlog/receiveActCoupon", req -> takeCoupon(req, req.require("relationid")));
-        // room deposit orders
-        tokenRoute("/app/order/getOrderList", req -> page(money3List("orders", req), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/order/deleteOrder", req -> {
-            JsonObject o = roomOrder(req.require("orderid"));
-            if ("1".equals(Store.str(o, "paystatus"))) {
-                throw new ApiError("1", "已支付订单不可取消");
-            }
-            money3().getAsJsonArray("orders").remove(o);
-            return null;
-        });
-        route("/app/order/saveRefund", req -> {
-            JsonObject o = roomOrder(req.require("orderid"));
-            o.addProperty("refundreason", req.require("refundreason"));
-            o.addProperty("paystatus", "6");
-            return null;
-        });
-        route("/app/contract/getMyTemplet", req -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("flag", "1");
-            o.addProperty("templeturl", baseUrl() + "/static/contract.pdf");
-            return o;
-        });
+
+    private JsonObject payments() {
+        return store.object("payments");
     }
 
-    private JsonObject money3() {
-        return store.object("money3");
-    }
-
-    private List<JsonObject> money3List(String key, Req req) {
+    private List<JsonObject> paymentList(String key, Req req) {
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject o : jsonList(money3().getAsJsonArray(key))) {
+        for (JsonObject o : jsonList(payments().getAsJsonArray(key))) {
             if (moneyAgentId(req).equals(Store.str(o, "agentId"))) {
                 mine.add(o);
             }
@@ -2770,7 +2823,7 @@ public class BackendServer {
 
     private JsonObject retailerOrder(Req req) {
         String id = req.require("orderid");
-        for (JsonObject o : jsonList(money3().getAsJsonArray("retailerOrders"))) {
+        for (JsonObject o : jsonList(payments().getAsJsonArray("retailerOrders"))) {
             if (id.equals(Store.str(o, "orderid"))) {
                 return o;
             }
@@ -2779,7 +2832,7 @@ public class BackendServer {
     }
 
     private JsonObject roomOrder(String id) {
-        for (JsonObject o : jsonList(money3().getAsJsonArray("orders"))) {
+        for (JsonObject o : jsonList(payments().getAsJsonArray("orders"))) {
             if (id.equals(Store.str(o, "id"))) {
                 return o;
             }
@@ -2788,18 +2841,18 @@ public class BackendServer {
     }
 
     private JsonObject account(Req req, String type) {
-        JsonElement a = money3().getAsJsonObject("accounts").get(moneyAgentId(req) + "-" + type);
+        JsonElement a = payments().getAsJsonObject("accounts").get(moneyAgentId(req) + "-" + type);
         return a == null ? null : a.getAsJsonObject();
     }
 
     private void saveAccount(Req req, String type, JsonObject account) {
-        money3().getAsJsonObject("accounts").add(moneyAgentId(req) + "-" + type, account);
+        payments().getAsJsonObject("accounts").add(moneyAgentId(req) + "-" + type, account);
     }
 
     /** status "0" taken now, "1" taken before, "3" none left (CouponTypeChecker's statuses). */
     private Object takeCoupon(Req req, String couponId) {
-        JsonObject stock = money3().getAsJsonObject("couponStock");
-        JsonArray takers = money3().getAsJsonArray("couponTakers");
+        JsonObject stock = payments().getAsJsonObject("couponStock");
+        JsonArray takers = payments().getAsJsonArray("couponTakers");
         String key = moneyAgentId(req) + "-" + couponId;
         JsonObject o = new JsonObject();
         if (takers.contains(new com.google.gson.JsonPrimitive(key))) {
@@ -2813,23 +2866,9 @@ public class BackendServer {
         }
         return o;
     }
-    // area money3: end
+    // area money (payments): end
 
-    // area i10: for tests, GET /admin/i10/message?messageid=... gives a notification as the stand-in
-    // holds it (its read status)
-    private void registerI10Routes() {
-        // the new-house picker of a mass message (NewHouseEntity) reads a building under these names
-        for (JsonObject b : store.list("buildings")) {
-            String[][] names = {{"houseid", "id"}, {"housename", "title"}, {"houseprice", "price"}, {"surfaceplot", "imgurl"},
-                    {"cityname", "city"}, {"regionname", "region"}, {"acreagemin", "minarea"}, {"acreagemax", "maxarea"}};
-            for (String[] n : names) {
-                if (!b.has(n[0]) && b.has(n[1])) {
-                    b.add(n[0], b.get(n[1]));
-                }
-            }
-        }
-        routes.put("/admin/i10/message", new Route(false, req -> store.find("messageCenter", "messageid", req.require("messageid"))));
-    }
+    // area messages: a mass message's details
 
     /**
      * A mass message as its details screen (GroupMessageDetail) reads it: the house under newHouse
@@ -2867,16 +2906,16 @@ public class BackendServer {
         o.add("userList", users);
         return o;
     }
-    // area i10: end
+    // area messages (details): end
 
-    // area i11: deals (成单) and purchase progresses under seed.json's "i11" key, the images deals carry,
+    // area deals: deals (成单) and purchase progresses under seed.json's "deals" key, the images deals carry,
     // coupons shared from a house's promotion page, room deposit orders, Ping++ charges and refund steps.
     // A deal names its house by houseId (a second-hand listing); the list shows it as ConfirmLog's
     // house.house.
-    private void registerI11Routes() {
+    private void registerDealRoutes() {
         route("/app/confirmLog/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+            for (JsonObject d : jsonList(store.object("deals").getAsJsonArray("deals"))) {
                 if (Store.str(d, "agentId").equals(req.require("agentId"))) {
                     JsonObject row = d.deepCopy();
                     JsonObject house = new JsonObject();
@@ -2888,7 +2927,7 @@ public class BackendServer {
             return rows;
         });
         tokenRoute("/app/confirmLog/add", req -> {
-            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            JsonArray deals = store.object("deals").getAsJsonArray("deals");
             JsonObject d = new JsonObject();
             d.addProperty("id", deals.size() + 1);
             d.addProperty("agentId", Store.str(req.user, "userId"));
@@ -2896,7 +2935,7 @@ public class BackendServer {
             return d.get("id").getAsInt();
         });
         tokenRoute("/app/confirmLog/edit", req -> {
-            for (JsonObject d : jsonList(store.object("i11").getAsJsonArray("deals"))) {
+            for (JsonObject d : jsonList(store.object("deals").getAsJsonArray("deals"))) {
                 if (Store.str(d, "id").equals(req.require("id")) && Store.str(d, "agentId").equals(Store.str(req.user, "userId"))) {
                     fillDeal(d, req);
                     return d.get("id").getAsInt();
@@ -2910,7 +2949,7 @@ public class BackendServer {
         // the screen sends the deal's house id under ids (MySuccessOrderPageActivity.showDeleteDialog)
         route("/app/confirmLog/delete", req -> {
             List<String> ids = java.util.Arrays.asList(req.require("ids").split(","));
-            JsonArray deals = store.object("i11").getAsJsonArray("deals");
+            JsonArray deals = store.object("deals").getAsJsonArray("deals");
             for (JsonObject d : jsonList(deals)) {
                 if (ids.contains(Store.str(d, "houseId"))) {
                     deals.remove(d);
@@ -3021,7 +3060,7 @@ public class BackendServer {
             if (room == null) {
                 throw new ApiError("1", "房间不存在");
             }
-            JsonArray orders = money3().getAsJsonArray("orders");
+            JsonArray orders = payments().getAsJsonArray("orders");
             JsonObject o = new JsonObject();
             o.addProperty("agentId", Store.str(req.user, "userId"));
             o.addProperty("id", "O" + (orders.size() + 1));
@@ -3067,7 +3106,7 @@ public class BackendServer {
 
     private List<JsonObject> progresses(Req req) {
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject p : jsonList(store.object("i11").getAsJsonArray("progresses"))) {
+        for (JsonObject p : jsonList(store.object("deals").getAsJsonArray("progresses"))) {
             if (moneyAgentId(req).equals(Store.str(p, "agentId"))) {
                 mine.add(p);
             }
@@ -3102,90 +3141,11 @@ public class BackendServer {
         }
         return h;
     }
-    // area i11: end
-    // area i12: browsing history (seed key "i12"), share info, followed brands, promotion counts
-    private void registerI12Routes() {
-        route("/app/user/getBrowseList", req -> store.object("i12").get("browse"));
-        // what a poster share sends to WeChat: the card's text, a link and the mini-program page
-        route("/app/share/getShareInfoV2", req -> {
-            JsonObject card = share().getAsJsonObject("card");
-            String houseId = req.param("houseid");
-            houseId = houseId == null || houseId.isEmpty() ? null : houseId;
-            JsonObject o = new JsonObject();
-            o.addProperty("title", Store.str(card, "title"));
-            o.addProperty("content", Store.str(card, "content"));
-            o.addProperty("imageurl", Store.str(card, "imgurl"));
-            o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
-            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
-            o.addProperty("isfirst", "1");
-            return o;
-        });
-        // promotion tracks: a customer's events in four stages (browse, register, visit, deal)
-        route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
-        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
-        route("/app/statistics/getTrajectoryCardList", req -> {
-            List<JsonObject> tracks = i12List("cardTracks");
-            JsonObject o = new JsonObject();
-            o.addProperty("num", tracks.size());
-            o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
-            return o;
-        });
-        route("/app/statistics/getShareVipLogList", req -> page(i12List("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/video/getYqShortVideoList", req -> page(i12List("videos"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/video/getYqShortVideoById", req -> i12List("videos").stream()
-                .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
-                .orElseThrow(() -> new ApiError("1", "视频不存在")));
-        // the promotion counts of each channel, from the users who came through it
-        route("/app/statistics/getExtensionDataDayNum", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject c : shareList("channels")) {
-                List<JsonObject> users = journeys(Store.str(c, "id"), null);
-                JsonObject o = new JsonObject();
-                o.addProperty("channelname", Store.str(c, "channelname"));
-                o.addProperty("browse_num", String.valueOf(users.size()));
-                o.addProperty("register_num", String.valueOf(users.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
-                o.addProperty("subscription_num", String.valueOf(users.stream().filter(j -> "2".equals(Store.str(j, "state"))).count()));
-                o.addProperty("deal_num", String.valueOf(users.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
-                out.add(o);
-            }
-            return out;
-        });
-        // the brands the token's agent follows (the second tab of the collections screen)
-        tokenRoute("/app/emc/getFollowBrandList", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject b : store.list("buildingBrands")) {
-                JsonArray followers = b.getAsJsonArray("followers");
-                if (followers != null && followers.contains(req.user.get("userId"))) {
-                    JsonObject o = new JsonObject();
-                    for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
-                        o.addProperty(k, Store.str(b, k));
-                    }
-                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
-                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
-                    out.add(o);
-                }
-            }
-            return out;
-        });
-        // the promotion counts of the my-promotion screen, from the promotion lists
-        route("/app/statistics/getExtensionDataCountNum", req -> {
-            List<JsonObject> journeys = shareList("journeys");
-            JsonObject o = new JsonObject();
-            o.addProperty("channel_num", String.valueOf(shareList("channels").size()));
-            o.addProperty("fans_num", String.valueOf(journeys.size()));
-            o.addProperty("register_num", String.valueOf(journeys.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
-            o.addProperty("deal_num", String.valueOf(journeys.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
-            o.addProperty("browse_num", String.valueOf(shareList("clues").size()));
-            o.addProperty("clueNum", String.valueOf(shareList("clues").size()));
-            o.addProperty("sharenum", String.valueOf(share().getAsJsonArray("records").size()));
-            o.addProperty("claim_num", "0");
-            o.addProperty("subscription_num", "0");
-            return o;
-        });
-    }
-    private List<JsonObject> i12List(String name) {
+    // area deals: end
+    // area share: browsing history (seed key "browsing"), share info, followed brands, promotion counts
+    private List<JsonObject> browsingList(String name) {
         List<JsonObject> out = new ArrayList<>();
-        store.object("i12").getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
+        store.object("browsing").getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
         return out;
     }
 
@@ -3194,7 +3154,7 @@ public class BackendServer {
         JsonArray out = new JsonArray();
         for (int stage = 0; stage < 4; stage++) {
             JsonArray events = new JsonArray();
-            for (JsonObject e : i12List("trajectory")) {
+            for (JsonObject e : browsingList("trajectory")) {
                 if (customerId.equals(Store.str(e, "customer_id")) && String.valueOf(stage).equals(Store.str(e, "state"))) {
                     events.add(e);
                 }
@@ -3203,5 +3163,5 @@ public class BackendServer {
         }
         return out;
     }
-    // area i12: end
+    // area share (browsing): end
 }

@@ -53,7 +53,7 @@ public class MessageListTest {
     }
 
     private String status(String messageId) throws Exception {
-        try (InputStreamReader in = new InputStreamReader(new URL(phone.server.baseUrl() + "/admin/i10/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
+        try (InputStreamReader in = new InputStreamReader(new URL(phone.server.baseUrl() + "/admin/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
             return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("status").getAsString();
         }
     }
