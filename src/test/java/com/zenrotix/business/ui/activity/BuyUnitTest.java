@@ -54,16 +54,18 @@ public class BuyUnitTest {
         return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
     }
 
-    /** The order of the subscription step of the purchase on the progress pager's page. */
-    private OrderDetailsActivity order(int page, String state) throws Exception {
+    /** The order of the subscription step of the purchase of this house, on the progress pager's page. */
+    private OrderDetailsActivity order(int page, String house, String state) throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
         bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
         progress.mViewPager.setCurrentItem(page);
-        // the page's loading dialog closes once its purchase's steps replaced the first page's
-        StartRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        StartRun.until(() -> StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.layout_progress_details_rg) != null);
+        // the page's own purchase: its steps replaced the first page's once the subscription names its house
+        StartRun.until(() -> {
+            TextView title = StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
+            return title != null && house.contentEquals(title.getText()) && !ShadowDialog.getLatestDialog().isShowing();
+        });
         progress.mRecyclerView.findViewById(R.id.layout_progress_details_rg).performClick();
         StartRun.run(500);
         OrderDetailsActivity details = (OrderDetailsActivity) StartRun.next();
@@ -187,7 +189,7 @@ public class BuyUnitTest {
 
     @Test
     public void refundInAuditShowsItsSteps() throws Exception {
-        OrderDetailsActivity details = order(1, "退款审核中");
+        OrderDetailsActivity details = order(1, "郑东壹号", "退款审核中");
         assertEquals(View.GONE, details.mBtnLayout.getVisibility());
         StartRun.click(details, R.id.tv_order_details_pay_tk);
         ReturnMoneyDetailsActivity refund = (ReturnMoneyDetailsActivity) StartRun.next();
