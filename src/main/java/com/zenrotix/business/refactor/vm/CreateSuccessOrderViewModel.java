@@ -78,6 +78,11 @@ public class CreateSuccessOrderViewModel extends ViewModel {
                     uploadFiles(context, files);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtils.show(context, "图片上传失败");
+            }
         });
     }
 

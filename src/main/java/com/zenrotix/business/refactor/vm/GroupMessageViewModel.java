@@ -20,6 +20,7 @@ import com.zenrotix.business.refactor.bean.vo.House;
 import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 import app.user.login.AppLog;
+import com.zenrotix.business.common.util.ToastUtils;
 import app.user.login.ImageCompressor;
 import app.viewmodel.LoadingCallback;
 import app.viewmodel.ListLoadingCallback;
@@ -208,6 +209,11 @@ public class GroupMessageViewModel extends LoadingViewModel {
             public void onNext(File file) {
                 super.onNext(file);
                 uploadImage(context, picture, file);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtils.show(context, "图片上传失败");
             }
         });
     }

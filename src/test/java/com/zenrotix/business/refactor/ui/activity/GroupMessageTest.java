@@ -1,6 +1,8 @@
 package com.zenrotix.business.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,18 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
+import com.zenrotix.business.refactor.vm.BaseViewModel;
+import com.zenrotix.business.refactor.vm.GroupMessageDetailViewMode;
+import com.zenrotix.business.refactor.vm.GroupMessageViewModel;
 import com.zenrotix.business.ui.fragment.mine.HousesChooseListToAddFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J27: a mass message to two customers with a house and an uploaded picture, written from the
- * Messages tab, waits for the audit; the list and its details show the audit state.
+ * J27: a mass message to two customers with a house and two uploaded pictures, written from the
+ * Messages tab, waits for the audit; the list and its details show the audit state. Native graphics
+ * as the start command has them, so the pictures are really decoded before the upload.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupMessageTest {
 
     @Rule
@@ -50,6 +58,13 @@ public class GroupMessageTest {
         return ((TextView) StartRun.laidOut(list).getChildAt(row).findViewById(R.id.groupMessageState)).getText().toString();
     }
 
+    /** The form's draft: the URLs of the pictures it has uploaded go with the message. */
+    private static GroupMessageViewModel.GroupMessageDraft draft(GroupMessageCreateActivity create) throws Exception {
+        java.lang.reflect.Field draft = GroupMessageViewModel.class.getDeclaredField("draft");
+        draft.setAccessible(true);
+        return (GroupMessageViewModel.GroupMessageDraft) draft.get(BaseViewModel.createProvider(create).get(GroupMessageViewModel.class));
+    }
+
     @Test
     public void newMassMessageWithCustomerHouseAndPictureWaitsForTheAudit() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
@@ -61,6 +76,7 @@ public class GroupMessageTest {
 
         titleRight(list).performClick();
         GroupMessageCreateActivity create = (GroupMessageCreateActivity) StartRun.next();
+        assertFalse(create.submitBtn.isEnabled());
         create.tvPickCustomer.performClick();
         PickCustomerActivity customers = (PickCustomerActivity) StartRun.next();
         StartRun.run(1500);
@@ -83,25 +99,31 @@ public class GroupMessageTest {
         picked(create, houses);
 
         create.etMessageContent.setText("国庆看房团报名");
-        StartRun.laidOut(create.mRecyclerView).getChildAt(0).performClick();
-        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        StartRun.run(1500);
-        assertEquals(2, create.mRecyclerView.getAdapter().getItemCount());
+        GroupMessageViewModel.GroupMessageDraft draft = draft(create);
+        for (int i = 1; i <= 2; i++) {
+            StartRun.laidOut(create.mRecyclerView).getChildAt(i - 1).performClick();
+            Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
+            shadowOf(create).receiveResult(gallery, Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+            int pictures = i;
+            StartRun.until(() -> GroupMessageViewModel.GroupMessageDraft.getPictures(draft).size() == pictures);
+        }
+        assertEquals(3, create.mRecyclerView.getAdapter().getItemCount());
 
+        assertTrue(create.submitBtn.isEnabled());
         create.submitBtn.performClick();
         StartRun.until(create::isFinishing);
         picked(list, create);
         StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("审核中，请耐心等待", state(list.recyclerView, 1));
+        assertEquals("共2人", ((TextView) list.recyclerView.getChildAt(1).findViewById(R.id.tvUserSum)).getText().toString());
 
         list.recyclerView.getChildAt(1).performClick();
         Activity detail = StartRun.next();
         StartRun.until(() -> text(detail, R.id.tv_content).equals("国庆看房团报名"));
         assertEquals("审核中，请耐心等待", text(detail, R.id.tv_state));
         assertEquals("共选择了2人", text(detail, R.id.tv_user_select));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.content_images).getVisibility());
+        assertEquals(2, BaseViewModel.createProvider((FragmentActivity) detail).get(GroupMessageDetailViewMode.class).pictures.getValue().size());
     }
 
     private static String text(Activity activity, int id) {
