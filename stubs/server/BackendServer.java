@@ -1365,15 +1365,32 @@ public class BackendServer {
     // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
 
     private void registerMessageRoutes() {
-        route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
+        route("/app/message/getMessageTypeV3", req -> {
+            // each type's row from the notices stored: the latest one's content and time, and how many are unread
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject type : messageRecords("type", req)) {
+                JsonObject row = type.deepCopy();
+                int unread = 0;
+                for (JsonObject o : select(messageRecords("notice", req), n -> noticeType(n).equals(Store.str(type, "type")))) {
+                    unread += "0".equals(Store.str(o, "status")) ? 1 : 0;
+                    if (!row.has("createtime") || Store.str(o, "createtime").compareTo(Store.str(row, "createtime")) > 0) {
+                        row.addProperty("content", Store.str(o, "content"));
+                        row.addProperty("createtime", Store.str(o, "createtime"));
+                    }
+                }
+                row.addProperty("unreadcount", unread);
+                rows.add(row);
+            }
+            return rows;
+        });
         route("/app/message/getMessageListV3", req -> {
-            List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
+            List<JsonObject> items = select(messageRecords("notice", req), o -> noticeType(o).equals(req.require("type")));
             return page(items, req.intParam("page", 0), req.intParam("num", 20));
         });
         route("/app/message/updateMessageStatusV2", req -> {
             String id = req.param("messageid");
             for (JsonObject o : messageRecords("notice", req)) {
-                if (empty(id) ? Store.str(o, "type").equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
+                if (empty(id) ? noticeType(o).equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
                     o.addProperty("status", "1");
                 }
             }
@@ -1398,8 +1415,15 @@ public class BackendServer {
         });
         route("/app/prohibit/getProhibitMessageList", req ->
                 page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
-                o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
+        route("/app/yqMassMessage/list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject o : select(messageRecords("mass", req), m -> Store.str(m, "agentId").equals(req.param("agentId")))) {
+                JsonObject item = o.deepCopy();
+                item.add("userList", massReceivers(o));
+                items.add(item);
+            }
+            return page(items, req.intParam("page", 1) - 1, req.intParam("num", 20));
+        });
         route("/app/yqMassMessage/info", this::massMessageDetail);
         tokenRoute("/app/yqMassMessage/add", req -> {
             JsonObject o = new JsonObject();
@@ -1444,6 +1468,11 @@ public class BackendServer {
         String userId = req.user == null ? null : Store.str(req.user, "userId");
         return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
                 && (userId == null || empty(Store.str(o, "userId")) || userId.equals(Store.str(o, "userId"))));
+    }
+
+    /** The notification type a notice is listed under: msgtype where its own type is a subtype (订阅 7 to 10). */
+    private static String noticeType(JsonObject o) {
+        return o.has("msgtype") ? Store.str(o, "msgtype") : Store.str(o, "type");
     }
 
     private JsonObject massMessage(Req req) {
@@ -2890,6 +2919,12 @@ public class BackendServer {
             wrap.add("house", house);
             o.add(isNew ? "newHouse" : "secondHouse", wrap);
         }
+        o.add("userList", massReceivers(o));
+        return o;
+    }
+
+    /** The customers a mass message goes to (its userId list), as the list and the details read them. */
+    private JsonArray massReceivers(JsonObject o) {
         JsonArray users = new JsonArray();
         for (String id : String.valueOf(Store.str(o, "userId")).split(",")) {
             JsonObject c = store.find("customers", "id", id);
@@ -2903,8 +2938,7 @@ public class BackendServer {
                 users.add(u);
             }
         }
-        o.add("userList", users);
-        return o;
+        return users;
     }
     // area messages (details): end
 

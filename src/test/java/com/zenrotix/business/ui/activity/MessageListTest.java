@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -56,6 +57,28 @@ public class MessageListTest {
         try (InputStreamReader in = new InputStreamReader(new URL(phone.server.baseUrl() + "/admin/message?messageid=" + messageId).openStream(), StandardCharsets.UTF_8)) {
             return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("status").getAsString();
         }
+    }
+
+    /** The unread count the server's row of a notification type carries. */
+    private int unread(String type) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(phone.server.baseUrl() + "/dichan/app/message/getMessageTypeV3").openStream(), StandardCharsets.UTF_8)) {
+            for (com.google.gson.JsonElement row : com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data")) {
+                if (type.equals(row.getAsJsonObject().get("type").getAsString())) {
+                    return row.getAsJsonObject().get("unreadcount").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError("no notification type " + type);
+    }
+
+    @Test
+    public void eachNotificationListOpensWithItsRowsAndReadingOneLowersItsUnreadCount() throws Exception {
+        Activity types = notifications();
+        assertEquals(1, unread("4"));
+        for (int row = 0; row < 4; row++) {
+            assertTrue(open(types, row).recyclerView.getChildCount() > 0);
+        }
+        assertEquals(0, unread("4"));
     }
 
     @Test
