@@ -150,4 +150,26 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         startActivity(intent);
     }
+
+    /**
+     * Opens the page and closes this one.
+     */
+    public void startPage(Class<?> clazz) {
+        startPageWithBundle(clazz, null);
+    }
+
+    /**
+     * Opens the page with these extras and closes this one.
+     */
+    public void startPageWithBundle(Class<?> clazz, Bundle extras) {
+        startPageWithBundleNoFinish(clazz, extras);
+        finish();
+    }
+
+    /**
+     * Opens the page with these extras; this one stays open.
+     */
+    public void startPageWithBundleNoFinish(Class<?> clazz, Bundle extras) {
+        openActivity(clazz, extras);
+    }
 }

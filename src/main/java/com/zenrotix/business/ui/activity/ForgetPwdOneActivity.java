@@ -45,6 +45,7 @@ public class ForgetPwdOneActivity extends BaseActivity<BasePresenter, ActivityFo
 
     @Override
     public void setupView() {
+        super.setupView();
         binding.tvGetVCode.setShowText("获取验证码");
         binding.tvGetVCode.setTimeAffix("", "s");
         binding.tvGetVCode.setReGetText("重新获取");

@@ -208,7 +208,7 @@ public class SplashActivity extends AppBaseActivity {
         // When LoginUtils.isFirstOpen returns false, the guide page opens and the ad is not shown.
         if (!isFirstOpen) {
             //如果不是首次打开则直接进去引导页
-            openActivity(GuideActivity.class, extras);
+            startPageWithBundle(GuideActivity.class, extras);
         } else {
             //managerType为空时设为普通用户
             if (StringUtils.isEmpty(String.valueOf(User.getInstance().getManagerType(mContext)))) {
@@ -222,9 +222,9 @@ public class SplashActivity extends AppBaseActivity {
                 switch (User.getInstance().getManagerType(mContext)) {
                     case 0://普通用户
                         if (User.getInstance().isLogin(SplashActivity.this)) {
-                            openActivity(MainActivity.class, extras);
+                            startPageWithBundle(MainActivity.class, extras);
                         } else {
-                            openActivity(PhoneLoginActivity.class, extras);
+                            startPageWithBundle(PhoneLoginActivity.class, extras);
                         }
                         break;
                     case 1:
@@ -233,7 +233,7 @@ public class SplashActivity extends AppBaseActivity {
                     case 7:
                         // Uses startPage, not startPageWithBundle, so extras are not passed to the
                         // manager screen.
-                        openActivity(ManagerMainActivity.class);
+                        startPage(ManagerMainActivity.class);
                         break;
                     case 4:
                     case 5:
@@ -245,15 +245,16 @@ public class SplashActivity extends AppBaseActivity {
                         intent.putExtra("showUrlKey", showUrl);
                         mContext.startActivity(intent);
                         // This is started directly on context, so the splash is removed from
-                        // SessionManager here instead of by the startPage helpers.
+                        // SessionManager and closed here instead of by the startPage helpers.
                         SessionManager.getInstance().removeActivity(SplashActivity.this);
+                        finish();
                         break;
                 }
             } else {
                 // 跳转新的广告闪屏页
                 extras.putSerializable(StartADActivity.AD_INFO_KEY, adBanner);
                 // StartADActivity.initBundle reads the banner back from extras under AD_INFO_KEY.
-                openActivity(StartADActivity.class, extras);
+                startPageWithBundle(StartADActivity.class, extras);
             }
         }
     }

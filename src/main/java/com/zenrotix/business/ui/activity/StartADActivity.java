@@ -108,7 +108,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
         // MainActivity is started without finishing first, so this activity is still alive as the
         // context for onClickADItem. Then it finishes. An ad tap always goes to MainActivity,
         // whatever the manager type or login state.
-        openActivity(MainActivity.class, bundle);
+        startPageWithBundleNoFinish(MainActivity.class, bundle);
         adBanner.onClickADItem(mContext);
         finish();
     }
@@ -153,27 +153,29 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
      * 广告页后的跳转逻辑
      */
     private void navigateAfterAd() {
+        // The ad moves on once: its countdown stops here.
+        countDownTimer.stop();
         //判断是否首次打开
         boolean isFirstOpen = LoginUtils.isFirstOpen(mContext);
         if (!isFirstOpen) {
             //如果不是首次打开则直接进去引导页
-            openActivity(GuideActivity.class, bundle);
+            startPageWithBundle(GuideActivity.class, bundle);
         } else {
             // Same routing as SplashActivity, but without the default of ordinary user for an
             // empty manager type.
             switch (User.getInstance().getManagerType(mContext)) {
                 case 0://普通用户
                     if (User.getInstance().isLogin(StartADActivity.this)) {
-                        openActivity(MainActivity.class, bundle);
+                        startPageWithBundle(MainActivity.class, bundle);
                     } else {
-                        openActivity(PhoneLoginActivity.class, bundle);
+                        startPageWithBundle(PhoneLoginActivity.class, bundle);
                     }
                     break;
                 case 1:
                 case 2:
                 case 3:
                 case 7:
-                    openActivity(ManagerMainActivity.class);
+                    startPage(ManagerMainActivity.class);
                     break;
                 case 4:
                 case 5:
@@ -184,6 +186,7 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
                     intent.putExtra("showUrlKey", showUrl);
                     mContext.startActivity(intent);
                     SessionManager.getInstance().removeActivity(StartADActivity.this);
+                    finish();
                     break;
             }
         }

@@ -2,9 +2,11 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +34,7 @@ import server.BackendServer;
 public class StartTest {
 
     private BackendServer server;
+    private Activity splash;
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -58,7 +61,7 @@ public class StartTest {
         new URL(server.baseUrl() + "/admin/launchAd?on=" + launchAd).openStream().close();
         AppSettings.setPpDialogShown(context, true);
         GuideStateStore.setGuideShown(context, true);
-        Activity splash = StartRun.launch();
+        splash = StartRun.launch();
         StartRun.run(3000);
         return StartRun.next();
     }
@@ -69,7 +72,9 @@ public class StartTest {
         assertTrue(AppSettings.isPpDialogShown(context));
         assertEquals(GuideActivity.class, guide.getClass());
         ViewPager pager = guide.findViewById(R.id.view_pager_guide);
+        assertEquals(View.GONE, guide.findViewById(R.id.tv_guide_btn).getVisibility());
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.tv_guide_btn).getVisibility());
         guide.findViewById(R.id.tv_guide_btn).performClick();
         assertEquals(PhoneLoginActivity.class, StartRun.next().getClass());
     }
@@ -90,6 +95,18 @@ public class StartTest {
         assertEquals(StartADActivity.class, ad.getClass());
         ad.findViewById(R.id.tv_start_ad_skip).performClick();
         assertEquals(PhoneLoginActivity.class, StartRun.next().getClass());
+    }
+
+    @Test
+    public void launchAdEndsOnceClosingTheSplashAndItself() throws Exception {
+        Activity ad = laterStart(true);
+        assertEquals(StartADActivity.class, ad.getClass());
+        StartRun.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(PhoneLoginActivity.class, StartRun.next().getClass());
+        StartRun.run(10000);
+        assertEquals(null, StartRun.next());
+        assertTrue(splash.isFinishing());
+        assertTrue(ad.isFinishing());
     }
 
     @Test
