@@ -128,6 +128,7 @@ public class BackendServer {
         route("/app/zyUser/sendValidateCode", this::sendSmsCode);
         route("/app/zyUser/loginByPwd", this::loginByPassword);
         route("/app/zyUser/loginByCode", this::loginBySmsCode);
+        route("/app/zyUser/local/phone/login", this::loginByLocalPhone);
         route("/app/agent/getAgentDetailInfoById", this::agentDetail);
         route("/app/zyUser/verificationCode", this::verifyCode);
         route("/app/zyUser/forgetPassword", this::resetPassword);
@@ -1517,6 +1518,23 @@ public class BackendServer {
         if (!store.useSmsCode(mobile, req.param("smscode"))) {
             throw new ApiError("1", "验证码错误或已过期");
         }
+        return loginPhone(mobile, req);
+    }
+
+    /**
+     * One-tap login: localToken is the carrier's answer ("line:" and the number the SIM reports),
+     * whose number logs in as the SMS login does; an answer without a mobile number is refused.
+     */
+    private Object loginByLocalPhone(Req req) {
+        String localToken = req.require("localToken");
+        String mobile = localToken.startsWith("line:") ? localToken.substring(5).replaceFirst("^\\+86", "") : "";
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError("1", "本机号码认证失败");
+        }
+        return loginPhone(mobile, req);
+    }
+
+    private Object loginPhone(String mobile, Req req) {
         JsonObject agent = agentByPhone(mobile);
         if (agent == null) {
             agent = new JsonObject();

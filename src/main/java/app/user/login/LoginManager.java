@@ -211,6 +211,19 @@ public class LoginManager {
         HouseApi.loginByPassword(context, account, code, signature, new LoginResponseCallback(context, account, callback));
     }
 
+    /**
+     * 本机号码登录: localToken is the carrier's answer for this phone's number.
+     */
+    public void localPhoneLogin(final Context context, String localToken, final LoginCallback callback) {
+        loadingDialog = new LoadingDialog(context);
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog.setMessage("正在登录...");
+
+        HouseApi.getLocalOrderToken(context, localToken, HouseApi.LOCAL_PHONE_LOGIN_URL, new LoginResponseCallback(context, "", callback));
+    }
+
     public  void jumpToLogin(Context context) {
         String currentPage = SessionManager.getCurrentPage();
         // Skipped when a page whose name starts with "Login" is current, so login pages do not

@@ -3,9 +3,12 @@ package com.zenrotix.business.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
@@ -21,14 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.business.common.support.storage.GuideStateStore;
+import app.loan.form.AppSettings;
 import server.BackendServer;
 
-/** J2, J3, J5, J8: log in with an SMS code or a password, reset the password, log out. */
+/** J2, J3, J4, J5, J8: log in with an SMS code, a password or this phone's number, reset the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -106,6 +112,7 @@ public class LoginTest {
         type(two, R.id.etPass1, "new456a");
         type(two, R.id.etPass2, "new456a");
         click(two, R.id.btnNext);
+        assertTrue(one.isFinishing());
         Activity login = StartRun.next();
         assertEquals(LoginActivity.class, login.getClass());
         type(login, R.id.etAccount, "13800000003");
@@ -113,6 +120,39 @@ public class LoginTest {
         click(login, R.id.llPolicy);
         click(login, R.id.btnLogin);
         assertTrue(User.getInstance().isLogin(context));
+    }
+
+    /** A later start from the launcher, on to 账号登录, with this phone's SIM reporting number (or none). */
+    private Activity accountLoginOnPhone(String number) throws Exception {
+        StartRun.grantPermissions();
+        shadowOf(context.getSystemService(TelephonyManager.class)).setLine1Number(number);
+        new URL(server.baseUrl() + "/admin/launchAd?on=false").openStream().close();
+        AppSettings.setPpDialogShown(context, true);
+        GuideStateStore.setGuideShown(context, true);
+        StartRun.launch();
+        StartRun.run(3000);
+        click(StartRun.next(), R.id.tvAccountLogin);
+        return StartRun.next();
+    }
+
+    @Test
+    public void oneTapLoginWithANewNumberLandsOnMainAsIt() throws Exception {
+        click(accountLoginOnPhone("13900000077"), R.id.btnPhoneLogin);
+        StartRun.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity main = StartRun.next();
+        assertEquals(MainActivity.class, main.getClass());
+        click(main, R.id.rb_mine);
+        TextView phone = main.findViewById(R.id.text_phone_num);
+        StartRun.until(() -> phone.getText().length() > 0);
+        assertEquals("139****0077", phone.getText().toString());
+    }
+
+    @Test
+    public void oneTapLoginWithoutANumberStaysOnLoginWithTheRefusal() throws Exception {
+        click(accountLoginOnPhone(null), R.id.btnPhoneLogin);
+        assertEquals("本机号码一键登录暂不可用，请使用验证码登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, StartRun.next());
+        assertFalse(User.getInstance().isLogin(context));
     }
 
     @Test
