@@ -392,7 +392,7 @@ public class HouseApi {
     }
 
     public static <T> void getOwnerInfo(Context context, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(HouseApi.OWNER_INFO_URL)
+        RequestBuilder.with(context).needToken().url(HouseApi.OWNER_INFO_URL)
                 .execute(callback);
     }
 
@@ -3284,7 +3284,7 @@ public class HouseApi {
      * 修改业主信息
      */
     public static <T> void updateOwnerInfo(Context context, Map<String, Object> params, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(UPDATE_OWNER_INFO_URL).addParams(params).execute(callback);
+        RequestBuilder.with(context).needToken().url(UPDATE_OWNER_INFO_URL).addParams(params).execute(callback);
     }
 
     /**

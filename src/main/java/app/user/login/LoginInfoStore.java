@@ -6,7 +6,8 @@ import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.framelibrary.entity.UserInfoEntity;
 
 /**
- * Keeps the profile of a login in User: contact phone, nickname, agency name and chat account.
+ * Keeps the profile of a login in User: contact phone, nickname, agency name, avatar, owner flag
+ * and chat account.
  */
 class LoginInfoStore {
 
@@ -18,6 +19,8 @@ class LoginInfoStore {
         user.setPhone(context, userInfo.getContactPhone());
         user.setNickName(context, userInfo.getNickName());
         user.setAgentName(context, userInfo.agencyName);
+        user.setUserHeader(context, userInfo.getHeadImg());
+        user.setOwner(context, userInfo.isOwner());
         user.setIMAccount(context, userInfo.getHxaccount());
         user.setIMPassword(context, userInfo.getHxpassword());
     }

@@ -29,6 +29,10 @@ public class OwnerEntity {
     @SerializedName("cityname")
     private String cityName;
 
+    /** The community (小区) of the owner's houses, whose buildings the house chooser lists. */
+    @SerializedName("communityid")
+    private String communityId;
+
     public String getOwnerName() {
         return ownerName;
     }
@@ -47,5 +51,9 @@ public class OwnerEntity {
 
     public String getCityName() {
         return cityName;
+    }
+
+    public String getCommunityId() {
+        return communityId;
     }
 }

@@ -3,7 +3,8 @@ package com.zenrotix.business.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Posted when the owner's house changed.
+ * A house of the owner; posted when one was chosen (ChooseRoomActivity), with its room id and no
+ * roomownerid until the owner info is saved.
  */
 public class OwnerHouseEntity {
 
@@ -13,11 +14,26 @@ public class OwnerHouseEntity {
     @SerializedName("housename")
     private String houseName;
 
+    @SerializedName("roomid")
+    private String roomId;
+
     public String getRoomOwnerId() {
         return roomOwnerId;
     }
 
     public String getHouseName() {
         return houseName;
+    }
+
+    public void setHouseName(String houseName) {
+        this.houseName = houseName;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
     }
 }

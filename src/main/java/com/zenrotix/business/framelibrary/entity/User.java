@@ -42,6 +42,7 @@ public class User {
     private static final String KEY_OPEN_ID = "openId";
     private static final String KEY_IM_ACCOUNT = "imAccount";
     private static final String KEY_IM_PASSWORD = "imPassword";
+    private static final String KEY_OWNER = "owner";
     private static final String KEY_CURRENT_CITY = "currentCity";
     private static final String KEY_CURRENT_CITY_ID = "currentCityId";
     private static final String KEY_CURRENT_LNG = "currentLng";
@@ -51,7 +52,7 @@ public class User {
     private static final String[] LOGIN_KEYS = {KEY_AUTHORIZATION, KEY_USER_ID, KEY_ID, KEY_PHONE, KEY_NICK_NAME,
             KEY_AGENT_NAME, KEY_USER_HEADER, KEY_ENCRYPT, KEY_COMPANY_ID, KEY_COMPANY_NAME, KEY_LEVEL,
             KEY_MANAGER_TYPE, KEY_MANAGER_TYPE_NAME, KEY_MANAGER_TOKEN, KEY_MANAGER_NAME, KEY_MANAGER_PHONE,
-            KEY_CHAIN_TOKEN, KEY_CHAIN_ADDRESS, KEY_OPEN_ID, KEY_IM_ACCOUNT, KEY_IM_PASSWORD};
+            KEY_CHAIN_TOKEN, KEY_CHAIN_ADDRESS, KEY_OPEN_ID, KEY_IM_ACCOUNT, KEY_IM_PASSWORD, KEY_OWNER};
 
     private static volatile User instance;
 
@@ -416,9 +417,13 @@ public class User {
     }
 
     /**
-     * True for an owner account; no login of this app sets it.
+     * True for an owner account, as the login says.
      */
     public boolean isOwner() {
-        return false;
+        return Boolean.parseBoolean(get(null, KEY_OWNER));
+    }
+
+    public void setOwner(Context context, boolean owner) {
+        put(context, KEY_OWNER, String.valueOf(owner));
     }
 }

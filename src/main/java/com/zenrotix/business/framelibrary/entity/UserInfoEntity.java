@@ -16,6 +16,9 @@ public class UserInfoEntity {
     private String hxaccount;
     private String hxpassword;
     public String agencyName;
+    private String headImg;
+    /** True for an owner (业主) account. */
+    private boolean owner;
 
     public String getUserId() {
         return userId;
@@ -63,5 +66,13 @@ public class UserInfoEntity {
 
     public String getHxpassword() {
         return hxpassword;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public boolean isOwner() {
+        return owner;
     }
 }

@@ -13,7 +13,9 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
 import com.zenrotix.business.baselibrary.view.recyclerView.holder.ViewHolder;
+import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ChooseEntity;
+import com.zenrotix.business.entity.OwnerHouseEntity;
 import com.zenrotix.business.entity.OwnerSelectRequestEntity;
 import com.zenrotix.business.entity.event.ChooseOwnerBuildingEvent;
 
@@ -126,6 +128,12 @@ public class ChooseRoomActivity extends AppBaseActivity {
                     event.setUnit(unit);
                     event.setRoom(entity);
                     EventBus.getDefault().post(event);
+                    // The chosen house, for the owner info screen.
+                    OwnerHouseEntity house = new OwnerHouseEntity();
+                    house.setRoomId(entity.getId());
+                    house.setHouseName(StringUtils.nullToEmpty(building.getTitle())
+                            + StringUtils.nullToEmpty(unit.getTitle()) + entity.getTitle());
+                    EventBus.getDefault().post(house);
 
                     finish();
                 }

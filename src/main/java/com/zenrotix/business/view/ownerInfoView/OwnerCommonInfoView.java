@@ -1,6 +1,8 @@
 package com.zenrotix.business.view.ownerInfoView;
 
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.OwnerEntity;
 import com.zenrotix.business.entity.OwnerHouseEntity;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
+import com.zenrotix.business.ui.activity.ChooseOwnerBuildingActivity;
 import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoInputView;
 
 import api.HouseApi;
@@ -28,7 +31,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 业主基本信息: name and phone (both required) and the owner's houses.
+ * 业主基本信息: name and phone (both required) and the owner's houses, added through the building
+ * and room choosers and sent with the save as their room ids.
  */
 public class OwnerCommonInfoView extends LinearLayout {
 
@@ -36,6 +40,7 @@ public class OwnerCommonInfoView extends LinearLayout {
     private final OwnerInfoInputView mPhoneView;
     private final HouseAdapter mHouseAdapter = new HouseAdapter();
     private boolean deletable;
+    private String communityId;
 
     public OwnerCommonInfoView(Context context) {
         this(context, null);
@@ -50,6 +55,16 @@ public class OwnerCommonInfoView extends LinearLayout {
         RecyclerView recyclerView = findViewById(R.id.recycler_owner_common_info_edit);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(mHouseAdapter);
+        findViewById(R.id.view_owner_common_info_add_house).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The building and room choosers; the chosen house comes back as an OwnerHouseEntity
+                // through the hosting screen.
+                Intent intent = new Intent(getContext(), ChooseOwnerBuildingActivity.class);
+                intent.putExtra(ChooseOwnerBuildingActivity.XQ_ID_KEY, communityId);
+                getContext().startActivity(intent);
+            }
+        });
     }
 
     /**
@@ -64,6 +79,7 @@ public class OwnerCommonInfoView extends LinearLayout {
         if (owner == null) {
             return;
         }
+        communityId = owner.getCommunityId();
         mNameView.setText(StringUtils.nullToEmpty(owner.getOwnerName()));
         mPhoneView.setText(StringUtils.nullToEmpty(owner.getPhone()));
     }
@@ -102,6 +118,11 @@ public class OwnerCommonInfoView extends LinearLayout {
         Map<String, Object> params = new HashMap<>();
         params.put("ownername", mNameView.getText());
         params.put("phone", mPhoneView.getText());
+        List<String> roomIds = new ArrayList<>();
+        for (OwnerHouseEntity house : mHouseAdapter.getData()) {
+            roomIds.add(house.getRoomId());
+        }
+        params.put("roomids", TextUtils.join(",", roomIds));
         return params;
     }
 
