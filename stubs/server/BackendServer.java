@@ -519,7 +519,8 @@ public class BackendServer {
     }
     // area loan: end
 
-    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again
+    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again;
+    // the avatar; the owner information of an owner (seed keys "ownerAddresses", "owners", "ownerHouses", "ownerFamily")
     private void registerAccountRoutes() {
         tokenRoute("/app/user/saveCancellation", req -> {
             req.user.addProperty("cancelled", true);
@@ -539,6 +540,75 @@ public class BackendServer {
         route("/app/nht/room/getBuildingList", req -> ownerAddress("buildings", "communityid", req.require("communityid")));
         route("/app/nht/room/getUnitList", req -> ownerAddress("units", "buildingid", req.require("buildingid")));
         route("/app/nht/room/getRoomList", req -> ownerAddress("rooms", "unitid", req.require("unitid")));
+        // the avatar (UserInfoActivity): the photo gets an address, which then becomes the agent's avatar
+        route("/app/user/updateUserInfo", req -> {
+            byte[] file = req.files.get("headurl");
+            if (file == null) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("headurl", baseUrl() + "/static/avatar/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            return o;
+        });
+        route("/app/agent/updateAgentDetailInfo", req -> {
+            JsonObject agent = store.find("agents", "userId", req.require("agentId"));
+            if (agent == null) {
+                throw new ApiError("1", "经纪人不存在");
+            }
+            agent.addProperty("headImg", req.require("avatar"));
+            return null;
+        });
+        // owner information (OwnerInfoEditActivity): the signed-in agent's owner record, its houses and family
+        tokenRoute("/app/nht/owner/getOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            JsonObject o = new JsonObject();
+            if (owner != null) {
+                JsonObject view = owner.deepCopy();
+                JsonObject city = ownerAddressItem("cities", Store.str(owner, "cityid"));
+                view.addProperty("cityname", city == null ? "" : Store.str(city, "regionname"));
+                o.add("owner", view);
+            }
+            o.add("house", ownerRecords("ownerHouses", owner));
+            o.add("family", ownerRecords("ownerFamily", owner));
+            return o;
+        });
+        tokenRoute("/app/nht/owner/updateOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            if (owner == null) {
+                owner = new JsonObject();
+                owner.addProperty("userId", Store.str(req.user, "userId"));
+                store.add("owners", "ownerid", owner);
+            }
+            owner.addProperty("ownername", req.require("ownername"));
+            owner.addProperty("phone", req.require("phone"));
+            if (!empty(req.param("cityid"))) {
+                owner.addProperty("provinceid", req.param("provinceid"));
+                owner.addProperty("cityid", req.param("cityid"));
+            }
+            // the houses become the rooms sent: a room not yet the owner's is added, one left out is dropped
+            List<String> roomIds = java.util.Arrays.asList(String.valueOf(req.param("roomids")).split(","));
+            for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+                if (!roomIds.contains(Store.str(e.getAsJsonObject(), "roomid"))) {
+                    e.getAsJsonObject().addProperty("dr", "1");
+                }
+            }
+            for (String roomId : roomIds) {
+                JsonObject room = ownerAddressItem("rooms", roomId);
+                if (room == null || ownerHouse(owner, roomId) != null) {
+                    continue;
+                }
+                JsonObject unit = ownerAddressItem("units", Store.str(room, "unitid"));
+                JsonObject building = ownerAddressItem("buildings", Store.str(unit, "buildingid"));
+                JsonObject house = new JsonObject();
+                house.addProperty("ownerid", Store.str(owner, "ownerid"));
+                house.addProperty("roomid", roomId);
+                house.addProperty("housename", Store.str(building, "buildingname") + Store.str(unit, "unitname") + Store.str(room, "roomnum"));
+                store.add("ownerHouses", "roomownerid", house);
+            }
+            return null;
+        });
+        route("/app/nht/owner/delHouse", req -> dropOwnerRecord("ownerHouses", "roomownerid", req.require("roomownerid")));
+        route("/app/nht/owner/delRelationship", req -> dropOwnerRecord("ownerFamily", "relationshipid", req.require("relationshipid")));
     }
 
     private JsonArray ownerAddress(String level, String parentField, String parentId) {
@@ -549,6 +619,44 @@ public class BackendServer {
             }
         }
         return out;
+    }
+
+    private JsonObject ownerAddressItem(String level, String id) {
+        for (JsonElement e : ownerAddress(level, null, null)) {
+            if (Store.str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The live (not dropped) houses or family members of an owner. */
+    private JsonArray ownerRecords(String collection, JsonObject owner) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.list(collection)) {
+            if (owner != null && Store.str(owner, "ownerid").equals(Store.str(o, "ownerid")) && !"1".equals(Store.str(o, "dr"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject ownerHouse(JsonObject owner, String roomId) {
+        for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+            if (roomId.equals(Store.str(e.getAsJsonObject(), "roomid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private Object dropOwnerRecord(String collection, String idField, String id) {
+        JsonObject record = store.find(collection, idField, id);
+        if (record == null) {
+            throw new ApiError("1", "记录不存在");
+        }
+        record.addProperty("dr", "1");
+        return null;
     }
     // area account: end
 

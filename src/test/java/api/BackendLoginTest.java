@@ -54,7 +54,7 @@ public class BackendLoginTest {
     @Test
     public void passwordLoginTokenIsAcceptedOnTokenRoutes() throws Exception {
         String[] token = new String[1];
-        HouseApi.loginByPassword(context, "13800000001", "123456", HouseApi.LOGIN_PWD_URL, new ApiCallback<UserInfoEntity>() {
+        HouseApi.loginByPassword(context, "13800000001", "wang123", HouseApi.LOGIN_PWD_URL, new ApiCallback<UserInfoEntity>() {
             @Override
             public void onResponseSuccess(UserInfoEntity user) {
                 token[0] = user.getToken();

@@ -27,7 +27,7 @@ public final class MoneyTestServer {
 
     public MoneyTestServer(Context context) throws Exception {
         System.setProperty("zenrotix.backend", server.baseUrl());
-        JsonObject agent = get("/dichan/app/zyUser/loginByPwd?mobile=13800000001&password=123456").getAsJsonObject("data");
+        JsonObject agent = get("/dichan/app/zyUser/loginByPwd?mobile=13800000001&password=wang123").getAsJsonObject("data");
         User.getInstance().setAuthorization(context, agent.get("token").getAsString());
         User.getInstance().setUserId(context, agent.get("userId").getAsString());
         User.getInstance().setPhone(context, "13800000001");

@@ -2,9 +2,16 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +19,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.base.FrameBaseActivity;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoInputView;
 import com.zenrotix.business.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
 import org.junit.Rule;
@@ -19,11 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The profile screen, opened from the Mine tab's header after a start: J6 the nickname is changed,
- * kept in the session and refused empty; J7 the owner's registered city is picked province first,
- * then city, and shown on the edit screen.
+ * kept in the session and refused empty, and a camera photo becomes the avatar that a later login
+ * brings back; J7 only an owner has the owner row, the owner's registered city is picked province
+ * first, then city, and a house added through the building and room choosers is saved and shown
+ * again on reopening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
@@ -32,7 +47,11 @@ public class UserInfoTest {
     public final StartRun.Phone phone = new StartRun.Phone();
 
     private Activity profile() throws Exception {
-        Activity main = StartRun.startAs(phone.server, "13800000003");
+        return profile("13800000003");
+    }
+
+    private Activity profile(String mobile) throws Exception {
+        Activity main = StartRun.startAs(phone.server, mobile);
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_is_login);
         Activity info = StartRun.next();
@@ -75,5 +94,72 @@ public class UserInfoTest {
         StartRun.run(500);
         assertTrue(picker.isFinishing());
         assertEquals("郑州市", ((OwnerInfoSelectView) edit.findViewById(R.id.view_owner_more_info_city)).getText());
+    }
+
+    @Test
+    public void changeAvatar() throws Exception {
+        Activity info = profile("13800000001");
+        assertEquals(View.GONE, info.findViewById(R.id.relative_user_info_owner_info).getVisibility());
+        StartRun.click(info, R.id.layout_user_info_head);
+        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        Application app = RuntimeEnvironment.getApplication();
+        StartRun.until(() -> User.getInstance().getUserHeader(app).contains("/avatar/"));
+        String avatar = User.getInstance().getUserHeader(app);
+        assertTrue(avatar.contains("/avatar/"));
+        // logged out, then in again by password: the stand-in kept the avatar for this agent
+        User.getInstance().clearUserLoginInfo(app);
+        StartRun.logIn("13800000001", "wang123");
+        assertEquals(avatar, User.getInstance().getUserHeader(app));
+    }
+
+    private static List<String> houses(Activity edit) {
+        RecyclerView rows = StartRun.laidOut(edit.findViewById(R.id.recycler_owner_common_info_edit));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_owner_row_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static RecyclerView units(RecyclerView buildings) {
+        return StartRun.laidOut(buildings).getChildAt(0).findViewById(R.id.recycler_item_choose_building_child);
+    }
+
+    @Test
+    public void addOwnerHouse() throws Exception {
+        Activity info = profile();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.relative_user_info_owner_info).getVisibility());
+        StartRun.click(info, R.id.relative_user_info_owner_info);
+        Activity edit = StartRun.next();
+        OwnerInfoInputView name = edit.findViewById(R.id.view_owner_common_info_name);
+        StartRun.until(() -> "赵丽".equals(name.getText()));
+        name.setText("");
+        StartRun.click(edit, R.id.iv_owner_info_edit_save);
+        assertEquals("请输入业主姓名", ShadowToast.getTextOfLatestToast());
+        name.setText("赵丽");
+        StartRun.click(edit, R.id.view_owner_common_info_add_house);
+        Activity buildings = StartRun.next();
+        assertEquals(ChooseOwnerBuildingActivity.class, buildings.getClass());
+        RecyclerView list = buildings.findViewById(R.id.recycler_double_choose);
+        StartRun.until(() -> StartRun.laidOut(list).getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        StartRun.until(() -> units(list).getChildCount() == 2);
+        units(list).getChildAt(0).performClick();
+        Activity rooms = StartRun.next();
+        RecyclerView grid = rooms.findViewById(R.id.recycler_choose_room);
+        StartRun.until(() -> StartRun.laidOut(grid).getChildCount() == 2);
+        grid.getChildAt(0).performClick();
+        StartRun.run(500);
+        assertTrue(rooms.isFinishing() && buildings.isFinishing());
+        assertEquals(List.of("2号楼1单元301", "1号楼1单元101"), houses(edit));
+        StartRun.click(edit, R.id.iv_owner_info_edit_save);
+        StartRun.until(edit::isFinishing);
+        StartRun.click(info, R.id.relative_user_info_owner_info);
+        Activity reopened = StartRun.next();
+        StartRun.until(() -> houses(reopened).size() == 2);
+        assertEquals(List.of("2号楼1单元301", "1号楼1单元101"), houses(reopened));
     }
 }
