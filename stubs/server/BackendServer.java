@@ -123,6 +123,8 @@ public class BackendServer {
         }));
         // start and login
         route("/app/resource/getLoadingPage", this::loadingPage);
+        route("/app/slide/getSlideListV2", req -> select(store.list("ads"), ad -> req.require("type").equals(Store.str(ad, "type"))
+                && (empty(Store.str(ad, "cityid")) || Store.str(ad, "cityid").equals(req.param("cityid")))));
         route("/app/sendcode", this::sendSmsCode);
         route("/app/sendcodeForRegister", this::sendSmsCode);
         route("/app/zyUser/sendValidateCode", this::sendSmsCode);
@@ -718,6 +720,30 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : store.object("buildingDetails").getAsJsonObject("listingPlots").entrySet()) {
             store.find("listings", "id", e.getKey()).add("spId", e.getValue());
         }
+        // a plot's facts (key "buildingDetails" plots) with the area span and the average unit price
+        // of the listings on sale in it
+        route("/app/secondHouse/getPoltInfo", req -> {
+            String plotId = req.require("plotId");
+            JsonObject plot = null;
+            for (JsonElement e : store.object("buildingDetails").getAsJsonArray("plots")) {
+                if (plotId.equals(Store.str(e.getAsJsonObject(), "id"))) {
+                    plot = e.getAsJsonObject().deepCopy();
+                }
+            }
+            if (plot == null) {
+                throw new ApiError("1", "小区不存在");
+            }
+            List<JsonObject> onSale = select(store.list("listings"),
+                    o -> plotId.equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status")));
+            onSale.sort(Comparator.comparingDouble(o -> number(Store.str(o, "carpetarea"))));
+            if (!onSale.isEmpty()) {
+                plot.addProperty("minarea", Store.str(onSale.get(0), "carpetarea"));
+                plot.addProperty("maxarea", Store.str(onSale.get(onSale.size() - 1), "carpetarea"));
+                plot.addProperty("villageavgprice", String.valueOf(Math.round(onSale.stream()
+                        .mapToDouble(o -> number(Store.str(o, "unitprice"))).average().getAsDouble())));
+            }
+            return plot;
+        });
         // the listings on sale in one plot, one page
         tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
                 o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
@@ -871,7 +897,7 @@ public class BackendServer {
             }
             return o;
         });
-        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(promotionList("cooperationRecords"),
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(own(promotionList("cooperationRecords"), req),
                 req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/poster/getPropertyInfo", req -> promotionBroker(req.require("propertyid")));
         tokenRoute("/app/poster/getPropertyPidInfo", req -> {
@@ -934,15 +960,15 @@ public class BackendServer {
         route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardList", req -> {
-            List<JsonObject> tracks = browsingList("cardTracks");
+            List<JsonObject> tracks = own(browsingList("cardTracks"), req);
             JsonObject o = new JsonObject();
             o.addProperty("num", tracks.size());
             o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
             return o;
         });
-        route("/app/statistics/getShareVipLogList", req -> page(browsingList("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/video/getYqShortVideoList", req -> page(browsingList("videos"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/video/getYqShortVideoById", req -> browsingList("videos").stream()
+        route("/app/statistics/getShareVipLogList", req -> page(own(browsingList("fansLog"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(own(browsingList("videos"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> own(browsingList("videos"), req).stream()
                 .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError("1", "视频不存在")));
         // the promotion counts of each channel, from the users who came through it
@@ -992,6 +1018,11 @@ public class BackendServer {
             o.addProperty("subscription_num", "0");
             return o;
         });
+    }
+
+    /** The records of the requesting agent. */
+    private List<JsonObject> own(List<JsonObject> items, Req req) {
+        return select(items, o -> moneyAgentId(req).equals(Store.str(o, "agentId")));
     }
 
     /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
@@ -1365,6 +1396,14 @@ public class BackendServer {
     // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
 
     private void registerMessageRoutes() {
+        // the chat's 举报: kept under the reporting agent, answered with their count of reports
+        route("/app/message/reportingChannel", req -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("agentId", moneyAgentId(req));
+            store.add("reports", "id", report);
+            long mine = select(store.list("reports"), r -> moneyAgentId(req).equals(Store.str(r, "agentId"))).size();
+            return "举报已提交（第" + mine + "次），我们将尽快核实处理";
+        });
         route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
         route("/app/message/getMessageListV3", req -> {
             List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
@@ -1858,6 +1897,20 @@ public class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("canorder", "1");
             return o;
+        });
+        // the agents' list of a listing searched by name (BrokerListOldHouseActivity)
+        route("/app/agent/getAgentList", req -> {
+            JsonArray agents = new JsonArray();
+            for (JsonObject a : containing(store.list("agents"), req.param("agentName"), "realName")) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("avatar", Store.str(a, "headImg"));
+                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone"));
+                agents.add(agent);
+            }
+            return agents;
         });
         route("/app/secondHouse/getHouseInfo", req -> {
             JsonObject listing = store.find("listings", "id", req.require("roomid"));
@@ -2512,6 +2565,25 @@ public class BackendServer {
             moneyData().getAsJsonArray("feedback").add(o);
             return null;
         });
+        // a coupon's WeChat share: its name and building, linked to the sharing agent
+        route("/app/couponshare/getShareInfo", req -> {
+            JsonObject coupon = null;
+            for (JsonObject c : jsonList(store.object("house").getAsJsonArray("coupons"))) {
+                if (req.require("couponid").equals(Store.str(c, "couponid"))) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new ApiError("1", "优惠券不存在");
+            }
+            JsonObject b = store.find("buildings", "id", Store.str(coupon, "houseid"));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(coupon, "couponname"));
+            o.addProperty("content", Store.str(b, "title") + " " + Store.str(coupon, "coupondesc"));
+            o.addProperty("imgurl", Store.str(b, "imgurl"));
+            o.addProperty("linkurl", baseUrl() + "/share/coupon?couponid=" + Store.str(coupon, "couponid") + "&agentId=" + moneyAgentId(req));
+            return o;
+        });
         // coupons: the agent's coupons by state, and their share records summed up
         route("/app/couponlog/getCouponLogList", req -> {
             String agentId = moneyAgentId(req);
@@ -3015,15 +3087,8 @@ public class BackendServer {
             return null;
         });
         // purchase progress: the agent's purchases (one pager page each) and the steps of one of them
-        route("/app/process/getProcessList", req -> {
-            List<JsonObject> points = new ArrayList<>();
-            for (JsonObject p : progresses(req)) {
-                JsonObject point = p.deepCopy();
-                point.remove("steps");
-                points.add(point);
-            }
-            return page(points, req.intParam("page", 0), req.intParam("num", 20));
-        });
+        route("/app/process/getProcessList", this::progressPoints);
+        route("/app/process/getProcessInfo", this::progressPoints); // the home header's current one (num 1)
         route("/app/process/getProcessDetails", req -> {
             String id = req.param("zppid");
             for (JsonObject p : progresses(req)) {
@@ -3102,6 +3167,16 @@ public class BackendServer {
             }
         }
         return steps;
+    }
+
+    private Object progressPoints(Req req) {
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject p : progresses(req)) {
+            JsonObject point = p.deepCopy();
+            point.remove("steps");
+            points.add(point);
+        }
+        return page(points, req.intParam("page", 0), req.intParam("num", 20));
     }
 
     private List<JsonObject> progresses(Req req) {

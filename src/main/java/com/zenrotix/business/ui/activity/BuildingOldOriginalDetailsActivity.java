@@ -2,8 +2,6 @@ package com.zenrotix.business.ui.activity;
 
 import android.os.Bundle;
 
-import butterknife.BindView;
-
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.PlotDetailsEntity;
@@ -17,7 +15,6 @@ import api.HouseApi;
  */
 public class BuildingOldOriginalDetailsActivity extends AppBaseActivity {
 
-    @BindView(R.id.view_building_old_original_details)
     public HouseOriginalDetailView mDetailView;
 
     private String plotId;
@@ -35,6 +32,12 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity {
     @Override
     public void readArguments(Bundle bundle) {
         plotId = bundle.getString("key_plot_building_id");
+    }
+
+    @Override
+    public void initView() {
+        // no ViewBinding class is generated for this screen, so ButterKnife binds nothing here
+        mDetailView = findViewById(R.id.view_building_old_original_details);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.entity.FollowHistoryEntity;
 import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
+import com.zenrotix.business.ui.activity.BuildingOldOriginalDetailsActivity;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
 import com.zenrotix.business.ui.activity.HouseDetailModifyActivity;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 my listings (Mine -> 出售房源) and J20 following a listing up, from the app's start as agent 1001. */
+/** J19 my listings (Mine -> 出售房源), J17 a listing's plot and J20 following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
@@ -116,5 +117,18 @@ public class ListingsTest {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) history.contentRecyclerView.getAdapter();
         assertEquals(1, rows.getData().size());
         assertEquals("业主同意降价五万", ((FollowHistoryEntity) rows.getData().get(0)).getContent());
+    }
+
+    @Test
+    public void listingPlotOpensFromItsDetails() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
+        StartRun.until(() -> details.mNormalInfoView.mTitleTv.length() > 0);
+        details.mNormalInfoView.layoutBuildingLocal.performClick();
+        StartRun.run(500);
+        BuildingOldOriginalDetailsActivity plot = (BuildingOldOriginalDetailsActivity) StartRun.next();
+        StartRun.until(() -> plot.mDetailView.mTitleTv.length() > 0);
+        assertEquals("金水华府小区", plot.mDetailView.mTitleTv.getText().toString());
+        assertEquals("郑州市 金水区 | 建面120-120㎡", plot.mDetailView.mTvBuildingListDesc.getText().toString());
+        assertEquals("19167", plot.mDetailView.tv_house_top_houseprice.getText().toString());
     }
 }
