@@ -138,6 +138,7 @@ public class RedPacketListItemView extends RelativeLayout {
                     @Override
                     public void onClick(View view) {
                         Intent intent=new Intent(getHostContext(RedPacketListItemView.this), WithdrawalAccountActivity.class);
+                        intent.putExtra("walletReceiveIdKey",entity.getWalletReceiveId());
                         getHostContext(RedPacketListItemView.this).startActivity(intent);
 
                     }
@@ -175,6 +176,7 @@ public class RedPacketListItemView extends RelativeLayout {
                 @Override
                 public void onClick(View view) {
                     Intent intent=new Intent(getHostContext(RedPacketListItemView.this), WithdrawalAccountActivity.class);
+                    intent.putExtra("walletReceiveIdKey",entity.getWalletReceiveId());
                     getHostContext(RedPacketListItemView.this).startActivity(intent);
                 }
             });
@@ -221,6 +223,7 @@ public class RedPacketListItemView extends RelativeLayout {
                     @Override
                     public void onClick(View view) {
                         Intent intent=new Intent(getHostContext(RedPacketListItemView.this), WithdrawalAccountActivity.class);
+                        intent.putExtra("walletReceiveIdKey",entity.getWalletReceiveId());
                         getHostContext(RedPacketListItemView.this).startActivity(intent);
 
                     }

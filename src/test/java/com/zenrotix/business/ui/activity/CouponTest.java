@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
+import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
 import org.junit.Rule;
@@ -20,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 /**
  * J31 coupons: the H5 page of Mine's "my circle" row opens my coupons through the JS bridge; a usable
@@ -67,6 +76,9 @@ public class CouponTest {
         CouponShareRecordActivity shares = (CouponShareRecordActivity) StartRun.next();
         StartRun.until(() -> "6".contentEquals(shares.mShareNumTv.getText()));
         assertEquals("6", shares.mShareNumTv.getText().toString());
+        // the record rows, laid out, each show their coupon
+        TextView name = StartRun.laidOut(shares.mRecyclerView).findViewById(R.id.tv_item_coupon_share_record_name);
+        assertEquals("购房抵用券", name.getText().toString());
     }
 
     @Test
@@ -95,5 +107,15 @@ public class CouponTest {
         int shown = ShadowToast.shownToastCount();
         StartRun.click(unit, R.id.iv_item_details_coupon_btn);
         assertEquals(shown, ShadowToast.shownToastCount());
+
+        // the taken coupon is among the taker's usable coupons
+        URLConnection mine = new URL(phone.server.baseUrl() + "/dichan/app/couponlog/getCouponLogList?state=0").openConnection();
+        mine.setRequestProperty("authorization", User.getInstance().getAuthorization(unit));
+        try (InputStream in = mine.getInputStream()) {
+            JsonArray coupons = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("data");
+            assertEquals(1, coupons.size());
+            assertEquals("郑东壹号", coupons.get(0).getAsJsonObject().get("housename").getAsString());
+        }
     }
 }

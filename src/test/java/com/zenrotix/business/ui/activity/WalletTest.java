@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -55,10 +56,15 @@ public class WalletTest {
         return cashOut;
     }
 
+    /** Types the bank, branch and card into their empty input fields, then the amount, and submits. */
     private void submit(CashOutActivity cashOut, String amount) throws Exception {
-        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_bank)).setText("招商银行");
-        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_bankcode)).setText("金水支行");
-        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_reveiver)).setText("6225880000000001");
+        int[] ids = {R.id.tv_money_exchange_bank, R.id.tv_money_exchange_bankcode, R.id.tv_money_exchange_reveiver};
+        String[] values = {"建设银行", "高新支行", "6217000099990000"};
+        for (int i = 0; i < ids.length; i++) {
+            EditText field = cashOut.findViewById(ids[i]);
+            assertEquals("", field.getText().toString());
+            field.setText(values[i]);
+        }
         cashOut.mCashEt.setText(amount);
         ShadowToast.reset();
         StartRun.click(cashOut, R.id.btn_money_exchange_submit);
@@ -110,6 +116,7 @@ public class WalletTest {
         CashRecordActivity records = (CashRecordActivity) StartRun.next();
         StartRun.until(() -> records.dataList.size() == 2);
         assertEquals("200.00", records.dataList.get(1).getPrice());
+        assertEquals("提现至建设银行", records.dataList.get(1).getRemarks());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenrotix.business.ui.activity.redPacket;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +13,18 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
 
 /**
- * 提现账户: a red packet ready for withdrawal (可提现) is paid into the agent's balance; this screen
- * shows that balance and goes on to the cash-out screen.
+ * 提现账户: a red packet ready for withdrawal (可提现) is paid into the agent's balance (its account
+ * info, asked for the packet the row hands on); this screen shows that balance and goes on to the
+ * cash-out screen.
  */
 public class WithdrawalAccountActivity extends AppBaseActivity {
+
+    private String walletReceiveId;
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        walletReceiveId = bundle.getString("walletReceiveIdKey");
+    }
 
     @Override
     public int getLayoutId() {
@@ -43,6 +52,19 @@ public class WithdrawalAccountActivity extends AppBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (walletReceiveId == null) {
+            showBalance();
+            return;
+        }
+        HouseApi.getWalletAccountInfo(mContext, walletReceiveId, new ApiCallback<Object>() {
+            @Override
+            public void onResponseSuccess(Object account) {
+                showBalance();
+            }
+        });
+    }
+
+    private void showBalance() {
         HouseApi.getAgentBalance(mContext, new ApiCallback<String>() {
             @Override
             public void onResponseSuccess(String balance) {

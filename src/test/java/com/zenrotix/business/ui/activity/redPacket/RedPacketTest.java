@@ -18,6 +18,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J32 red packets, from the blockchain wallet's menu (红包转出): my sent and received packets open their details. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +27,16 @@ public class RedPacketTest {
 
     @Rule
     public final StartRun.Phone phone = new StartRun.Phone();
+
+    /** Taps the withdrawable packet's 可提现 and gives the withdrawal account once it shows the balance. */
+    private static WithdrawalAccountActivity withdraw(FragmentReceivePacket received) throws Exception {
+        MoneyTestServer.viewWithText(received.mRecyclerView, "可提现").performClick();
+        StartRun.run(1500);
+        WithdrawalAccountActivity account = (WithdrawalAccountActivity) StartRun.next();
+        TextView balance = account.findViewById(R.id.tv_withdrawal_account_balance);
+        StartRun.until(() -> balance.getText().length() > 0);
+        return account;
+    }
 
     @Test
     public void receivedAndSentPacketsOpenTheirDetails() throws Exception {
@@ -46,17 +58,26 @@ public class RedPacketTest {
         assertEquals("8.88元", price.getText().toString());
         assertEquals("助力 1/3", ((TextView) details.findViewById(R.id.tv_red_packet_details_progress)).getText().toString());
 
-        // a withdrawable packet leads to the withdrawal account, which shows the balance and goes on to cash out
-        received.mRecyclerView.scrollToPosition(2);
+        // a withdrawable packet (the third row, shown as rows wrap) is credited to the balance once: 300 + 5.00
         StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(received.mRecyclerView), "可提现") != null);
-        MoneyTestServer.viewWithText(received.mRecyclerView, "可提现").performClick();
-        StartRun.run(1500);
-        WithdrawalAccountActivity account = (WithdrawalAccountActivity) StartRun.next();
-        TextView balance = account.findViewById(R.id.tv_withdrawal_account_balance);
-        StartRun.until(() -> balance.getText().length() > 0);
-        assertEquals("账户余额：300元", balance.getText().toString());
-        StartRun.click(account, R.id.tv_withdrawal_account_submit);
-        assertEquals(CashOutActivity.class, StartRun.next().getClass());
+        WithdrawalAccountActivity account = withdraw(received);
+        assertEquals("账户余额：305元", ((TextView) account.findViewById(R.id.tv_withdrawal_account_balance)).getText().toString());
+        account.finish();
+        WithdrawalAccountActivity again = withdraw(received);
+        assertEquals("账户余额：305元", ((TextView) again.findViewById(R.id.tv_withdrawal_account_balance)).getText().toString());
+
+        // the whole balance, packet included, goes to a typed bank card
+        StartRun.click(again, R.id.tv_withdrawal_account_submit);
+        CashOutActivity cashOut = (CashOutActivity) StartRun.next();
+        StartRun.until(() -> "305元".contentEquals(((TextView) cashOut.findViewById(R.id.tv_money_exchange_money)).getText()));
+        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_bank)).setText("农业银行");
+        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_bankcode)).setText("二七支行");
+        ((TextView) cashOut.findViewById(R.id.tv_money_exchange_reveiver)).setText("6228480011112222");
+        cashOut.mCashEt.setText("305");
+        ShadowToast.reset();
+        StartRun.click(cashOut, R.id.btn_money_exchange_submit);
+        StartRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm_btn) != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
 
         // the sent tab: the packet's row opens its receivers, the first tab those still helping
         FragmentSendPacket sent = (FragmentSendPacket) packets.mViewPager.getAdapter().instantiateItem(packets.mViewPager, 0);
