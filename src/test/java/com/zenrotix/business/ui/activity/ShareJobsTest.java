@@ -145,6 +145,39 @@ public class ShareJobsTest {
         assertEquals("pages/card/index", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
     }
 
+    @Test
+    public void aNewAgentSharesHisOwnCardAndTheHousesOwnPosters() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13912345678");
+        RecyclerView home = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        open(main, R.id.main_share);
+        assertEquals("用户5678的名片", com.zenrotix.business.entity.ShareEntity.shareTitle);
+
+        // a unit of the second building: its share offers the building's own pictures and opens that building
+        home.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity building = StartRun.next();
+        StartRun.until(() -> building.findViewById(R.id.tv_details_house_list_all).isShown());
+        StartRun.click(building, R.id.tv_details_house_list_all);
+        RecyclerView types = StartRun.next().findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> StartRun.laidOut(types).findViewById(R.id.tv_house_list_title) != null);
+        ((android.view.View) types.findViewById(R.id.tv_house_list_title).getParent()).performClick();
+        StartRun.run(500);
+        Activity unit = StartRun.next();
+        String houseId = unit.getIntent().getStringExtra(HouseDetailsActivity.BUILDING_ID_KEY);
+        unit.findViewById(R.id.iv_building_details_share).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_image).performClick();
+        StartRun.run(1500);
+        assertTrue(((ImageShareBean) ShareServiceImpl.getLastShare().content).getImageUrl().endsWith("/b" + houseId + "r.png"));
+        unit.findViewById(R.id.iv_building_details_share).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_applet).performClick();
+        StartRun.run(1500);
+        assertTrue(((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath().startsWith("pages/house/index?houseid=" + houseId));
+    }
+
     // ---- J33 ----
 
     @Test

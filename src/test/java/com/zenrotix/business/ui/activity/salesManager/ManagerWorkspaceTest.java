@@ -94,6 +94,48 @@ public class ManagerWorkspaceTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The sign-up tab of the workspace's task completion rate, once it shows its figures. */
+    private static View signUpRate(Activity manager) throws Exception {
+        StartRun.click(manager, R.id.layout_group_sales_task_rate);
+        androidx.fragment.app.FragmentActivity rate = (androidx.fragment.app.FragmentActivity) StartRun.next();
+        for (androidx.fragment.app.Fragment f : rate.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenrotix.business.ui.fragment.SalesManager.SignUpFragment) {
+                View view = f.getView();
+                StartRun.until(() -> text(view, R.id.tv_sign_up_rate).length() > 0);
+                return view;
+            }
+        }
+        throw new AssertionError("no sign-up tab");
+    }
+
+    /** A row of the list the latest shown popup drops down, found by its text. */
+    private static View popupRow(String row) {
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return null;
+        }
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        return com.zenrotix.business.ui.activity.MoneyTestServer.viewWithText(content, row);
+    }
+
+    /** Opens a dashboard filter and taps the row with this text in the list it drops down. */
+    private static void pick(View filter, String row) throws Exception {
+        filter.performClick();
+        StartRun.until(() -> popupRow(row) != null);
+        View view = popupRow(row);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -118,11 +160,20 @@ public class ManagerWorkspaceTest {
         // Level 3 has the business opportunity tab.
         assertEquals(View.VISIBLE, manager.findViewById(R.id.rb_business_opportunity).getVisibility());
 
-        StartRun.click(manager, R.id.layout_group_sales_task_rate);
-        Activity rate = StartRun.next();
-        StartRun.until(() -> rate.findViewById(R.id.tv_sign_up_rate) != null && text(rate, R.id.tv_sign_up_rate).length() > 0);
-        assertEquals("完成率：60%", text(rate, R.id.tv_sign_up_rate));
-        assertEquals("累计签约：36 / 目标 60", text(rate, R.id.tv_sign_up_total));
+        // The sign-up rate: company 1's five signings against its goal of 10, then those of the time,
+        // area company and project chosen
+        View signUp = signUpRate(manager);
+        assertEquals("累计签约：5 / 目标 10", text(signUp, R.id.tv_sign_up_total));
+        assertEquals("完成率：50%", text(signUp, R.id.tv_sign_up_rate));
+        assertEquals("上月签约：1 / 目标 4", text(signUp, R.id.tv_sign_up_month));
+        pick(signUp.findViewById(R.id.layout_filter_time), "近7天");
+        StartRun.until(() -> "累计签约：3 / 目标 10".equals(text(signUp, R.id.tv_sign_up_total)));
+        assertEquals("完成率：30%", text(signUp, R.id.tv_sign_up_rate));
+        pick(signUp.findViewById(R.id.layout_filter_area), "崇川房产");
+        StartRun.until(() -> "累计签约：2 / 目标 5".equals(text(signUp, R.id.tv_sign_up_total)));
+        pick(signUp.findViewById(R.id.layout_filter_project), "崇川·江海苑");
+        StartRun.until(() -> "累计签约：1 / 目标 5".equals(text(signUp, R.id.tv_sign_up_total)));
+        assertEquals("完成率：20%", text(signUp, R.id.tv_sign_up_rate));
 
         // Of company 1's five customers two came by themselves, one of whom signed.
         StartRun.click(manager, R.id.layout_group_sales_cognitive);
@@ -197,9 +248,12 @@ public class ManagerWorkspaceTest {
         assertEquals("1 该商机已领取", failed[0]);
     }
 
+    /** The workspace certificationStepOne opened. */
+    private Activity manager;
+
     /** The manager of the uncertified company taps "open wallet" on the Mine tab: step one. */
     private Activity certificationStepOne() throws Exception {
-        Activity manager = managerAs("13800000003");
+        manager = managerAs("13800000003");
         StartRun.click(manager, R.id.rb_mine);
         StartRun.click(manager, R.id.tv_open_qkl_wallet);
         Activity one = nextScreen();
@@ -223,7 +277,7 @@ public class ManagerWorkspaceTest {
     @Test
     public void companyIsCertifiedInFourStepsAndOpensItsWallet() throws Exception {
         Activity one = certificationStepOne();
-        type(one, R.id.edit_business_name, "崇川房产");
+        type(one, R.id.edit_business_name, "南通江海置业有限公司");
         type(one, R.id.edit_business_code, "91320600MA1X");
         type(one, R.id.edit_business_legal, "赵丽");
         type(one, R.id.edit_legal_cardno, "320602199001011234");
@@ -265,6 +319,9 @@ public class ManagerWorkspaceTest {
         assertEquals(BlockChainWalletActivity.class, wallet.getClass());
         StartRun.until(() -> text(wallet, R.id.tv_chainaddress).startsWith("0x"));
         assertEquals(address, text(wallet, R.id.tv_chainaddress));
+
+        // The dashboards' area companies name the company as certified.
+        pick(signUpRate(manager).findViewById(R.id.layout_filter_area), "南通江海置业有限公司");
     }
 
     /** The workspace's other dashboards, each with a figure the stand-in computes from company 1's data. */
