@@ -115,7 +115,7 @@ public class CouponTest {
             JsonArray coupons = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonArray("data");
             assertEquals(1, coupons.size());
-            assertEquals("郑东壹号", coupons.get(0).getAsJsonObject().get("housename").getAsString());
+            assertEquals("金水华府购房优惠", coupons.get(0).getAsJsonObject().get("couponname").getAsString());
         }
     }
 }

@@ -142,7 +142,7 @@ public class ShareJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_applet).performClick();
         StartRun.run(1500);
-        assertEquals("pages/card/index", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
+        assertEquals("pages/card/index?agentId=1001", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
     }
 
     @Test
