@@ -315,14 +315,35 @@ public class BackendServer {
         return empty(req.param("companyId")) ? req.require("myCompanyId") : req.param("companyId");
     }
 
-    private List<JsonObject> dashboardList(String name, String companyId) {
+    /** The records of the company, project and time the dashboard asks for (see asked). */
+    private List<JsonObject> dashboardList(String name, Req req) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : store.object(name.equals("customers") ? "manager" : "dashboards").getAsJsonArray(name)) {
-            if (companyId.equals(Store.str(e.getAsJsonObject(), "companyId"))) {
+            if (asked(req, e.getAsJsonObject())) {
                 items.add(e.getAsJsonObject());
             }
         }
         return items;
+    }
+
+    /**
+     * Whether a record (companyId, projectId, day) is of the chosen company, of the project when one
+     * is chosen, and of the time: a preset of the last "day" days up to the seed's today, else the
+     * custom range startTime..endTime when given.
+     */
+    private boolean asked(Req req, JsonObject r) {
+        String day = Store.str(r, "day");
+        String today = store.object("manager").get("today").getAsString();
+        boolean time;
+        if (!empty(req.param("day"))) {
+            String from = java.time.LocalDate.parse(today).minusDays(Long.parseLong(req.param("day"))).toString();
+            time = day.compareTo(from) >= 0 && day.compareTo(today) <= 0;
+        } else {
+            time = (empty(req.param("startTime")) || day.compareTo(req.param("startTime").replace('.', '-')) >= 0)
+                    && (empty(req.param("endTime")) || day.compareTo(req.param("endTime").replace('.', '-')) <= 0);
+        }
+        return time && dashboardCompany(req).equals(Store.str(r, "companyId"))
+                && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(r, "projectId")));
     }
 
     private static float percent(int part, int whole) {
@@ -330,8 +351,8 @@ public class BackendServer {
     }
 
     /** Each value of the portrait customers' field with its share in percent, in first-seen order. */
-    private JsonArray shares(String companyId, String field) {
-        List<JsonObject> people = dashboardList("portrait", companyId);
+    private JsonArray shares(Req req, String field) {
+        List<JsonObject> people = dashboardList("portrait", req);
         Map<String, Integer> counts = new java.util.LinkedHashMap<>();
         for (JsonObject c : people) {
             counts.merge(Store.str(c, field), 1, Integer::sum);
@@ -348,7 +369,7 @@ public class BackendServer {
 
     /** Per source of the company's customers: how many came (lf), how many signed (qy), their part of all. */
     private Object cognitiveApproach(Req req) {
-        List<JsonObject> customers = dashboardList("customers", dashboardCompany(req));
+        List<JsonObject> customers = dashboardList("customers", req);
         Map<String, int[]> bySource = new java.util.LinkedHashMap<>();
         for (JsonObject c : customers) {
             int[] n = bySource.computeIfAbsent(Store.str(c, "source"), k -> new int[2]);
@@ -375,8 +396,7 @@ public class BackendServer {
      * stage, with its share of the clues).
      */
     private Object promotionStatistics(Req req) {
-        String companyId = dashboardCompany(req);
-        List<JsonObject> shares = dashboardList("shares", companyId);
+        List<JsonObject> shares = dashboardList("shares", req);
         java.util.Set<String> projects = new java.util.HashSet<>();
         java.util.Set<String> agents = new java.util.HashSet<>();
         int browses = 0;
@@ -401,7 +421,7 @@ public class BackendServer {
         funnel.add("clue", funnelItem("clue", clues, clues));
         for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
             int n = 0;
-            for (JsonObject c : dashboardList("customers", companyId)) {
+            for (JsonObject c : dashboardList("customers", req)) {
                 if ("share".equals(Store.str(c, "source")) && stage.equals(Store.str(c, "stage"))) {
                     n++;
                 }
@@ -437,21 +457,18 @@ public class BackendServer {
             managerRoute("/statistics/customer/" + portrait[0], req -> {
                 JsonObject o = new JsonObject();
                 for (int i = 1; i < portrait.length; i++) {
-                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
+                    o.add(portrait[i].toLowerCase() + "list", shares(req, portrait[i]));
                 }
                 return o;
             });
         }
         managerRoute("/dataContract/getSignUpData", req -> {
-            String companyId = dashboardCompany(req);
             JsonObject media = store.object("dashboards").getAsJsonObject("media");
             List<JsonObject> signings = new ArrayList<>();
-            for (JsonElement e : store.object("dashboards").getAsJsonArray("signings")) {
-                JsonObject s = e.getAsJsonObject().deepCopy();
+            for (JsonObject signing : dashboardList("signings", req)) {
+                JsonObject s = signing.deepCopy();
                 s.addProperty("channel", Store.str(media, Store.str(s, "source")));
-                if (companyId.equals(Store.str(s, "companyId"))
-                        && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(s, "projectId")))
-                        && (empty(req.param("source")) || req.param("source").equals(Store.str(s, "channel")))) {
+                if (empty(req.param("source")) || req.param("source").equals(Store.str(s, "channel"))) {
                     signings.add(s);
                 }
             }
@@ -811,8 +828,22 @@ public class BackendServer {
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
         routes.put("/admin/shareRecords", new Route(false, req -> share().getAsJsonArray("records")));
-        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
-        route("/app/poster/getPosterList", req -> share().get("posters"));
+        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> card(req));
+        // a house's posters are its own pictures; without a house, the card's posters
+        route("/app/poster/getPosterList", req -> {
+            JsonObject house = store.find("buildings", "id", req.param("houseid"));
+            if (house == null) {
+                return share().get("posters");
+            }
+            JsonArray posters = new JsonArray();
+            for (Map.Entry<String, JsonElement> picture : house.getAsJsonObject("houseImg").entrySet()) {
+                JsonObject poster = new JsonObject();
+                poster.addProperty("posterid", Store.str(house, "id") + "-" + picture.getKey());
+                poster.add("url", picture.getValue());
+                posters.add(poster);
+            }
+            return posters;
+        });
         route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
         route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
         tokenRoute("/app/user/cancelCollection", req -> {
@@ -918,7 +949,7 @@ public class BackendServer {
         route("/app/user/getBrowseList", req -> store.object("browsing").get("browse"));
         // what a poster share sends to WeChat: the card's text, a link and the mini-program page
         route("/app/share/getShareInfoV2", req -> {
-            JsonObject card = share().getAsJsonObject("card");
+            JsonObject card = card(req);
             String houseId = req.param("houseid");
             houseId = houseId == null || houseId.isEmpty() ? null : houseId;
             JsonObject o = new JsonObject();
@@ -926,7 +957,8 @@ public class BackendServer {
             o.addProperty("content", Store.str(card, "content"));
             o.addProperty("imageurl", Store.str(card, "imgurl"));
             o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
-            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
+            o.addProperty("wxlinkurl", (houseId == null ? "pages/card/index?" : "pages/house/index?houseid=" + houseId + "&")
+                    + "agentId=" + Store.str(card, "agentId"));
             o.addProperty("isfirst", "1");
             return o;
         });
@@ -1008,6 +1040,21 @@ public class BackendServer {
 
     private JsonObject share() {
         return store.object("share");
+    }
+
+    /** The requesting agent's business card (the agent found as area money finds it). */
+    private JsonObject card(Req req) {
+        JsonObject agent = store.find("agents", "userId", moneyAgentId(req));
+        if (agent == null) {
+            throw new ApiError("1", "经纪人不存在");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("title", Store.str(agent, "nickName") + "的名片");
+        card.addProperty("content", (Store.str(agent, "agencyName") + " " + Store.str(agent, "nickName") + "为您服务").trim());
+        card.add("imgurl", agent.get("headImg"));
+        card.addProperty("linkurl", baseUrl() + "/card?agentId=" + Store.str(agent, "userId"));
+        card.add("agentId", agent.get("userId"));
+        return card;
     }
 
     private List<JsonObject> shareList(String name) {
@@ -2006,18 +2053,24 @@ public class BackendServer {
             }
             return o;
         });
+        // the submitted company details are kept on the company; once certified it bears the name given
         managerRoute("/chain/applyForEnterprise4keys", req -> {
+            JsonObject c = company(req);
             for (String f : new String[]{"businessName", "businessCode", "businessLegal", "legalCardNo"}) {
-                req.require(f);
+                c.addProperty(f, req.require(f));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("flowId", "flow-" + Store.str(company(req), "companyId"));
+            o.addProperty("flowId", "flow-" + Store.str(c, "companyId"));
             return o;
         });
         // The bank remits a small test amount to the company account; step three confirms it.
         managerRoute("/chain/applyForRandom", req -> {
-            for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
-                req.require(f);
+            JsonObject c = companyOfFlow(req.require("flowId"));
+            for (String f : new String[]{"bankName", "bankNo"}) {
+                c.addProperty(f, req.require(f));
+            }
+            for (String f : new String[]{"province", "city", "bankAddress", "sealCode"}) {
+                c.addProperty(f, req.param(f));
             }
             JsonObject o = new JsonObject(); // step two goes on with an object reply only
             o.addProperty("flowId", req.param("flowId"));
@@ -2029,6 +2082,7 @@ public class BackendServer {
                 throw new ApiError("1", "打款金额不正确");
             }
             c.addProperty("authstatus", "1");
+            c.add("name", c.get("businessName"));
             JsonObject o = new JsonObject(); // the company seal, shown by step four
             o.addProperty("organizeTemplateSeal", sealPng());
             return o;
@@ -2130,14 +2184,43 @@ public class BackendServer {
             }
             return out;
         });
-        // type 1: sign-up, 2: payment collection
+        // the task completion rate of the chosen company, project and time: type 1 counts its signings, 2 sums
+        // their prices (payment collection), each against the company's stored goals
         managerRoute("/task/done/rate", req -> {
+            String type = req.require("type");
+            JsonObject goal = null;
             for (JsonObject r : workspaceList("taskRates")) {
-                if (req.require("type").equals(Store.str(r, "type"))) {
-                    return r;
+                if (type.equals(Store.str(r, "type")) && dashboardCompany(req).equals(Store.str(r, "companyId"))) {
+                    goal = r;
                 }
             }
-            throw new ApiError("1", "任务类型不存在");
+            if (goal == null) {
+                throw new ApiError("1", "任务类型不存在");
+            }
+            // last month: the calendar month before the seed's today, whatever time is chosen
+            String lastMonth = java.time.LocalDate.parse(store.object("manager").get("today").getAsString())
+                    .minusMonths(1).toString().substring(0, 7);
+            double total = 0;
+            double last = 0;
+            for (JsonObject s : jsonList(store.object("dashboards").getAsJsonArray("signings"))) {
+                double amount = "1".equals(type) ? 1 : number(Store.str(s, "price"));
+                if (asked(req, s)) {
+                    total += amount;
+                }
+                if (Store.str(s, "day").startsWith(lastMonth) && dashboardCompany(req).equals(Store.str(s, "companyId"))
+                        && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(s, "projectId")))) {
+                    last += amount;
+                }
+            }
+            String format = "1".equals(type) ? "%.0f" : "%.2f";
+            JsonObject o = new JsonObject();
+            o.addProperty("totalAmount", String.format(format, total));
+            o.addProperty("totalGoalAmount", Store.str(goal, "goal"));
+            o.addProperty("rate", Math.round(100 * total / number(Store.str(goal, "goal"))) + "%");
+            o.addProperty("lastAmount", String.format(format, last));
+            o.addProperty("lastGoalAmount", Store.str(goal, "monthGoal"));
+            o.addProperty("monthRate", Math.round(100 * last / number(Store.str(goal, "monthGoal"))) + "%");
+            return o;
         });
     }
 
@@ -2539,9 +2622,23 @@ public class BackendServer {
             return packetPage(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 20));
         });
         tokenRoute("/app/wallet/receive/detail", req -> packet(req, req.require("walletReceiveId")));
+        // the packet's account: a withdrawable one (type 2, or state 2) is credited to the balance once
+        // and marked withdrawn (state 4)
         tokenRoute("/app/wallet/account/info", req -> {
+            JsonObject p = packet(req, req.require("walletReceiveId"));
+            if (("2".equals(Store.str(p, "wallettype")) || "2".equals(Store.str(p, "walletstate")))
+                    && !"4".equals(Store.str(p, "walletstate"))) {
+                JsonObject w = wallet(req);
+                w.addProperty("balance", String.format("%.2f", number(Store.str(w, "balance")) + number(Store.str(p, "price"))));
+                JsonObject detail = new JsonObject();
+                detail.addProperty("type", "1");
+                detail.addProperty("title", "红包提现");
+                detail.addProperty("money", money(p, "price"));
+                w.getAsJsonArray("details").add(detail);
+                p.addProperty("walletstate", "4");
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("linkKey", Store.str(packet(req, req.require("walletReceiveId")), "linkkey"));
+            o.addProperty("linkKey", Store.str(p, "linkkey"));
             return o;
         });
         tokenRoute("/app/wallet/count", req -> {
@@ -2862,9 +2959,31 @@ public class BackendServer {
         } else {
             stock.addProperty(couponId, stock.get(couponId).getAsInt() - 1);
             takers.add(key);
+            moneyData().getAsJsonArray("coupons").add(takenCoupon(req, couponId));
             o.addProperty("status", "0");
         }
         return o;
+    }
+
+    /** A taken coupon as the agent's coupon list reads it: usable (state 0), with its house's names. */
+    private JsonObject takenCoupon(Req req, String couponId) {
+        JsonObject c = new JsonObject();
+        for (JsonElement e : store.object("house").getAsJsonArray("coupons")) {
+            if (couponId.equals(Store.str(e.getAsJsonObject(), "couponid"))) {
+                c = e.getAsJsonObject().deepCopy();
+            }
+        }
+        JsonObject house = store.find("buildings", "id", Store.str(c, "houseid"));
+        if (house != null) {
+            c.add("housename", house.get("title"));
+            c.add("cityname", house.get("city"));
+            c.add("regionname", house.get("region"));
+        }
+        c.addProperty("agentId", moneyAgentId(req));
+        c.addProperty("couponid", couponId);
+        c.addProperty("couponlogid", "T" + moneyData().getAsJsonArray("coupons").size());
+        c.addProperty("state", "0");
+        return c;
     }
     // area money (payments): end
 

@@ -30,11 +30,12 @@ public class RedPacketTest {
 
     /** Taps the withdrawable packet's 可提现 and gives the withdrawal account once it shows the balance. */
     private static WithdrawalAccountActivity withdraw(FragmentReceivePacket received) throws Exception {
+        StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(received.mRecyclerView), "可提现") != null);
         MoneyTestServer.viewWithText(received.mRecyclerView, "可提现").performClick();
         StartRun.run(1500);
         WithdrawalAccountActivity account = (WithdrawalAccountActivity) StartRun.next();
         TextView balance = account.findViewById(R.id.tv_withdrawal_account_balance);
-        StartRun.until(() -> balance.getText().length() > 0);
+        StartRun.until(() -> balance.getText().toString().startsWith("账户余额"));
         return account;
     }
 
@@ -59,7 +60,6 @@ public class RedPacketTest {
         assertEquals("助力 1/3", ((TextView) details.findViewById(R.id.tv_red_packet_details_progress)).getText().toString());
 
         // a withdrawable packet (the third row, shown as rows wrap) is credited to the balance once: 300 + 5.00
-        StartRun.until(() -> MoneyTestServer.viewWithText(StartRun.laidOut(received.mRecyclerView), "可提现") != null);
         WithdrawalAccountActivity account = withdraw(received);
         assertEquals("账户余额：305元", ((TextView) account.findViewById(R.id.tv_withdrawal_account_balance)).getText().toString());
         account.finish();
