@@ -15,8 +15,10 @@ import com.zenrotix.business.ui.fragment.brandDetails.FragmentBrandProgress;
 import api.HouseApi;
 import lib.common.base.kit.util.FragmentSwitcher;
 
+import java.util.Map;
+
 /**
- * 品牌（开发商）详情：品牌名称与关注（关注状态 1 关注、0 取消关注），下方的楼盘、优惠、新动、进程各页。
+ * 品牌（开发商）详情：品牌名称与关注（getBrandInfo 读出关注状态；1 关注、0 取消关注），下方的楼盘、优惠、新动、进程各页。
  */
 public class BrandDetailsNewActivity extends AppBaseActivity {
 
@@ -66,6 +68,21 @@ public class BrandDetailsNewActivity extends AppBaseActivity {
     @Override
     public void initListener() {
         mFollowTv.setOnClickListener(v -> changeFollow());
+    }
+
+    /** The brand's own answer carries the user's follow state (isfollow 1 or 0). */
+    @Override
+    public void initData() {
+        HouseApi.getBrandInfo(mContext, brandId, new ApiCallback<Map<String, Object>>() {
+            @Override
+            public void onResponseSuccess(Map<String, Object> info) {
+                if (mActivity == null || info == null) {
+                    return;
+                }
+                followed = "1".equals(String.valueOf(info.get("isfollow")));
+                mFollowTv.setText(followed ? "已关注" : "+ 关注");
+            }
+        });
     }
 
     private void changeFollow() {

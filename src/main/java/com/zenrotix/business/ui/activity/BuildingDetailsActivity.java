@@ -2,12 +2,15 @@ package com.zenrotix.business.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.base.AppBaseActivity;
 import com.zenrotix.business.entity.BuildingDetailsRequestEntity;
 import com.zenrotix.business.entity.BuildingEntity;
 import com.zenrotix.business.view.buildingDetails.BuildingDetailsTopView;
+import com.zenrotix.business.view.buildingDetails.DetailsCommentView;
 import com.zenrotix.business.view.buildingDetails.DetailsDynamicView;
 import com.zenrotix.business.view.buildingDetails.DetailsHouseTypeListView;
 import com.zenrotix.business.view.buildingDetails.DetailsNormalInfoView;
@@ -16,13 +19,15 @@ import com.zenrotix.business.view.buildingDetails.DetailsOnlineReserveRoomView;
 import api.HouseApi;
 import app.user.login.PhoneDialer;
 import com.zenrotix.business.frame.net.callback.ApiCallback;
+import app.shared.core.module.model.CommentEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
- * 新房楼盘详情：按 buildingIdKey 读取楼盘详情，由 view/buildingDetails 的基本信息、在线选房、户型和动态
- * 各块显示，顶部图片打开相册；地图打开周边地图，电话打开拨号界面。
+ * 新房楼盘详情：按 buildingIdKey 读取楼盘详情，由 view/buildingDetails 的基本信息、在线选房、户型、动态和
+ * 点评各块显示，顶部图片打开相册；地图打开周边地图，电话打开拨号界面，全部点评打开点评列表。
  */
 public class BuildingDetailsActivity extends AppBaseActivity {
 
@@ -56,6 +61,11 @@ public class BuildingDetailsActivity extends AppBaseActivity {
                 phoneDialer.call(building.getPhone());
             }
         });
+        findViewById(R.id.tv_building_details_comment_all).setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("HouseId", buildingId);
+            openActivity(CommentListActivity.class, bundle);
+        });
     }
 
     @Override
@@ -83,6 +93,13 @@ public class BuildingDetailsActivity extends AppBaseActivity {
         houseTypeListView.setBuildingEntity(building);
         houseTypeListView.setViewShow(details.getHouseList());
         ((DetailsDynamicView) findViewById(R.id.view_building_details_dynamic)).updateDynamicList(details.getTrendsList(), details.getTrendsList());
+        List<CommentEntity> reviews = details.getReviewList();
+        ((TextView) findViewById(R.id.tv_building_details_comment_title)).setText("楼盘点评(" + (reviews == null ? 0 : reviews.size()) + ")");
+        if (reviews != null && !reviews.isEmpty()) {
+            DetailsCommentView commentView = findViewById(R.id.view_building_details_comment);
+            commentView.setViewShow(reviews.get(0));
+            commentView.setVisibility(View.VISIBLE);
+        }
         BuildingDetailsTopView topView = findViewById(R.id.view_building_details_top_show_image);
         topView.setBuildingId(buildingId);
         topView.set3DImageUrl("");

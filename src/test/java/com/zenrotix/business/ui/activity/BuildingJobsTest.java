@@ -2,10 +2,13 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,13 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.entity.BuildingEntity;
 import com.zenrotix.business.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.business.refactor.ui.fragment.NewHouseSearchFragment;
 import com.zenrotix.business.refactor.ui.fragment.OldHouseSearchFragment;
+import com.zenrotix.business.ui.fragment.ConcernListFragment;
 import com.zenrotix.business.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.business.ui.fragment.FragmentBuildingList;
 import com.zenrotix.business.ui.fragment.SamePlotOldHouseListFragment;
 
 import org.junit.Rule;
@@ -170,13 +176,29 @@ public class BuildingJobsTest {
         assertEquals("2", details.getIntent().getStringExtra(BuildingDetailsActivity.BUILDING_ID_KEY));
     }
 
+    /** A finger's tap on the middle of a view, as the screen hands it to the activity. */
+    private static void tap(Fragment fragment, int id) throws Exception {
+        View view = fragment.getView().findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        fragment.getActivity().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        fragment.getActivity().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartRun.run(1500);
+    }
+
     @Test
     public void housesSearchShowsHotBuildingsThenTheTypedKeywordsListing() throws Exception {
         Activity main = mainIn(0);
+        tap(newHouses(main, 2), R.id.tv_search);
+        assertEquals(0, StartRun.next().getIntent().getIntExtra("int_key", -1));
         StartRun.click(main, R.id.rb_house);
-        StartRun.click(main, R.id.clSearch);
+        tap(fragment(main, OldHouseSearchFragment.class), R.id.tv_search);
         Activity search = StartRun.next();
         assertEquals(HouseSecondSearchActivity.class, search.getClass());
+        assertEquals(1, search.getIntent().getIntExtra("int_key", -1));
         RecyclerView hot = search.findViewById(R.id.recycler_hot_building);
         StartRun.until(() -> hot.getAdapter().getItemCount() == 2);
         assertEquals("金水华府", ((TextView) StartRun.laidOut(hot).getChildAt(0).findViewById(R.id.tv_building_search_name)).getText().toString());
@@ -230,6 +252,26 @@ public class BuildingJobsTest {
         SamePlotOldHouseListFragment samePlot = fragment(plot, SamePlotOldHouseListFragment.class);
         StartRun.until(() -> samePlot.dataList.size() == 1);
         assertEquals("郑东新区 大平层 拎包入住", samePlot.dataList.get(0).getTitle());
+    }
+
+    @Test
+    public void housesTabRoomsAndTotalPriceNarrowTheListings() throws Exception {
+        Activity main = mainIn(0);
+        StartRun.click(main, R.id.rb_house);
+        OldHouseSearchFragment list = fragment(main, OldHouseSearchFragment.class);
+        StartRun.until(() -> list.dataList.size() == 2);
+        filter(main, R.id.view_building_filter_house_type, "四室");
+        StartRun.until(() -> list.dataList.size() == 1);
+        assertEquals("郑东新区 大平层 拎包入住", list.dataList.get(0).getTitle());
+        StartRun.click(main, R.id.view_building_filter_price);
+        assertNull(withText(main.findViewById(R.id.view_building_list_filter_menu), "1.5-2万"));
+        withText(main.findViewById(R.id.view_building_list_filter_menu), "200-300万").performClick();
+        StartRun.until(() -> list.dataList.get(0).getItemType() == 1);
+        assertEquals(1, list.dataList.get(0).getItemType());
+        filter(main, R.id.view_building_filter_house_type, "三室");
+        StartRun.until(() -> list.dataList.get(0).getItemType() == 0);
+        assertEquals(1, list.dataList.size());
+        assertEquals("金水华府 精装三居 南北通透", list.dataList.get(0).getTitle());
     }
 
     // ---- J18 ----
@@ -339,19 +381,25 @@ public class BuildingJobsTest {
 
     // ---- J43 ----
 
-    @Test
-    public void brandFoundBySearchShowsItsBuildingsAndNewsAndIsFollowed() throws Exception {
-        Activity main = StartRun.startAs(phone.server, "13800000003");
+    /** The brand the Messages tab's search finds by this name: its details screen. */
+    private static Activity brand(Activity main, String name) throws Exception {
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.et_house_search);
         Activity search = StartRun.next();
         RecyclerView list = search.findViewById(R.id.recycler_house_search);
-        ((EditText) search.findViewById(R.id.et_house_search)).setText("建业");
+        ((EditText) search.findViewById(R.id.et_house_search)).setText(name);
         StartRun.until(() -> list.getAdapter().getItemCount() == 1);
         StartRun.laidOut(list).getChildAt(0).performClick();
         StartRun.run(500);
         Activity brand = StartRun.next();
         assertEquals(BrandDetailsNewActivity.class, brand.getClass());
+        return brand;
+    }
+
+    @Test
+    public void brandFoundBySearchShowsItsBuildingsAndNewsAndIsFollowed() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        Activity brand = brand(main, "建业");
         FragmentBrandDetails buildings = fragment(brand, FragmentBrandDetails.class);
         StartRun.until(() -> buildings.dataList.size() == 1);
         assertEquals("郑东壹号", buildings.dataList.get(0).getTitle());
@@ -361,5 +409,32 @@ public class BuildingJobsTest {
         View noNews = brand.findViewById(R.id.layout_brand_new_up_no_data);
         StartRun.until(() -> noNews.getVisibility() == View.GONE);
         assertEquals(View.GONE, noNews.getVisibility());
+        // reopened, the brand shows the follow the server keeps
+        TextView follow = brand(main, "建业").findViewById(R.id.tv_brand_details_follow);
+        StartRun.until(() -> "已关注".equals(follow.getText().toString()));
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void brandProgressOpensTheBuildingListAndAFollowedBrandIsCollected() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        Activity brand = brand(main, "正商");
+        StartRun.click(brand, R.id.tv_brand_details_follow);
+        StartRun.click(brand, R.id.tv_brand_details_tab_progress);
+        StartRun.click(brand, R.id.btn_brand_progress_next);
+        Activity list = StartRun.next();
+        assertEquals(BuildingListActivity.class, list.getClass());
+        FragmentBuildingList buildings = fragment(list, FragmentBuildingList.class);
+        StartRun.until(() -> !buildings.dataList.isEmpty());
+        assertEquals(0, buildings.dataList.get(0).getItemType());
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_my_collection);
+        Activity collections = StartRun.next();
+        ((TabLayout) collections.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        ConcernListFragment brands = fragment(collections, ConcernListFragment.class);
+        StartRun.until(() -> brands.dataList.size() == 1);
+        View row = StartRun.laidOut(brands.recyclerRefreshList);
+        assertEquals("正商地产", ((TextView) row.findViewById(R.id.txt_item_concern_list_name)).getText().toString());
+        assertEquals("约2个楼盘", ((TextView) row.findViewById(R.id.txt_item_concern_list_num)).getText().toString());
     }
 }

@@ -30,6 +30,7 @@ import com.zenrotix.business.ui.activity.home.IntegralActivity;
 import com.zenrotix.business.ui.fragment.CollectionListFragment;
 import com.zenrotix.business.ui.fragment.GrowthCenterFragment;
 import com.zenrotix.business.ui.fragment.IntegralFragment;
+import com.zenrotix.business.ui.fragment.extendGetCustomer.FragmentExtendBuildingList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -151,6 +152,9 @@ public class ShareJobsTest {
     public void promotionFromMineShowsRecordsCluesAndJourney() throws Exception {
         Activity extend = open(mine(), R.id.tv_mine_extension);
         assertEquals(ExtendGetCustomerActivity.class, extend.getClass());
+        FragmentExtendBuildingList posters = page(open(extend, R.id.layout_poster_get_customer), FragmentExtendBuildingList.class);
+        StartRun.until(() -> !posters.dataList.isEmpty());
+        assertEquals(0, posters.dataList.get(0).getItemType());
 
         ExtendRecordActivity records = (ExtendRecordActivity) open(extend, R.id.tv_more_extend_record);
         StartRun.until(() -> records.dataList.size() == 1);

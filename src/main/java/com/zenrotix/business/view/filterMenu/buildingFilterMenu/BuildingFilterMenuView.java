@@ -22,7 +22,9 @@ import core.mobile.app.base.widget.dropmenu.view.BaseFilterMenuView;
 
 /**
  * Filter bar of the building lists: region (0), price (1), house type (2), more (3) and sort (4).
- * Each choice goes to the FilterMenuCallback as the ids the list request takes.
+ * Each choice goes to the FilterMenuCallback as the ids the list request takes. The second-hand
+ * list (house type 1) takes one price, the total, and the house type as the bedroom count of
+ * its "more" choice.
  */
 public class BuildingFilterMenuView extends FilterMenu {
 
@@ -53,6 +55,8 @@ public class BuildingFilterMenuView extends FilterMenu {
     public String defaultSort;
     private FilterMenuCallback callback;
     private int houseType;
+    private FilterCondition moreCondition = new FilterCondition();
+    private String bedroom;
 
     public BuildingFilterMenuView(Context context) {
         this(context, null);
@@ -98,6 +102,20 @@ public class BuildingFilterMenuView extends FilterMenu {
 
     public void setHouseType(int houseType) {
         this.houseType = houseType;
+        ((PriceMenuView) menus.get(1)).setShowUnitPrice(houseType != 1);
+    }
+
+    @Override
+    public void resetMenu() {
+        super.resetMenu();
+        moreCondition = new FilterCondition();
+        bedroom = null;
+    }
+
+    private void selectMore() {
+        FilterCondition more = moreCondition;
+        callback.onFilterSelected(more.getBrandIds(), more.getSaleStatus(), more.getBuildingType(), more.getAdvantage(),
+                more.getAreaIds(), null, null, null, null, null, null, null, null, null, null, null, bedroom);
     }
 
     public void show() {
@@ -150,15 +168,23 @@ public class BuildingFilterMenuView extends FilterMenu {
                         callback.onAreaSelected(condition.getRegion(), condition.getArea());
                         break;
                     case 1:
-                        callback.onPriceSelected(condition.getPriceFrom(), condition.getPriceTo());
+                        if (houseType == 1) {
+                            callback.onPriceSelected(condition.getPriceTo(), null);
+                        } else {
+                            callback.onPriceSelected(condition.getPriceFrom(), condition.getPriceTo());
+                        }
                         break;
                     case 2:
-                        callback.onHouseTypeSelected(condition.getHouseTypeId());
+                        if (houseType == 1) {
+                            bedroom = condition.getHouseTypeId();
+                            selectMore();
+                        } else {
+                            callback.onHouseTypeSelected(condition.getHouseTypeId());
+                        }
                         break;
                     default:
-                        callback.onFilterSelected(condition.getBrandIds(), condition.getSaleStatus(),
-                                condition.getBuildingType(), condition.getAdvantage(), condition.getAreaIds(),
-                                null, null, null, null, null, null, null, null, null, null, null, null);
+                        moreCondition = condition;
+                        selectMore();
                         break;
                 }
             }
