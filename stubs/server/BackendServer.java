@@ -693,6 +693,23 @@ public class BackendServer {
             o.addProperty("state", req.param("state"));
             return o;
         });
+        // a brand with its building count and whether the token's agent follows it (isfollow 1 or 0)
+        tokenRoute("/app/emc/getBrandInfo", req -> {
+            JsonObject brand = store.find("buildingBrands", "id", req.require("brandid"));
+            if (brand == null) {
+                throw new ApiError("1", "品牌不存在");
+            }
+            JsonObject o = brand.deepCopy();
+            JsonArray followers = (JsonArray) o.remove("followers");
+            o.addProperty("housenum", String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size()));
+            o.addProperty("isfollow", followers != null && followers.contains(req.user.get("userId")) ? "1" : "0");
+            return o;
+        });
+        // the licences of a building (its five certificates; the presale ones are kept)
+        route("/app/house/getHousePresaleDetails", req -> {
+            JsonObject info = houseInfoItem("info", req.require("houseid"));
+            return info == null || !info.has("presale") ? new JsonArray() : info.get("presale");
+        });
         // map search: every building of the city with its coordinates
         route("/app/maphouse/getHouseList", req -> filter(store.list("buildings"), req,
                 new String[]{"cityid"}, new String[]{"cityid"}));
@@ -785,7 +802,14 @@ public class BackendServer {
         o.add("houselables", labels);
         o.add("houseimg", b.get("houseImg"));
         o.add("housetype", houseItems("types", "houseid", houseId));
-        o.add("buildlist", buildingDetailItems("buildlist", houseId));
+        JsonArray buildList = new JsonArray();
+        for (JsonElement e : buildingDetailItems("buildlist", houseId)) {
+            JsonObject building = e.getAsJsonObject().deepCopy();
+            String name = Store.str(building, "building") + "号楼";
+            building.addProperty("sellroomnum", select(buildingRooms(houseId), r -> name.equals(Store.str(r, "buildingname"))).size());
+            buildList.add(building);
+        }
+        o.add("buildlist", buildList);
         o.add("trends", buildingDetailItems("trends", houseId));
         JsonArray reviews = new JsonArray();
         for (JsonElement e : store.object("houseInfo").getAsJsonArray("reviews")) {
@@ -795,6 +819,18 @@ public class BackendServer {
         }
         o.add("review", reviews);
         return o;
+    }
+
+    /** The rooms of a building: those of its house types, by room number. */
+    private List<JsonObject> buildingRooms(String houseId) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonElement t : houseItems("types", "houseid", houseId)) {
+            for (JsonElement r : houseItems("rooms", "housetypeid", Store.str(t.getAsJsonObject(), "housetypeid"))) {
+                rooms.add(r.getAsJsonObject());
+            }
+        }
+        rooms.sort(Comparator.comparingDouble(r -> number(Store.str(r, "roomid"))));
+        return rooms;
     }
 
     private JsonArray buildingDetailItems(String name, String houseId) {
@@ -1865,10 +1901,12 @@ public class BackendServer {
                 throw new ApiError("1", "房源不存在");
             }
             JsonArray agents = new JsonArray();
-            for (JsonObject a : store.list("agents")) {
+            for (JsonObject a : select(store.list("agents"), a -> Store.str(a, "userId").equals(Store.str(listing, "agentId")))) {
                 JsonObject agent = new JsonObject();
                 agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("id", Store.str(a, "userId"));
                 agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("truename", Store.str(a, "realName"));
                 agent.addProperty("avatar", Store.str(a, "headImg"));
                 agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
                 agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it
@@ -1921,25 +1959,18 @@ public class BackendServer {
             store.object("houseInfo").getAsJsonArray("reviews").add(review);
             return review;
         });
+        // the rooms of a building floor by floor (the floor is the room number without its last two digits)
         route("/app/house/getRoomList", req -> {
-            String houseId = req.require("houseid");
+            Map<String, JsonArray> byFloor = new java.util.LinkedHashMap<>();
+            for (JsonObject r : buildingRooms(req.require("houseid"))) {
+                String number = Store.str(r, "roomid");
+                byFloor.computeIfAbsent(number.substring(0, Math.max(0, number.length() - 2)), f -> new JsonArray()).add(r);
+            }
             JsonArray floors = new JsonArray();
-            for (JsonElement e : store.object("houseInfo").getAsJsonArray("floors")) {
-                JsonObject f = e.getAsJsonObject();
-                if (!houseId.equals(Store.str(f, "houseid"))) {
-                    continue;
-                }
-                JsonArray rooms = new JsonArray();
-                for (JsonElement id : f.getAsJsonArray("roomids")) {
-                    for (JsonElement r : store.object("house").getAsJsonArray("rooms")) {
-                        if (id.getAsString().equals(Store.str(r.getAsJsonObject(), "roomid"))) {
-                            rooms.add(r);
-                        }
-                    }
-                }
+            for (Map.Entry<String, JsonArray> f : byFloor.entrySet()) {
                 JsonObject floor = new JsonObject();
-                floor.addProperty("floor", Store.str(f, "floor"));
-                floor.add("list", rooms);
+                floor.addProperty("floor", f.getKey());
+                floor.add("list", f.getValue());
                 floors.add(floor);
             }
             return floors;

@@ -235,16 +235,17 @@ public class BuildingJobsTest {
         assertEquals("郑东新区 大平层 拎包入住", title.getText().toString());
         View agents = details.findViewById(R.id.view_details_agent);
         RecyclerView agentRows = agents.findViewById(R.id.recycler_details_brokers);
-        StartRun.until(() -> agentRows.getAdapter().getItemCount() == 3);
-        assertEquals(3, agentRows.getAdapter().getItemCount());
-        StartRun.laidOut(agentRows).getChildAt(0).findViewById(R.id.iv_item_broker_phone_btn).performClick();
+        StartRun.until(() -> agentRows.getAdapter().getItemCount() == 1);
+        assertEquals(1, agentRows.getAdapter().getItemCount());
+        assertEquals("王明", ((TextView) StartRun.laidOut(agentRows).getChildAt(0).findViewById(R.id.tv_item_broker_name)).getText().toString());
+        agentRows.getChildAt(0).findViewById(R.id.iv_item_broker_phone_btn).performClick();
         StartRun.run(500);
         assertEquals("tel:13800000001", dialled());
         agents.findViewById(R.id.tv_details_broker_more).performClick();
         StartRun.run(500);
         Activity agentList = StartRun.next();
         assertEquals(BrokerListOldHouseActivity.class, agentList.getClass());
-        assertEquals(3, ((RecyclerView) agentList.findViewById(R.id.recycler_broker_list)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) agentList.findViewById(R.id.recycler_broker_list)).getAdapter().getItemCount());
         info.findViewById(R.id.tv_building_details_info_more).performClick();
         StartRun.run(500);
         Activity plot = StartRun.next();
@@ -327,6 +328,36 @@ public class BuildingJobsTest {
         Activity map = StartRun.next();
         assertEquals(BuildingLocalMapActivity.class, map.getClass());
         assertEquals("113.6650", map.getIntent().getStringExtra(BuildingLocalMapActivity.LONGITUDE_KEY));
+    }
+
+    @Test
+    public void buildingCountsTheRoomsOfEachBuildingAndShowsItsLicencesAndReviews() throws Exception {
+        Activity details = firstBuilding();
+        View second = StartRun.laidOut((RecyclerView) details.findViewById(R.id.recycler_online_reserve_room)).getChildAt(1);
+        assertEquals("1套在售", ((TextView) second.findViewById(R.id.tv_online_reserve_room_sell_num)).getText().toString());
+        second.performClick();
+        StartRun.run(500);
+        RecyclerView floors = StartRun.next().findViewById(R.id.recycler_online_reserve_room_floor);
+        StartRun.until(() -> floors.getAdapter().getItemCount() == 1);
+        assertNotNull(withText(StartRun.laidOut(floors), "2号楼1单元2101"));
+        StartRun.click(details, R.id.tvShowMoreInfo);
+        Activity info = StartRun.next();
+        StartRun.until(() -> info.findViewById(R.id.view_building_info_licence).getVisibility() == View.VISIBLE);
+        StartRun.click(info, R.id.tv_building_details_licence);
+        RecyclerView licences = StartRun.next().findViewById(R.id.recycler_building_licence);
+        StartRun.until(() -> withText(StartRun.laidOut(licences), "郑房预售字2024001号") != null);
+        assertNotNull(withText(licences, "《预售许可证》"));
+        assertEquals("楼盘点评(1)", ((TextView) details.findViewById(R.id.tv_building_details_comment_title)).getText().toString());
+        assertNotNull(withText(details.findViewById(R.id.view_building_details_comment), "地段好，交通方便"));
+        StartRun.click(details, R.id.tv_building_details_comment_all);
+        StartRun.click(StartRun.next(), R.id.layout_write_comment);
+        Activity input = StartRun.next();
+        ((EditText) input.findViewById(R.id.et_input_comment_content)).setText("样板间周末开放");
+        StartRun.click(input, R.id.tv_input_comment_submit);
+        StartRun.click(details, R.id.tv_building_details_comment_all);
+        CommentListActivity comments = (CommentListActivity) StartRun.next();
+        StartRun.until(() -> comments.dataList.size() == 2);
+        assertEquals("样板间周末开放", comments.dataList.get(1).getContent());
     }
 
     @Test
