@@ -123,11 +123,14 @@ public class BackendServer {
         }));
         // start and login
         route("/app/resource/getLoadingPage", this::loadingPage);
+        route("/app/slide/getSlideListV2", req -> select(store.list("ads"), ad -> req.require("type").equals(Store.str(ad, "type"))
+                && (empty(Store.str(ad, "cityid")) || Store.str(ad, "cityid").equals(req.param("cityid")))));
         route("/app/sendcode", this::sendSmsCode);
         route("/app/sendcodeForRegister", this::sendSmsCode);
         route("/app/zyUser/sendValidateCode", this::sendSmsCode);
         route("/app/zyUser/loginByPwd", this::loginByPassword);
         route("/app/zyUser/loginByCode", this::loginBySmsCode);
+        route("/app/zyUser/local/phone/login", this::loginByLocalPhone);
         route("/app/agent/getAgentDetailInfoById", this::agentDetail);
         route("/app/zyUser/verificationCode", this::verifyCode);
         route("/app/zyUser/forgetPassword", this::resetPassword);
@@ -519,7 +522,8 @@ public class BackendServer {
     }
     // area loan: end
 
-    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again
+    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again;
+    // the avatar; the owner information of an owner (seed keys "ownerAddresses", "owners", "ownerHouses", "ownerFamily")
     private void registerAccountRoutes() {
         tokenRoute("/app/user/saveCancellation", req -> {
             req.user.addProperty("cancelled", true);
@@ -539,6 +543,75 @@ public class BackendServer {
         route("/app/nht/room/getBuildingList", req -> ownerAddress("buildings", "communityid", req.require("communityid")));
         route("/app/nht/room/getUnitList", req -> ownerAddress("units", "buildingid", req.require("buildingid")));
         route("/app/nht/room/getRoomList", req -> ownerAddress("rooms", "unitid", req.require("unitid")));
+        // the avatar (UserInfoActivity): the photo gets an address, which then becomes the agent's avatar
+        route("/app/user/updateUserInfo", req -> {
+            byte[] file = req.files.get("headurl");
+            if (file == null) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("headurl", baseUrl() + "/static/avatar/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            return o;
+        });
+        route("/app/agent/updateAgentDetailInfo", req -> {
+            JsonObject agent = store.find("agents", "userId", req.require("agentId"));
+            if (agent == null) {
+                throw new ApiError("1", "经纪人不存在");
+            }
+            agent.addProperty("headImg", req.require("avatar"));
+            return null;
+        });
+        // owner information (OwnerInfoEditActivity): the signed-in agent's owner record, its houses and family
+        tokenRoute("/app/nht/owner/getOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            JsonObject o = new JsonObject();
+            if (owner != null) {
+                JsonObject view = owner.deepCopy();
+                JsonObject city = ownerAddressItem("cities", Store.str(owner, "cityid"));
+                view.addProperty("cityname", city == null ? "" : Store.str(city, "regionname"));
+                o.add("owner", view);
+            }
+            o.add("house", ownerRecords("ownerHouses", owner));
+            o.add("family", ownerRecords("ownerFamily", owner));
+            return o;
+        });
+        tokenRoute("/app/nht/owner/updateOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            if (owner == null) {
+                owner = new JsonObject();
+                owner.addProperty("userId", Store.str(req.user, "userId"));
+                store.add("owners", "ownerid", owner);
+            }
+            owner.addProperty("ownername", req.require("ownername"));
+            owner.addProperty("phone", req.require("phone"));
+            if (!empty(req.param("cityid"))) {
+                owner.addProperty("provinceid", req.param("provinceid"));
+                owner.addProperty("cityid", req.param("cityid"));
+            }
+            // the houses become the rooms sent: a room not yet the owner's is added, one left out is dropped
+            List<String> roomIds = java.util.Arrays.asList(String.valueOf(req.param("roomids")).split(","));
+            for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+                if (!roomIds.contains(Store.str(e.getAsJsonObject(), "roomid"))) {
+                    e.getAsJsonObject().addProperty("dr", "1");
+                }
+            }
+            for (String roomId : roomIds) {
+                JsonObject room = ownerAddressItem("rooms", roomId);
+                if (room == null || ownerHouse(owner, roomId) != null) {
+                    continue;
+                }
+                JsonObject unit = ownerAddressItem("units", Store.str(room, "unitid"));
+                JsonObject building = ownerAddressItem("buildings", Store.str(unit, "buildingid"));
+                JsonObject house = new JsonObject();
+                house.addProperty("ownerid", Store.str(owner, "ownerid"));
+                house.addProperty("roomid", roomId);
+                house.addProperty("housename", Store.str(building, "buildingname") + Store.str(unit, "unitname") + Store.str(room, "roomnum"));
+                store.add("ownerHouses", "roomownerid", house);
+            }
+            return null;
+        });
+        route("/app/nht/owner/delHouse", req -> dropOwnerRecord("ownerHouses", "roomownerid", req.require("roomownerid")));
+        route("/app/nht/owner/delRelationship", req -> dropOwnerRecord("ownerFamily", "relationshipid", req.require("relationshipid")));
     }
 
     private JsonArray ownerAddress(String level, String parentField, String parentId) {
@@ -549,6 +622,44 @@ public class BackendServer {
             }
         }
         return out;
+    }
+
+    private JsonObject ownerAddressItem(String level, String id) {
+        for (JsonElement e : ownerAddress(level, null, null)) {
+            if (Store.str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The live (not dropped) houses or family members of an owner. */
+    private JsonArray ownerRecords(String collection, JsonObject owner) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.list(collection)) {
+            if (owner != null && Store.str(owner, "ownerid").equals(Store.str(o, "ownerid")) && !"1".equals(Store.str(o, "dr"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject ownerHouse(JsonObject owner, String roomId) {
+        for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+            if (roomId.equals(Store.str(e.getAsJsonObject(), "roomid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private Object dropOwnerRecord(String collection, String idField, String id) {
+        JsonObject record = store.find(collection, idField, id);
+        if (record == null) {
+            throw new ApiError("1", "记录不存在");
+        }
+        record.addProperty("dr", "1");
+        return null;
     }
     // area account: end
 
@@ -735,6 +846,30 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : store.object("buildingDetails").getAsJsonObject("listingPlots").entrySet()) {
             store.find("listings", "id", e.getKey()).add("spId", e.getValue());
         }
+        // a plot's facts (key "buildingDetails" plots) with the area span and the average unit price
+        // of the listings on sale in it
+        route("/app/secondHouse/getPoltInfo", req -> {
+            String plotId = req.require("plotId");
+            JsonObject plot = null;
+            for (JsonElement e : store.object("buildingDetails").getAsJsonArray("plots")) {
+                if (plotId.equals(Store.str(e.getAsJsonObject(), "id"))) {
+                    plot = e.getAsJsonObject().deepCopy();
+                }
+            }
+            if (plot == null) {
+                throw new ApiError("1", "小区不存在");
+            }
+            List<JsonObject> onSale = select(store.list("listings"),
+                    o -> plotId.equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status")));
+            onSale.sort(Comparator.comparingDouble(o -> number(Store.str(o, "carpetarea"))));
+            if (!onSale.isEmpty()) {
+                plot.addProperty("minarea", Store.str(onSale.get(0), "carpetarea"));
+                plot.addProperty("maxarea", Store.str(onSale.get(onSale.size() - 1), "carpetarea"));
+                plot.addProperty("villageavgprice", String.valueOf(Math.round(onSale.stream()
+                        .mapToDouble(o -> number(Store.str(o, "unitprice"))).average().getAsDouble())));
+            }
+            return plot;
+        });
         // the listings on sale in one plot, one page
         tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
                 o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
@@ -907,7 +1042,7 @@ public class BackendServer {
             }
             return o;
         });
-        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(promotionList("cooperationRecords"),
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(own(promotionList("cooperationRecords"), req),
                 req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/poster/getPropertyInfo", req -> promotionBroker(req.require("propertyid")));
         tokenRoute("/app/poster/getPropertyPidInfo", req -> {
@@ -970,15 +1105,15 @@ public class BackendServer {
         route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardList", req -> {
-            List<JsonObject> tracks = browsingList("cardTracks");
+            List<JsonObject> tracks = own(browsingList("cardTracks"), req);
             JsonObject o = new JsonObject();
             o.addProperty("num", tracks.size());
             o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
             return o;
         });
-        route("/app/statistics/getShareVipLogList", req -> page(browsingList("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/video/getYqShortVideoList", req -> page(browsingList("videos"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/video/getYqShortVideoById", req -> browsingList("videos").stream()
+        route("/app/statistics/getShareVipLogList", req -> page(own(browsingList("fansLog"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(own(browsingList("videos"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> own(browsingList("videos"), req).stream()
                 .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError("1", "视频不存在")));
         // the promotion counts of each channel, from the users who came through it
@@ -1028,6 +1163,11 @@ public class BackendServer {
             o.addProperty("subscription_num", "0");
             return o;
         });
+    }
+
+    /** The records of the requesting agent. */
+    private List<JsonObject> own(List<JsonObject> items, Req req) {
+        return select(items, o -> moneyAgentId(req).equals(Store.str(o, "agentId")));
     }
 
     /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
@@ -1401,15 +1541,40 @@ public class BackendServer {
     // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
 
     private void registerMessageRoutes() {
-        route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
+        // the chat's 举报: kept under the reporting agent, answered with their count of reports
+        route("/app/message/reportingChannel", req -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("agentId", moneyAgentId(req));
+            store.add("reports", "id", report);
+            long mine = select(store.list("reports"), r -> moneyAgentId(req).equals(Store.str(r, "agentId"))).size();
+            return "举报已提交（第" + mine + "次），我们将尽快核实处理";
+        });
+        route("/app/message/getMessageTypeV3", req -> {
+            // each type's row from the notices stored: the latest one's content and time, and how many are unread
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject type : messageRecords("type", req)) {
+                JsonObject row = type.deepCopy();
+                int unread = 0;
+                for (JsonObject o : select(messageRecords("notice", req), n -> noticeType(n).equals(Store.str(type, "type")))) {
+                    unread += "0".equals(Store.str(o, "status")) ? 1 : 0;
+                    if (!row.has("createtime") || Store.str(o, "createtime").compareTo(Store.str(row, "createtime")) > 0) {
+                        row.addProperty("content", Store.str(o, "content"));
+                        row.addProperty("createtime", Store.str(o, "createtime"));
+                    }
+                }
+                row.addProperty("unreadcount", unread);
+                rows.add(row);
+            }
+            return rows;
+        });
         route("/app/message/getMessageListV3", req -> {
-            List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
+            List<JsonObject> items = select(messageRecords("notice", req), o -> noticeType(o).equals(req.require("type")));
             return page(items, req.intParam("page", 0), req.intParam("num", 20));
         });
         route("/app/message/updateMessageStatusV2", req -> {
             String id = req.param("messageid");
             for (JsonObject o : messageRecords("notice", req)) {
-                if (empty(id) ? Store.str(o, "type").equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
+                if (empty(id) ? noticeType(o).equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
                     o.addProperty("status", "1");
                 }
             }
@@ -1434,8 +1599,15 @@ public class BackendServer {
         });
         route("/app/prohibit/getProhibitMessageList", req ->
                 page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
-                o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
+        route("/app/yqMassMessage/list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject o : select(messageRecords("mass", req), m -> Store.str(m, "agentId").equals(req.param("agentId")))) {
+                JsonObject item = o.deepCopy();
+                item.add("userList", massReceivers(o));
+                items.add(item);
+            }
+            return page(items, req.intParam("page", 1) - 1, req.intParam("num", 20));
+        });
         route("/app/yqMassMessage/info", this::massMessageDetail);
         tokenRoute("/app/yqMassMessage/add", req -> {
             JsonObject o = new JsonObject();
@@ -1480,6 +1652,11 @@ public class BackendServer {
         String userId = req.user == null ? null : Store.str(req.user, "userId");
         return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
                 && (userId == null || empty(Store.str(o, "userId")) || userId.equals(Store.str(o, "userId"))));
+    }
+
+    /** The notification type a notice is listed under: msgtype where its own type is a subtype (订阅 7 to 10). */
+    private static String noticeType(JsonObject o) {
+        return o.has("msgtype") ? Store.str(o, "msgtype") : Store.str(o, "type");
     }
 
     private JsonObject massMessage(Req req) {
@@ -1553,6 +1730,23 @@ public class BackendServer {
         if (!store.useSmsCode(mobile, req.param("smscode"))) {
             throw new ApiError("1", "验证码错误或已过期");
         }
+        return loginPhone(mobile, req);
+    }
+
+    /**
+     * One-tap login: localToken is the carrier's answer ("line:" and the number the SIM reports),
+     * whose number logs in as the SMS login does; an answer without a mobile number is refused.
+     */
+    private Object loginByLocalPhone(Req req) {
+        String localToken = req.require("localToken");
+        String mobile = localToken.startsWith("line:") ? localToken.substring(5).replaceFirst("^\\+86", "") : "";
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError("1", "本机号码认证失败");
+        }
+        return loginPhone(mobile, req);
+    }
+
+    private Object loginPhone(String mobile, Req req) {
         JsonObject agent = agentByPhone(mobile);
         if (agent == null) {
             agent = new JsonObject();
@@ -1894,6 +2088,20 @@ public class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("canorder", "1");
             return o;
+        });
+        // the agents' list of a listing searched by name (BrokerListOldHouseActivity)
+        route("/app/agent/getAgentList", req -> {
+            JsonArray agents = new JsonArray();
+            for (JsonObject a : containing(store.list("agents"), req.param("agentName"), "realName")) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("avatar", Store.str(a, "headImg"));
+                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone"));
+                agents.add(agent);
+            }
+            return agents;
         });
         route("/app/secondHouse/getHouseInfo", req -> {
             JsonObject listing = store.find("listings", "id", req.require("roomid"));
@@ -2543,6 +2751,25 @@ public class BackendServer {
             moneyData().getAsJsonArray("feedback").add(o);
             return null;
         });
+        // a coupon's WeChat share: its name and building, linked to the sharing agent
+        route("/app/couponshare/getShareInfo", req -> {
+            JsonObject coupon = null;
+            for (JsonObject c : jsonList(store.object("house").getAsJsonArray("coupons"))) {
+                if (req.require("couponid").equals(Store.str(c, "couponid"))) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new ApiError("1", "优惠券不存在");
+            }
+            JsonObject b = store.find("buildings", "id", Store.str(coupon, "houseid"));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(coupon, "couponname"));
+            o.addProperty("content", Store.str(b, "title") + " " + Store.str(coupon, "coupondesc"));
+            o.addProperty("imgurl", Store.str(b, "imgurl"));
+            o.addProperty("linkurl", baseUrl() + "/share/coupon?couponid=" + Store.str(coupon, "couponid") + "&agentId=" + moneyAgentId(req));
+            return o;
+        });
         // coupons: the agent's coupons by state, and their share records summed up
         route("/app/couponlog/getCouponLogList", req -> {
             String agentId = moneyAgentId(req);
@@ -2921,6 +3148,12 @@ public class BackendServer {
             wrap.add("house", house);
             o.add(isNew ? "newHouse" : "secondHouse", wrap);
         }
+        o.add("userList", massReceivers(o));
+        return o;
+    }
+
+    /** The customers a mass message goes to (its userId list), as the list and the details read them. */
+    private JsonArray massReceivers(JsonObject o) {
         JsonArray users = new JsonArray();
         for (String id : String.valueOf(Store.str(o, "userId")).split(",")) {
             JsonObject c = store.find("customers", "id", id);
@@ -2934,8 +3167,7 @@ public class BackendServer {
                 users.add(u);
             }
         }
-        o.add("userList", users);
-        return o;
+        return users;
     }
     // area messages (details): end
 
@@ -3046,15 +3278,8 @@ public class BackendServer {
             return null;
         });
         // purchase progress: the agent's purchases (one pager page each) and the steps of one of them
-        route("/app/process/getProcessList", req -> {
-            List<JsonObject> points = new ArrayList<>();
-            for (JsonObject p : progresses(req)) {
-                JsonObject point = p.deepCopy();
-                point.remove("steps");
-                points.add(point);
-            }
-            return page(points, req.intParam("page", 0), req.intParam("num", 20));
-        });
+        route("/app/process/getProcessList", this::progressPoints);
+        route("/app/process/getProcessInfo", this::progressPoints); // the home header's current one (num 1)
         route("/app/process/getProcessDetails", req -> {
             String id = req.param("zppid");
             for (JsonObject p : progresses(req)) {
@@ -3133,6 +3358,16 @@ public class BackendServer {
             }
         }
         return steps;
+    }
+
+    private Object progressPoints(Req req) {
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject p : progresses(req)) {
+            JsonObject point = p.deepCopy();
+            point.remove("steps");
+            points.add(point);
+        }
+        return page(points, req.intParam("page", 0), req.intParam("num", 20));
     }
 
     private List<JsonObject> progresses(Req req) {
