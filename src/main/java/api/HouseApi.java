@@ -1401,7 +1401,7 @@ public class HouseApi {
     }
 
     public static <T> void getCollectionList(Context context, int page, int num, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(HouseApi.COLLECTION_LIST_V2_URL)
+        RequestBuilder.with(context).needToken().url(HouseApi.COLLECTION_LIST_V2_URL)
                 .addParam("page", page)
                 .addParam("num", num)
                 .execute(callback);
@@ -3182,7 +3182,7 @@ public class HouseApi {
      * @param context 上下文
      */
     public static <T> void getBrowseList(Context context, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(HouseApi.BROWSE_LIST_URL).execute(callback);
+        RequestBuilder.with(context).needToken().url(HouseApi.BROWSE_LIST_URL).execute(callback);
     }
 
     /**
@@ -3241,7 +3241,7 @@ public class HouseApi {
      * 获取房源详情
      */
     public static <T> void getHouseDetails(Context context, String houseid, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(HOUSE_DETAILS_URL)
+        RequestBuilder.with(context).needToken().url(HOUSE_DETAILS_URL)
                 .addParam("houseid", houseid)
                 .execute(callback);
     }
@@ -3305,7 +3305,7 @@ public class HouseApi {
      * 获取收藏新房的状态
      */
     public static <T> void getHouseCollectionState(Context context, String houseid, ApiCallback<T> callback) {
-        RequestBuilder.with(context).url(COLLECTION_STATE_URL).addParam("houseid", houseid).execute(callback);
+        RequestBuilder.with(context).needToken().url(COLLECTION_STATE_URL).addParam("houseid", houseid).execute(callback);
     }
 
     /**
