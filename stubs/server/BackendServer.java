@@ -631,7 +631,7 @@ public class BackendServer {
 
     // area buildings: building details
     private void registerBuildingRoutes() {
-        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid")));
+        route("/app/house/getHouseDetails", req -> browsed(req, buildingDetails(req.require("houseid"))));
         // search by name: the city's buildings (of one brand when brandid is given) and the brands
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
@@ -814,22 +814,32 @@ public class BackendServer {
         route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
         route("/app/poster/getPosterList", req -> share().get("posters"));
         route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
-        route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/user/cancelCollection", req -> {
-            String houseId = req.require("houseid");
-            JsonArray collections = share().getAsJsonArray("collections");
-            for (int i = 0; i < collections.size(); i++) {
-                if (houseId.equals(Store.str(collections.get(i).getAsJsonObject(), "buildingid"))) {
-                    collections.remove(i);
-                    return null;
-                }
-            }
-            throw new ApiError("1", "未收藏该楼盘");
+        tokenRoute("/app/make/money/getCollectionListV2", req -> page(collectedBuildings(req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/addCollection", this::addCollection);
+        tokenRoute("/app/user/addCollectionV2", this::addCollection);
+        tokenRoute("/app/user/getCollectionState", req -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("state", collection(req, req.require("houseid")) != null ? "1" : "0");
+            return state;
         });
-        route("/app/growth/user/center/data", req -> share().get("growthCenter"));
-        route("/app/growth/user/grade", req -> share().getAsJsonObject("growthCenter").get("userInfo"));
-        tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/cancelCollection", req -> {
+            JsonObject collection = collection(req, req.require("houseid"));
+            if (collection == null) {
+                throw new ApiError("1", "未收藏该楼盘");
+            }
+            share().getAsJsonArray("collections").remove(collection);
+            return null;
+        });
+        route("/app/growth/user/center/data", req -> {
+            JsonObject center = share().getAsJsonObject("growthCenter").deepCopy();
+            center.add("userInfo", growthUser(req.require("userId")));
+            return center;
+        });
+        route("/app/growth/user/grade", req -> growthUser(req.require("userId")));
+        tokenRoute("/app/growth/getIntegralList", req -> page(select(shareList("integrals"), o -> own(req, o, "userId")
+                && String.valueOf(req.param("type")).equals(Store.str(o, "type"))), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/getLookHouseRecords", req -> page(select(shareList("lookHouse"), o -> own(req, o, "agentId")),
+                req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/statistics/getChannelList", req -> share().get("channels"));
         tokenRoute("/app/house/promote/list", req -> {
             JsonObject records = new JsonObject();
@@ -915,7 +925,7 @@ public class BackendServer {
             return o;
         });
         route("/app/house/getRotationInfo", req -> store.object("promotion").get("rotation"));
-        route("/app/user/getBrowseList", req -> store.object("browsing").get("browse"));
+        tokenRoute("/app/user/getBrowseList", req -> select(browsingList("browse"), o -> own(req, o, "agentId")));
         // what a poster share sends to WeChat: the card's text, a link and the mini-program page
         route("/app/share/getShareInfoV2", req -> {
             JsonObject card = share().getAsJsonObject("card");
@@ -1008,6 +1018,85 @@ public class BackendServer {
 
     private JsonObject share() {
         return store.object("share");
+    }
+
+    /** True when the record's field names the requesting agent. */
+    private static boolean own(Req req, JsonObject record, String field) {
+        return req.user != null && Store.str(req.user, "userId").equals(Store.str(record, field));
+    }
+
+    /** The requesting agent's collection of a house, or null. */
+    private JsonObject collection(Req req, String houseId) {
+        for (JsonObject c : shareList("collections")) {
+            if (own(req, c, "agentId") && houseId.equals(Store.str(c, "houseid"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** addCollection (a listing: house_type 1) and addCollectionV2 (a building: 3) alike; once per house. */
+    private Object addCollection(Req req) {
+        if (collection(req, req.require("house_id")) == null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("agentId", Store.str(req.user, "userId"));
+            c.addProperty("houseid", req.param("house_id"));
+            c.addProperty("housetype", req.param("house_type"));
+            share().getAsJsonArray("collections").add(c);
+        }
+        return null;
+    }
+
+    /** The agent's collected buildings (not listings) as HousesListEntity reads them. */
+    private List<JsonObject> collectedBuildings(Req req) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject c : shareList("collections")) {
+            JsonObject b = store.find("buildings", "id", Store.str(c, "houseid"));
+            if (b != null && own(req, c, "agentId") && !"1".equals(Store.str(c, "housetype"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("houseid", Store.str(b, "id"));
+                o.addProperty("housename", Store.str(b, "title"));
+                o.addProperty("houseprice", Store.str(b, "price"));
+                o.addProperty("cityname", Store.str(b, "city"));
+                o.addProperty("regionname", Store.str(b, "region"));
+                o.addProperty("surfaceplot", Store.str(b, "imgurl"));
+                o.addProperty("salestatus", Store.str(b, "salestatus"));
+                o.addProperty("propertytype", Store.str(b, "propertytype"));
+                items.add(o);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * The user's growth (the sum of their type 0 records) and points (type 1), at the first grade
+     * whose threshold the growth has not reached; that threshold is the growth the next grade needs.
+     */
+    private JsonObject growthUser(String userId) {
+        int[] sums = new int[2];
+        for (JsonObject o : shareList("integrals")) {
+            if (userId.equals(Store.str(o, "userId"))) {
+                sums["1".equals(Store.str(o, "type")) ? 1 : 0] += Integer.parseInt(Store.str(o, "integral"));
+            }
+        }
+        JsonArray grades = share().getAsJsonObject("growthCenter").getAsJsonArray("gradeList");
+        int level = 0;
+        while (level < grades.size() - 1 && grades.get(level).getAsJsonObject().get("gradeThreshold").getAsInt() <= sums[0]) {
+            level++;
+        }
+        JsonObject grade = grades.get(level).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("gradeId", Store.str(grade, "gradeId"));
+        o.addProperty("gradeName", Store.str(grade, "gradeName"));
+        o.addProperty("growthValue", sums[0]);
+        o.addProperty("integral", String.valueOf(sums[1]));
+        if (level + 1 < grades.size()) {
+            o.addProperty("nextGradeId", Store.str(grades.get(level + 1).getAsJsonObject(), "gradeId"));
+            o.addProperty("nextGradeName", Store.str(grades.get(level + 1).getAsJsonObject(), "gradeName"));
+            o.add("nextGrowthValue", grade.get("gradeThreshold"));
+        }
+        return o;
     }
 
     private List<JsonObject> shareList(String name) {
@@ -1156,7 +1245,6 @@ public class BackendServer {
         o.addProperty("is_contact", 0);
         o.addProperty("isFollowed", false);
         o.add("contactsFollowList", new JsonArray());
-        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
         copy(req, o);
         return store.add("customers", "id", o).get("id");
     }
@@ -1237,15 +1325,10 @@ public class BackendServer {
     }
 
     /**
-     * The member becomes one of the agent's customers (once); the id of a customer (an allocated
-     * one, as area main serves it) makes that customer a contact.
+     * The member becomes one of the agent's customers (once).
      */
     private Object becomeContact(Req req) {
-        if (store.find("members", "id", req.require("userId")) == null) {
-            customer(req.param("userId")).addProperty("is_contact", 1);
-            return "success";
-        }
-        JsonObject m = member(req.param("userId"));
+        JsonObject m = member(req.require("userId"));
         if (store.find("customers", "phone", Store.str(m, "phone")) == null) {
             JsonObject o = new JsonObject();
             o.addProperty("agentId", req.require("agentId"));
@@ -1256,7 +1339,6 @@ public class BackendServer {
             o.addProperty("is_contact", 1);
             o.addProperty("isFollowed", false);
             o.add("contactsFollowList", new JsonArray());
-            o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
             store.add("customers", "id", o);
         }
         return null;
@@ -2442,16 +2524,40 @@ public class BackendServer {
         });
         tokenRoute("/app/contacts/getMyFollowCustomerList", req -> followCustomers(req, true));
         tokenRoute("/app/contacts/getAllFollowCustomerList", req -> followCustomers(req, false));
+        // the members allocated to the agent, named as the customer rows read them
         tokenRoute("/app/contacts/getAllocatedCustomerList", req -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject a : store.list("mainAllocations")) {
-                JsonObject customer = store.find("customers", "id", Store.str(a, "customerId"));
-                if (customer != null && Store.str(req.user, "userId").equals(Store.str(a, "agentId"))) {
-                    items.add(customer);
-                }
+            for (JsonObject a : allocations(Store.str(req.user, "userId"), "memberId")) {
+                JsonObject member = memberView(member(Store.str(a, "memberId")));
+                member.addProperty("name", Store.str(member, "nickname"));
+                items.add(member);
             }
             return items;
         });
+        // the listings allocated to the agent, as NewDistributionEntity reads them
+        route("/app/contacts/getNewHosue", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : allocations(req.require("agentId"), "listingId")) {
+                JsonObject listing = store.find("listings", "id", Store.str(a, "listingId"));
+                JsonObject house = new JsonObject();
+                for (String key : new String[]{"id", "title", "labletitle", "price", "regionname", "carpetarea"}) {
+                    house.add(key, listing.get(key));
+                }
+                house.addProperty("coverPictures", Store.str(listing, "housepictures"));
+                house.addProperty("cityName", Store.str(listing, "cityname"));
+                JsonObject secHouse = new JsonObject();
+                secHouse.add("house", house);
+                JsonObject o = new JsonObject();
+                o.add("sechouse", secHouse);
+                items.add(o);
+            }
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+    }
+
+    /** The agent's allocations of one kind (memberId or listingId). */
+    private List<JsonObject> allocations(String agentId, String kind) {
+        return select(store.list("mainAllocations"), a -> a.has(kind) && String.valueOf(agentId).equals(Store.str(a, "agentId")));
     }
 
     /** The page data of Home for the asked city; a city the seed lacks is marked invalid. */
@@ -2469,12 +2575,16 @@ public class BackendServer {
         return o;
     }
 
-    /** The agent's customers; followedOnly keeps those already followed up. */
-    private Object followCustomers(Req req, boolean followedOnly) {
+    /** The agent's customers with a follow-up record of today (followedToday) or without one. */
+    private Object followCustomers(Req req, boolean followedToday) {
+        String today = java.time.LocalDate.now().toString();
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : store.list("customers")) {
-            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId"))
-                    && (!followedOnly || "true".equals(Store.str(o, "isFollowed")))) {
+            boolean followed = false;
+            for (JsonElement f : o.has("contactsFollowList") ? o.getAsJsonArray("contactsFollowList") : new JsonArray()) {
+                followed |= String.valueOf(Store.str(f.getAsJsonObject(), "createtime")).startsWith(today);
+            }
+            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId")) && followed == followedToday) {
                 items.add(o);
             }
         }
@@ -3162,6 +3272,29 @@ public class BackendServer {
             out.add(events);
         }
         return out;
+    }
+
+    /** Puts the building asked for on top of the requesting agent's browsing history (once); gives its details. */
+    private JsonObject browsed(Req req, JsonObject details) {
+        JsonObject b = store.find("buildings", "id", req.param("houseid"));
+        if (req.user != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("houseid", Store.str(b, "id"));
+            o.addProperty("name", Store.str(b, "title"));
+            o.addProperty("address", Store.str(b, "address"));
+            o.addProperty("average_price", Store.str(b, "price"));
+            o.addProperty("surface_plot", Store.str(b, "imgurl"));
+            JsonArray browse = new JsonArray();
+            browse.add(o);
+            for (JsonObject old : browsingList("browse")) {
+                if (!own(req, old, "agentId") || !Store.str(b, "id").equals(Store.str(old, "houseid"))) {
+                    browse.add(old);
+                }
+            }
+            store.object("browsing").add("browse", browse);
+        }
+        return details;
     }
     // area share (browsing): end
 }

@@ -12,14 +12,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.framelibrary.entity.User;
 import com.zenrotix.business.im.entity.event.message.ChatMessageEvent;
-import com.zenrotix.business.refactor.ui.activity.MyDailyNeedJoinActivity;
+import com.zenrotix.business.refactor.ui.activity.MemberDetailActivity;
 import com.zenrotix.business.refactor.ui.activity.MyNewNeedDistributeActivity;
 import com.zenrotix.business.refactor.ui.fragment.BaseCustomerListFragment;
+import com.zenrotix.business.refactor.ui.fragment.BuildingListFragmentForNewDistribution;
 import com.zenrotix.business.refactor.ui.fragment.CustomerAllocatedListFragment;
 import com.zenrotix.business.refactor.ui.fragment.CustomerFollowListFragment;
 import com.zenrotix.business.refactor.ui.fragment.HomeFragment;
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The main screen's five tabs and red point, and Home's jobs: J10 working city, J12 today's
  * follow-ups, J13 new allocations, J14 the task and reporting web pages. Each test starts the app
- * from the launcher and logs in with an SMS code (agent 1001 has follow-ups and an allocation,
+ * from the launcher and logs in with an SMS code (agent 1001 has follow-ups and allocations,
  * agent 1003 none).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,18 +144,6 @@ public class MainScreenTest {
     // ---- J12 ----
 
     @Test
-    public void todaysFollowUpsListFollowedThenAllCustomers() throws Exception {
-        Activity daily = shortcut(mainAs("13800000001"), 0);
-        assertEquals(MyDailyNeedJoinActivity.class, daily.getClass());
-        CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
-        CustomerFollowListFragment all = page(daily, CustomerFollowListFragment.class, 1);
-        StartRun.until(() -> followed.dataList.size() > 0 && all.dataList.size() > 0);
-        assertEquals("张三", ((TextView) rows(followed).findViewById(R.id.nameTxt)).getText().toString());
-        assertEquals(1, followed.dataList.size());
-        assertEquals(2, all.dataList.size());
-    }
-
-    @Test
     public void followUpListWithoutRowsShowsTheNoDataRow() throws Exception {
         Activity daily = shortcut(mainAs("13800000003"), 0);
         CustomerFollowListFragment followed = page(daily, CustomerFollowListFragment.class, 0);
@@ -165,17 +155,30 @@ public class MainScreenTest {
     // ---- J13 ----
 
     @Test
-    public void newAllocationBecomesContact() throws Exception {
+    public void newAllocationsListMembersAndHouses() throws Exception {
         Activity allocations = shortcut(mainAs("13800000001"), 1);
         assertEquals(MyNewNeedDistributeActivity.class, allocations.getClass());
         CustomerAllocatedListFragment list = page(allocations, CustomerAllocatedListFragment.class, 0);
         StartRun.until(() -> list.dataList.size() > 0);
         View item = rows(list);
-        assertEquals("李四", ((TextView) item.findViewById(R.id.nameTxt)).getText().toString());
+        assertEquals("陈六", ((TextView) item.findViewById(R.id.nameTxt)).getText().toString());
         item.findViewById(R.id.addTxt).performClick();
         StartRun.until(() -> item.findViewById(R.id.addedTxt).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, item.findViewById(R.id.addedTxt).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.addTxt).getVisibility());
+        View row = item.findViewById(R.id.nameTxt);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        MemberDetailActivity member = (MemberDetailActivity) StartRun.next();
+        StartRun.until(() -> "陈六".contentEquals(member.nameTxt.getText()));
+        assertEquals("陈六", member.nameTxt.getText().toString());
+
+        ((ViewPager) allocations.findViewById(R.id.viewPager)).setCurrentItem(1);
+        BuildingListFragmentForNewDistribution houses = page(allocations, BuildingListFragmentForNewDistribution.class, 0);
+        StartRun.until(() -> houses.dataList.size() > 0);
+        assertEquals("濠河边 三居 学区房", houses.dataList.get(0).getTitle());
+        assertEquals(1, houses.dataList.size());
     }
 
     // ---- J14 ----

@@ -216,7 +216,8 @@ public class ShareJobsTest {
 
     @Test
     public void cancelledCollectionIsGoneFromTheList() throws Exception {
-        Activity collections = open(mine(), R.id.layout_mine_my_collection);
+        Activity main = mine();
+        Activity collections = open(main, R.id.layout_mine_my_collection);
         CollectionListFragment list = page(collections, CollectionListFragment.class);
         StartRun.until(() -> list.dataList.size() == 2);
         assertEquals("金水华府", ((TextView) StartRun.laidOut(list.recyclerView)
@@ -225,9 +226,51 @@ public class ShareJobsTest {
         list.recyclerView.findViewById(R.id.tv_collection_cancel).performClick();
         StartRun.until(() -> list.dataList.size() == 1);
         assertEquals("2", list.dataList.get(0).getHouseid());
-        try (InputStream in = new URL(phone.server.baseUrl() + "/dichan/app/make/money/getCollectionListV2?page=0&num=20").openStream()) {
-            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"houseid\":\"1\""));
+        CollectionListFragment again = page(open(main, R.id.layout_mine_my_collection), CollectionListFragment.class);
+        StartRun.until(() -> again.dataList.size() == 1);
+        assertEquals("2", again.dataList.get(0).getHouseid());
+    }
+
+    @Test
+    public void collectedAndViewedBuildingAreTheAgentsOwn() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
+                .findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        TextView title = details.findViewById(R.id.tv_building_details_title);
+        StartRun.until(() -> !title.getText().toString().startsWith("Building"));
+        String name = title.getText().toString();
+        Activity types = open(details, R.id.tv_details_house_list_all);
+        RecyclerView typeRows = types.findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> typeRows.getAdapter().getItemCount() > 1);
+        StartRun.laidOut(typeRows);
+        for (int i = 0; i < typeRows.getChildCount(); i++) {
+            if (typeRows.getChildAt(i).findViewById(R.id.tv_house_list_title) != null) {
+                typeRows.getChildAt(i).performClick();
+                break;
+            }
         }
+        StartRun.run(500);
+        Activity type = StartRun.next();
+        TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
+        StartRun.until(() -> !"Title".contentEquals(typeTitle.getText()));
+        ImageView star = type.findViewById(R.id.iv_building_details_collection);
+        star.performClick();
+        StartRun.until(star::isSelected);
+
+        StartRun.click(main, R.id.rb_mine);
+        CollectionListFragment collected = page(open(main, R.id.layout_mine_my_collection), CollectionListFragment.class);
+        StartRun.until(() -> collected.dataList.size() == 1);
+        assertEquals(name, collected.dataList.get(0).getHousename());
+        assertEquals("18000元/㎡", ((TextView) StartRun.laidOut(collected.recyclerView)
+                .findViewById(R.id.text_house_price)).getText().toString());
+        BrowseRecordsActivity browsed = (BrowseRecordsActivity) open(main, R.id.layout_mine_browse_records);
+        StartRun.until(() -> browsed.dataList.size() == 1);
+        assertEquals(name, browsed.dataList.get(0).getName());
+        LookHouseActivity viewed = (LookHouseActivity) open(main, R.id.layout_mine_look_house_record);
+        StartRun.until(() -> viewed.dataList.size() == 1);
+        assertEquals(null, viewed.dataList.get(0).getBrokerName());
     }
 
     @Test
@@ -271,7 +314,26 @@ public class ShareJobsTest {
         assertEquals("350", points.textGrowth.getText().toString());
         IntegralFragment list = page(points, IntegralFragment.class);
         StartRun.until(() -> list.dataList.size() == 2);
-        assertEquals(2, list.dataList.size());
+        assertEquals("300", list.dataList.get(0).getIntegral());
+        points.viewPager.setCurrentItem(1);
+        IntegralFragment pointRows = (IntegralFragment) points.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IntegralFragment && f != list).findFirst().get();
+        StartRun.until(() -> pointRows.dataList.size() == 2);
+        assertEquals("100", pointRows.dataList.get(0).getIntegral());
+    }
+
+    @Test
+    public void newUsersGrowthCentreStartsAtTheFirstGrade() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000032");
+        StartRun.click(main, R.id.rb_mine);
+        BaseWebViewActivity web = (BaseWebViewActivity) open(main, R.id.layout_mine_moment);
+        ((JavaScriptInterface) shadowOf(web.mWebView).getJavascriptInterface("android")).toPageGrowthCenter();
+        GrowthCenterActivity growth = (GrowthCenterActivity) StartRun.next();
+        StartRun.until(() -> growth.viewPager.getAdapter() != null);
+        assertEquals(0, growth.viewPager.getCurrentItem());
+        IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
+        StartRun.until(() -> "0".contentEquals(points.textIntegral.getText()));
+        assertEquals("0", points.textGrowth.getText().toString());
     }
 
     // ---- J45 ----

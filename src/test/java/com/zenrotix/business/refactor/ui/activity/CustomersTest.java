@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.refactor.bean.CustomerModel;
+import com.zenrotix.business.refactor.ui.fragment.CustomerFollowListFragment;
 import com.zenrotix.business.im.ui.activity.ChatActivity;
 import com.zenrotix.business.ui.fragment.MyCustomerFragment;
 
@@ -35,8 +36,8 @@ import server.BackendServer;
 
 /**
  * J22 my customers (the Customers tab: list, add with its checks, search, details, edit, call and
- * chat) and J23 following customers up, each from the app's start as agent 1001 (customers 张三,
- * followed, and 李四).
+ * chat), J23 following customers up and J12 today's follow-ups, each from the app's start as
+ * agent 1001 (customers 张三, followed, and 李四).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
@@ -234,6 +235,46 @@ public class CustomersTest {
         again.requestCancelAttentionCustom.performClick();
         StartRun.until(() -> again.requestAttentionCustom.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.requestEditCustom.getVisibility());
+    }
+
+    /** J12: a follow-up written today moves a new customer from 未跟进 to 已跟进; the 关注 star moves no one. */
+    @Test
+    public void todaysFollowUpsAreSplitByTodaysFollowUpRecords() throws Exception {
+        AddNewCustomerActivity add = addScreen("周八", "13900000021");
+        add.submitBtn.performClick();
+        back(main, add);
+        CustomerDetailActivity details = details("周八");
+        details.submitBtn.performClick();
+        StartRun.run(500);
+        AddNewFollowUpActivity followUp = (AddNewFollowUpActivity) StartRun.next();
+        followUp.purposeValueTxt.performClick();
+        confirmPicker();
+        followUp.wayValueTxt.performClick();
+        confirmPicker();
+        followUp.timeValueTxt.performClick();
+        confirmPicker();
+        followUp.remarkEdit.setText("约周日签约");
+        followUp.submitBtn.performClick();
+        back(details, followUp);
+        details.finish();
+
+        StartRun.click(main, R.id.rb_main);
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvClassify)).getChildAt(0).performClick();
+        StartRun.run(500);
+        FragmentActivity daily = (FragmentActivity) StartRun.next();
+        List<CustomerFollowListFragment> tabs = new java.util.ArrayList<>();
+        for (Fragment f : daily.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomerFollowListFragment) {
+                tabs.add((CustomerFollowListFragment) f);
+            }
+        }
+        StartRun.until(() -> tabs.get(0).dataList.size() > 0 && tabs.get(1).dataList.size() > 1);
+        assertEquals("周八", tabs.get(0).dataList.get(0).getName());
+        assertEquals(1, tabs.get(0).dataList.size());
+        assertEquals("张三", tabs.get(1).dataList.get(0).getName());
+        assertEquals("李四", tabs.get(1).dataList.get(1).getName());
+        assertEquals(2, tabs.get(1).dataList.size());
     }
 
     /** Presses the confirm button of the picker dialog that is showing. */
