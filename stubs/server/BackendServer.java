@@ -787,19 +787,23 @@ public class BackendServer {
             result.add("brand", brand);
             return result;
         });
-        // quick follow of a building: status 1 follows, 2 unfollows; answers the follower count
+        // quick follow of a building by the token's agent: status 1 follows, 2 unfollows; answers the follower count
         tokenRoute("/app/house/addHouseQuickFollow", req -> {
             JsonObject b = store.find("buildings", "id", req.require("houseid"));
             if (b == null) {
                 throw new ApiError("1", "楼盘不存在");
             }
-            String status = req.require("status");
-            int likes = empty(Store.str(b, "zancount")) ? 0 : Integer.parseInt(Store.str(b, "zancount"));
-            likes = "1".equals(status) ? likes + 1 : Math.max(0, likes - 1);
-            b.addProperty("zancount", String.valueOf(likes));
-            b.addProperty("zanstate", status);
+            if (!b.has("quickFollowers")) {
+                b.add("quickFollowers", new JsonArray());
+            }
+            JsonArray followers = b.getAsJsonArray("quickFollowers");
+            followers.remove(req.user.get("userId"));
+            if ("1".equals(req.require("status"))) {
+                followers.add(req.user.get("userId"));
+            }
+            b.addProperty("zancount", String.valueOf(followers.size()));
             JsonObject o = new JsonObject();
-            o.addProperty("likes", likes);
+            o.addProperty("likes", followers.size());
             return o;
         });
         // follow (state 1) or unfollow (state 0) a brand for the token's agent
@@ -1015,7 +1019,7 @@ public class BackendServer {
             }
             return posters;
         });
-        route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
+        route("/app/poster/getSharePosterInfo", req -> shareRecord(req, "poster", req.param("houseid"), req.require("posterid")));
         tokenRoute("/app/make/money/getCollectionListV2", req -> page(collectedBuildings(req), req.intParam("page", 0), req.intParam("num", 20)));
         tokenRoute("/app/user/addCollection", this::addCollection);
         tokenRoute("/app/user/addCollectionV2", this::addCollection);
@@ -1045,13 +1049,13 @@ public class BackendServer {
         route("/app/statistics/getChannelList", req -> share().get("channels"));
         tokenRoute("/app/house/promote/list", req -> {
             JsonObject records = new JsonObject();
-            records.add("list", page(shareList("promotions"), req.intParam("page", 0), req.intParam("num", 20)));
+            records.add("list", page(select(shareList("promotions"), o -> own(req, o, "agentId")), req.intParam("page", 0), req.intParam("num", 20)));
             return records;
         });
         tokenRoute("/app/house/promote/detail", req -> {
             List<JsonObject> clues = new ArrayList<>();
             for (JsonObject clue : shareList("clues")) {
-                if (req.require("promoteId").equals(Store.str(clue, "promoteid")) && req.require("type").equals(Store.str(clue, "type"))) {
+                if (own(req, clue, "agentId") && req.require("promoteId").equals(Store.str(clue, "promoteid")) && req.require("type").equals(Store.str(clue, "type"))) {
                     clues.add(clue);
                 }
             }
@@ -1059,14 +1063,14 @@ public class BackendServer {
             records.add("list", page(clues, req.intParam("page", 0), req.intParam("num", 20)));
             return records;
         });
-        route("/app/statistics/getTrajectoryList", req -> page(journeys(req.param("channelid"), req.param("state")), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/statistics/getTrajectoryList", req -> page(journeys(req, req.param("channelid"), req.param("state")), req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/statistics/getTrajectoryCount", req -> {
             JsonObject count = new JsonObject();
-            count.addProperty("countNum", String.valueOf(journeys(req.param("channelid"), req.param("state")).size()));
+            count.addProperty("countNum", String.valueOf(journeys(req, req.param("channelid"), req.param("state")).size()));
             return count;
         });
         tokenRoute("/app/house/promote/data", req -> {
-            List<JsonObject> promotions = shareList("promotions");
+            List<JsonObject> promotions = select(shareList("promotions"), o -> own(req, o, "agentId"));
             String today = java.time.LocalDate.now().toString();
             int todayCount = 0;
             for (JsonObject p : promotions) {
@@ -1144,8 +1148,8 @@ public class BackendServer {
             return o;
         });
         // promotion tracks: a customer's events in four stages (browse, register, visit, deal)
-        route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
-        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
+        route("/app/statistics/getTrajectoryInfo", req -> stages(req, req.require("customer_id")));
+        route("/app/statistics/getTrajectoryCardInfo", req -> stages(req, req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardList", req -> {
             List<JsonObject> tracks = own(browsingList("cardTracks"), req);
             JsonObject o = new JsonObject();
@@ -1162,7 +1166,7 @@ public class BackendServer {
         route("/app/statistics/getExtensionDataDayNum", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : shareList("channels")) {
-                List<JsonObject> users = journeys(Store.str(c, "id"), null);
+                List<JsonObject> users = journeys(req, Store.str(c, "id"), null);
                 JsonObject o = new JsonObject();
                 o.addProperty("channelname", Store.str(c, "channelname"));
                 o.addProperty("browse_num", String.valueOf(users.size()));
@@ -1190,19 +1194,20 @@ public class BackendServer {
             }
             return out;
         });
-        // the promotion counts of the my-promotion screen, from the promotion lists
+        // the promotion counts of the my-promotion screen, from the agent's promotion lists
         route("/app/statistics/getExtensionDataCountNum", req -> {
-            List<JsonObject> journeys = shareList("journeys");
+            List<JsonObject> journeys = journeys(req, null, null);
+            List<JsonObject> clues = own(shareList("clues"), req);
             JsonObject o = new JsonObject();
             o.addProperty("channel_num", String.valueOf(shareList("channels").size()));
             o.addProperty("fans_num", String.valueOf(journeys.size()));
             o.addProperty("register_num", String.valueOf(journeys.stream().filter(j -> !"0".equals(Store.str(j, "state"))).count()));
             o.addProperty("deal_num", String.valueOf(journeys.stream().filter(j -> "3".equals(Store.str(j, "state"))).count()));
-            o.addProperty("browse_num", String.valueOf(shareList("clues").size()));
-            o.addProperty("clueNum", String.valueOf(shareList("clues").size()));
-            o.addProperty("sharenum", String.valueOf(share().getAsJsonArray("records").size()));
+            o.addProperty("browse_num", String.valueOf(clues.size()));
+            o.addProperty("clueNum", String.valueOf(clues.size()));
+            o.addProperty("sharenum", String.valueOf(own(shareList("records"), req).size()));
             o.addProperty("claim_num", "0");
-            o.addProperty("subscription_num", "0");
+            o.addProperty("subscription_num", String.valueOf(journeys.stream().filter(j -> "2".equals(Store.str(j, "state"))).count()));
             return o;
         });
     }
@@ -1212,10 +1217,10 @@ public class BackendServer {
         return select(items, o -> moneyAgentId(req).equals(Store.str(o, "agentId")));
     }
 
-    /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
-    private List<JsonObject> journeys(String channelId, String state) {
+    /** The requesting agent's promotion journeys, narrowed to a channel and a state when those are given. */
+    private List<JsonObject> journeys(Req req, String channelId, String state) {
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject journey : shareList("journeys")) {
+        for (JsonObject journey : own(shareList("journeys"), req)) {
             if ((channelId == null || channelId.isEmpty() || channelId.equals(Store.str(journey, "channelid")))
                     && (state == null || state.isEmpty() || state.equals(Store.str(journey, "state")))) {
                 items.add(journey);
@@ -1330,8 +1335,9 @@ public class BackendServer {
         return items;
     }
 
-    private Object shareRecord(String type, String key, String id) {
+    private Object shareRecord(Req req, String type, String key, String id) {
         JsonObject record = new JsonObject();
+        record.addProperty("agentId", moneyAgentId(req));
         record.addProperty("type", type);
         record.addProperty("key", key);
         record.addProperty("id", id);
@@ -3644,13 +3650,16 @@ public class BackendServer {
         return out;
     }
 
-    /** One list per stage 0..3 with the customer's events of that stage, oldest first. */
-    private JsonArray stages(String customerId) {
+    /** One list per stage 0..3 with the events of that stage of the customer, one of the requesting agent's, oldest first. */
+    private JsonArray stages(Req req, String customerId) {
+        List<JsonObject> customers = own(shareList("journeys"), req);
+        customers.addAll(own(browsingList("cardTracks"), req));
+        boolean mine = customers.stream().anyMatch(c -> customerId.equals(Store.str(c, "id")));
         JsonArray out = new JsonArray();
         for (int stage = 0; stage < 4; stage++) {
             JsonArray events = new JsonArray();
             for (JsonObject e : browsingList("trajectory")) {
-                if (customerId.equals(Store.str(e, "customer_id")) && String.valueOf(stage).equals(Store.str(e, "state"))) {
+                if (mine && customerId.equals(Store.str(e, "customer_id")) && String.valueOf(stage).equals(Store.str(e, "state"))) {
                     events.add(e);
                 }
             }

@@ -215,6 +215,16 @@ public class ShareJobsTest {
     }
 
     @Test
+    public void anotherAgentsPromotionRecordsAreHisOwn() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        StartRun.click(main, R.id.rb_mine);
+        ExtendRecordActivity records = (ExtendRecordActivity) open(open(main, R.id.tv_mine_extension), R.id.tv_more_extend_record);
+        StartRun.until(() -> !records.dataList.isEmpty());
+        assertEquals(1, records.dataList.size());
+        assertEquals("分享名片", records.dataList.get(0).getContent());
+    }
+
+    @Test
     public void promotionTracksAndVideosOpenTheirDetails() throws Exception {
         Activity mine = open(open(mine(), R.id.tv_mine_extension), R.id.tv_more_extend_data);
         CardExtensionTrackActivity cards = (CardExtensionTrackActivity) open(mine, R.id.layout_my_extension_broker_track);
