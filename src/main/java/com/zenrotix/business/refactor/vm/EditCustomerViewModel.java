@@ -57,7 +57,7 @@ public class EditCustomerViewModel extends BaseViewModel {
      * fields affect validity.
      */
     public void setMale() {
-        form.sex = 1;
+        form.sex = 0;
     }
 
     public void setIntention(int intention) {
@@ -66,11 +66,11 @@ public class EditCustomerViewModel extends BaseViewModel {
     }
 
     /**
-     * sex is an int whose default is 0, the same value set here. A form where neither method is
-     * called is sent with sex 0.
+     * sex is an int whose default is 0, the value setMale sets (male, as CustomerDetailInfo reads
+     * it). A form where neither method is called is sent as male.
      */
     public void setFemale() {
-        form.sex = 0;
+        form.sex = 1;
     }
 
     public void setName(String name) {

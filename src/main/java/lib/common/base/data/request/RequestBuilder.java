@@ -13,8 +13,10 @@ import shared.app.core.base.http.config.HttpConfig;
 /**
  * Builds one request and hands it to the engine of the HttpConfig given to init:
  * {@code RequestBuilder.with(context).needToken().url(...).addParam(k, v).execute(callback)}.
- * Without get(), postJson() or multipart() the parameters go out as a POST form. needToken()
- * sends the header {@code authorization: User.getAuthorization(context)}.
+ * Without get(), postJson() or multipart() the parameters go out as a POST form. The HttpConfig
+ * (the app's interceptor) makes the session known on every request: the header
+ * {@code authorization: User.getAuthorization(context)} goes with each request of a logged-in user,
+ * and with each needToken() request, logged in or not.
  */
 public class RequestBuilder {
 
@@ -109,8 +111,8 @@ public class RequestBuilder {
     }
 
     public <T> void execute(ApiCallback<T> callback) {
-        if (needToken) {
-            headers.put("authorization", User.getInstance().getAuthorization(context));
+        if (needToken || User.getInstance().isLogin(context)) {
+            headers.putIfAbsent("authorization", User.getInstance().getAuthorization(context));
         }
         String body = jsonBody;
         if ("JSON".equals(method) && body == null) {

@@ -70,6 +70,19 @@ public class CouponTest {
     }
 
     @Test
+    public void anotherAgentSeesNoneOfTheseCoupons() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        bridge(main).jumpToCompons();
+        MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
+        FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
+                .instantiateItem(coupons.mViewPager, 0);
+        StartRun.until(() -> usable.dataList.size() > 0);
+        assertEquals(1, usable.dataList.size());
+        // the empty page's placeholder row, no coupon
+        assertEquals(1, usable.dataList.get(0).getItemType());
+    }
+
+    @Test
     public void unitDiscountIsClaimedOnceAndASecondClaimIsRefused() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
         StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)

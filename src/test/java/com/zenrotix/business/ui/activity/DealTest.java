@@ -88,11 +88,7 @@ public class DealTest {
         StartRun.laidOut(create.mRecyclerView).getChildAt(0).performClick();
         Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "deal.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo("deal.png")));
         StartRun.run(1500);
         assertEquals(2, create.mRecyclerView.getAdapter().getItemCount());
 
@@ -124,6 +120,19 @@ public class DealTest {
         assertTrue(held(phone.server).contains("\"data\":[]"));
     }
 
+    /** An 8x8 PNG in the app's cache, as a photo the album hands back. */
+    private static Uri photo(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(photo);
+    }
+
+    /**
+     * A second deal on the refused deal's listing, without an amount and with two photos chosen at
+     * once; deleting the refused deal then leaves the new one.
+     */
     @Test
     public void newDealIsCreatedForAPickedListing() throws Exception {
         MySuccessOrderPageActivity page = deals();
@@ -141,9 +150,19 @@ public class DealTest {
         shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("金水华府 精装三居 南北通透", ((TextView) create.findViewById(R.id.tvName)).getText().toString());
 
+        StartRun.laidOut(create.mRecyclerView).getChildAt(0).performClick();
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.ClipData photos = new android.content.ClipData("photos", new String[]{"image/png"},
+                new android.content.ClipData.Item(photo("deal1.png")));
+        photos.addItem(new android.content.ClipData.Item(photo("deal2.png")));
+        Intent two = new Intent();
+        two.setClipData(photos);
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, two);
+        StartRun.run(1500);
+        assertEquals(3, create.mRecyclerView.getAdapter().getItemCount());
+
         ((EditText) create.findViewById(R.id.cusName)).setText("赵六");
         ((EditText) create.findViewById(R.id.cusPhone)).setText("13900000012");
-        ((EditText) create.findViewById(R.id.cusMoney)).setText("2200000");
         ((EditText) create.findViewById(R.id.et_ratio)).setText("1");
         StartRun.click(create, R.id.submitOrderCreate);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_btn).performClick();
@@ -152,6 +171,20 @@ public class DealTest {
         View added = StartRun.laidOut(page.recyclerView).getChildAt(1);
         assertEquals("购房客户：赵六", ((TextView) added.findViewById(R.id.tvBayerName)).getText().toString());
         assertEquals("审核中，请耐心等待", ((TextView) added.findViewById(R.id.paperState)).getText().toString());
+        assertEquals(2, held(phone.server).split("/static/upload/").length - 1);
+
+        StartRun.click(page, R.id.paperViewAction);
+        MySuccessOrderPageActivity.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof MySuccessOrderPageActivity.Dialog ? (MySuccessOrderPageActivity.Dialog) f : sheet;
+        }
+        sheet.getDialog().findViewById(R.id.btnDelete).performClick();
+        StartRun.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        StartRun.until(() -> page.recyclerView.getAdapter().getItemCount() == 1);
+        View kept = StartRun.laidOut(page.recyclerView).getChildAt(0);
+        assertEquals("购房客户：赵六", ((TextView) kept.findViewById(R.id.tvBayerName)).getText().toString());
+        assertTrue(held(phone.server).contains("赵六"));
     }
 
     /** The title bar's add button (an image beside the title, no id). */

@@ -247,13 +247,13 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
         }
 
         /**
-         * The id passed is the house's id, not the paper's. The sheet reads it back from the "id"
+         * The id passed is the deal's (the paper's) own. The sheet reads it back from the "id"
          * argument, and refreshList runs only after a successful delete.
          */
         private void showDeleteDialog(HousePaper item, View view) {
             Dialog dialog = new Dialog();
             dialog.setSuccessCallback(this::refreshList);
-            String id = item.getHouse().getId();
+            String id = item.getId();
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             dialog.setArguments(

@@ -117,12 +117,20 @@ public class CustomersTest {
 
     @Test
     public void addedCustomerShowsInTheListAndSearchFindsIt() throws Exception {
+        // the agent's own customers only (王五 is agent 1002's)
+        assertEquals(2, rows(customers()).getData().size());
+        assertEquals(-1, position(customers(), "王五"));
         AddNewCustomerActivity add = addScreen("孙七", "13900000009");
+        add.aspirationValueTxt.performClick();
+        pick(3);
+        assertEquals("无意向", add.aspirationValueTxt.getText().toString());
         add.submitBtn.performClick();
         back(main, add);
         Fragment list = customers();
         StartRun.until(() -> position(list, "孙七") >= 0);
         assertEquals("13900000009", rows(list).getData().get(position(list, "孙七")).getPhone());
+        View row = StartRun.laidOut(list.getView().findViewById(R.id.recyclerView)).getChildAt(position(list, "孙七"));
+        assertEquals("无意向", ((TextView) row.findViewById(R.id.statusResultTxt)).getText().toString());
 
         list.getParentFragment().getView().findViewById(R.id.etSearch).performClick();
         StartRun.run(500);
@@ -186,6 +194,7 @@ public class CustomersTest {
         StartRun.run(500);
         EditCustomerActivity edit = (EditCustomerActivity) StartRun.next();
         assertEquals("张三", edit.nameEdit.getText().toString());
+        assertTrue(edit.manRadio.isChecked());
         edit.nameEdit.setText("张三丰");
         edit.remarkEdit.setText("改买四居");
         edit.submitBtn.performClick();
@@ -194,6 +203,13 @@ public class CustomersTest {
         assertEquals("张三丰", details.nameTxt.getText().toString());
         assertTrue(new String(new URL(server.baseUrl() + "/dichan/app/contacts/getContactsById?contactsId=1")
                 .openStream().readAllBytes(), "UTF-8").contains("改买四居"));
+
+        // saved unchanged, the sex stays as it was
+        details.requestEditCustom.performClick();
+        StartRun.run(500);
+        EditCustomerActivity again = (EditCustomerActivity) StartRun.next();
+        assertTrue(again.manRadio.isChecked());
+        assertFalse(again.womenRadio.isChecked());
     }
 
     @Test
@@ -207,6 +223,7 @@ public class CustomersTest {
         details.submitBtn.performClick();
         StartRun.run(500);
         AddNewFollowUpActivity followUp = (AddNewFollowUpActivity) StartRun.next();
+        assertFalse(followUp.submitBtn.isEnabled());
         followUp.purposeValueTxt.performClick();
         confirmPicker();
         followUp.wayValueTxt.performClick();
@@ -234,6 +251,20 @@ public class CustomersTest {
         again.requestCancelAttentionCustom.performClick();
         StartRun.until(() -> again.requestAttentionCustom.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.requestEditCustom.getVisibility());
+    }
+
+    /** Turns the wheel of the picker dialog that is showing to this option and confirms it. */
+    private static void pick(int option) throws Exception {
+        android.view.ViewGroup root = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!(views.peek() instanceof com.contrarywind.view.WheelView)) {
+            View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        ((com.contrarywind.view.WheelView) views.peek()).setCurrentItem(option);
+        confirmPicker();
     }
 
     /** Presses the confirm button of the picker dialog that is showing. */

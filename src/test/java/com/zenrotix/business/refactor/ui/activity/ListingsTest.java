@@ -1,6 +1,7 @@
 package com.zenrotix.business.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
-import com.zenrotix.business.entity.FollowHistoryEntity;
 import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
@@ -64,14 +63,20 @@ public class ListingsTest {
         StartRun.run(200);
     }
 
-    /** Mine -> 出售房源: the posted and the unposted pages, then the first posted listing's details. */
-    private BuildingSoldDetailsActivity myFirstListing() throws Exception {
+    /** Mine -> 出售房源, once the posted page shows the agent's two listings. */
+    private MyHouseSourceActivity myListings() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_house);
         MyHouseSourceActivity source = (MyHouseSourceActivity) StartRun.next();
+        StartRun.until(() -> pages(source).get(0).dataList.size() == 2);
+        return source;
+    }
+
+    /** Mine -> 出售房源: the posted and the unposted pages, then the first posted listing's details. */
+    private BuildingSoldDetailsActivity myFirstListing() throws Exception {
+        MyHouseSourceActivity source = myListings();
         MyHousePostedFragment posted = pages(source).get(0);
-        StartRun.until(() -> posted.dataList.size() == 2);
         source.tabLayout.getTabAt(1).select();
         StartRun.run(500);
         MyHousePostedFragment unposted = pages(source).get(1);
@@ -82,6 +87,29 @@ public class ListingsTest {
         houses(posted).get(0).performClick();
         StartRun.run(500);
         return (BuildingSoldDetailsActivity) StartRun.next();
+    }
+
+    @Test
+    public void listingTakenOffSaleFromItsSheetMovesToTheUnpostedPage() throws Exception {
+        MyHouseSourceActivity source = myListings();
+        MyHousePostedFragment posted = pages(source).get(0);
+        houses(posted).get(0).findViewById(R.id.paperViewAction).performClick();
+        StartRun.run(500);
+        MyHouseSourceActivity.Dialog sheet = (MyHouseSourceActivity.Dialog) posted.getChildFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.btn_delete).performClick();
+        // on success the sheet's remove listener opens the republish page
+        StartRun.until(() -> shadowOf(source.getApplication()).peekNextStartedActivity() != null);
+
+        posted.mRecyclerView.autoRefresh();
+        StartRun.until(() -> posted.dataList.size() == 1);
+        assertEquals("郑东新区 大平层 拎包入住", ((TextView) houses(posted).get(0).findViewById(R.id.tvName)).getText().toString());
+        source.tabLayout.getTabAt(1).select();
+        MyHousePostedFragment unposted = pages(source).get(1);
+        unposted.mRecyclerView.autoRefresh();
+        StartRun.until(() -> unposted.dataList.size() == 3);
+        android.view.View moved = houses(unposted).get(0);
+        assertEquals("金水华府 精装三居 南北通透", ((TextView) moved.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("已下架", ((TextView) moved.findViewById(R.id.paperState)).getText().toString());
     }
 
     @Test
@@ -98,23 +126,31 @@ public class ListingsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    @Test
-    public void listingFollowUpShowsInTheHistory() throws Exception {
-        BuildingSoldDetailsActivity details = myFirstListing();
+    /** 写跟进 on the listing's details: the way (the first label), the date and the content. */
+    private static void followUp(BuildingSoldDetailsActivity details, String content) throws Exception {
         StartRun.click(details, R.id.layout_follow_submit);
         AddHouseFollowUpActivity form = (AddHouseFollowUpActivity) StartRun.next();
+        assertFalse(form.submitBtn.isEnabled());
         form.wayValueTxt.performClick();
         confirmPicker();
         form.timeValueTxt.performClick();
         confirmPicker();
-        form.remarkEdit.setText("业主同意降价五万");
+        form.remarkEdit.setText(content);
         form.submitBtn.performClick();
         StartRun.until(form::isFinishing);
+    }
+
+    @Test
+    public void listingFollowUpsShowInTheHistory() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
+        followUp(details, "业主同意降价五万");
+        followUp(details, "周六带客户看房");
 
         StartRun.click(details, R.id.layout_history);
         FollowHistoryListActivity history = (FollowHistoryListActivity) StartRun.next();
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) history.contentRecyclerView.getAdapter();
-        assertEquals(1, rows.getData().size());
-        assertEquals("业主同意降价五万", ((FollowHistoryEntity) rows.getData().get(0)).getContent());
+        RecyclerView rows = StartRun.laidOut(history.contentRecyclerView);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("周六带客户看房", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("电话回访", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_flag)).getText().toString());
     }
 }
