@@ -498,7 +498,7 @@ public class BackendServer {
             return null;
         });
         route("/app/process/uploadPicture", req -> {
-            byte[] file = req.files.get("url");
+            byte[] file = req.files.containsKey("url") ? req.files.get("url").get(0) : null;
             if (file == null) {
                 throw new ApiError("1", "没有上传文件");
             }
@@ -1071,6 +1071,15 @@ public class BackendServer {
                 req.intParam("page", 0), req.intParam("num", 10)));
         route("/app/yqSecondhouseSnapshot/audit_page", req -> page(agentListings(req.param("updateUser"), req.param("auditStatus")),
                 req.intParam("page", 0), req.intParam("num", 10)));
+        // the action sheet takes the agent's own listing off sale (status 2); it moves to the unposted page
+        tokenRoute("/app/secondHouse/updateHouseStatusDrById", req -> {
+            JsonObject listing = store.find("listings", "id", req.require("id"));
+            if (listing == null || !Store.str(listing, "agentId").equals(Store.str(req.user, "userId"))) {
+                throw new ApiError("1", "房源不存在");
+            }
+            listing.addProperty("status", "2");
+            return null;
+        });
         route("/app/secondHouseFollow", this::addListingFollow);
         route("/app/secondHouseFollow/page", this::listingFollows);
         route("/app/label/list", req -> store.object("followLabels").get(req.require("type")));
@@ -1265,7 +1274,8 @@ public class BackendServer {
     /**
      * The agent's listings as AgentMeSecondHouseModel reads them, those whose audit status
      * (examinestatus: 1 passed, 0 waiting, 2 refused; listings without one have passed) is in the
-     * comma-joined statuses; listingDrafts holds the ones not passed yet.
+     * comma-joined statuses; listingDrafts holds the ones not passed yet. A passed listing off sale
+     * (status other than 1) is listed with the unpassed ones, not with the passed.
      */
     private List<JsonObject> agentListings(String agentId, String statuses) {
         List<String> wanted = java.util.Arrays.asList(String.valueOf(statuses).split(","));
@@ -1274,7 +1284,9 @@ public class BackendServer {
         all.addAll(store.list("listingDrafts"));
         for (JsonObject l : all) {
             String status = l.has("examinestatus") ? Store.str(l, "examinestatus") : "1";
-            if ((empty(agentId) || agentId.equals(Store.str(l, "agentId"))) && wanted.contains(status)) {
+            boolean offSale = "1".equals(status) && l.has("status") && !"1".equals(Store.str(l, "status"));
+            if ((empty(agentId) || agentId.equals(Store.str(l, "agentId")))
+                    && (offSale ? !wanted.contains("1") : wanted.contains(status))) {
                 JsonObject o = l.deepCopy();
                 // a passed listing goes by its own id, which its details ask getHouseInfo for
                 o.addProperty("houseId", Integer.parseInt(Store.str(l, "1".equals(status) ? "id" : "houseId")));
@@ -1294,6 +1306,13 @@ public class BackendServer {
         f.addProperty("secondHouseId", req.require("secondHouseId"));
         f.addProperty("content", req.param("content"));
         f.addProperty("label", req.param("followType"));
+        for (Map.Entry<String, JsonElement> labels : store.object("followLabels").entrySet()) {
+            for (JsonObject label : jsonList(labels.getValue().getAsJsonArray())) {
+                if (Store.str(label, "id").equals(req.param("followType"))) {
+                    f.addProperty("label", Store.str(label, "title")); // the history shows the label's title
+                }
+            }
+        }
         f.addProperty("createTime", empty(req.param("followDate"))
                 ? java.time.LocalDate.now().toString() : req.param("followDate"));
         JsonObject agent = store.find("agents", "userId", req.param("agentId"));
@@ -1647,12 +1666,12 @@ public class BackendServer {
         return items;
     }
 
-    /** The agent's customers (the token's agent, else agentId), by name or phone and intention. */
+    /** The agent's customers (the token's agent, else agentId; none else), by name or phone and intention. */
     private Object contacts(Req req, boolean friendsOnly) {
         String agentId = req.user != null ? Store.str(req.user, "userId") : req.param("agentId");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : store.list("customers")) {
-            if ((empty(agentId) || agentId.equals(Store.str(o, "agentId")))
+            if (!empty(agentId) && agentId.equals(Store.str(o, "agentId"))
                     && (!friendsOnly || "1".equals(Store.str(o, "is_contact")))) {
                 items.add(o);
             }
@@ -2318,7 +2337,7 @@ public class BackendServer {
     /** One request: its parameters from the query and the body, and the agent of its token. */
     static class Req {
         final Map<String, String> params = new HashMap<>();
-        final Map<String, byte[]> files = new HashMap<>();
+        final Map<String, List<byte[]>> files = new HashMap<>();
         JsonElement json;
         final JsonObject user;
 
@@ -2356,7 +2375,7 @@ public class BackendServer {
             }
         }
 
-        /** Text parts become parameters; file parts are kept by field name. */
+        /** Text parts become parameters; file parts are kept by field name, every file of a name. */
         private void parseMultipart(byte[] body, String boundary) {
             String all = new String(body, StandardCharsets.ISO_8859_1);
             for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -2374,7 +2393,7 @@ public class BackendServer {
                     continue;
                 }
                 if (head.contains("filename=")) {
-                    files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                    files.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
                     params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
@@ -2514,7 +2533,7 @@ public class BackendServer {
         });
         // coupons: the agent's coupons by state, and their share records summed up
         route("/app/couponlog/getCouponLogList", req -> {
-            String agentId = moneyAgentId(req);
+            String agentId = req.user != null ? Store.str(req.user, "userId") : String.valueOf(req.param("agentId"));
             String state = req.param("state");
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject c : jsonList(moneyData().getAsJsonArray("coupons"))) {
@@ -2929,7 +2948,11 @@ public class BackendServer {
         tokenRoute("/app/confirmLog/add", req -> {
             JsonArray deals = store.object("deals").getAsJsonArray("deals");
             JsonObject d = new JsonObject();
-            d.addProperty("id", deals.size() + 1);
+            int id = 0;
+            for (JsonObject other : jsonList(deals)) {
+                id = Math.max(id, other.get("id").getAsInt());
+            }
+            d.addProperty("id", id + 1);
             d.addProperty("agentId", Store.str(req.user, "userId"));
             deals.add(fillDeal(d, req));
             return d.get("id").getAsInt();
@@ -2946,12 +2969,12 @@ public class BackendServer {
         // the agent's own listings to pick a deal's house from (PickRelativeSourceActivity)
         route("/app/secondHouseV2/queryAgentMeSecondHouseList", req -> page(agentListings(req.require("agentId"), "1"),
                 req.intParam("pageNum", 0), req.intParam("pageSize", 20)));
-        // the screen sends the deal's house id under ids (MySuccessOrderPageActivity.showDeleteDialog)
+        // the deals' own ids (MySuccessOrderPageActivity.showDeleteDialog)
         route("/app/confirmLog/delete", req -> {
             List<String> ids = java.util.Arrays.asList(req.require("ids").split(","));
             JsonArray deals = store.object("deals").getAsJsonArray("deals");
             for (JsonObject d : jsonList(deals)) {
-                if (ids.contains(Store.str(d, "houseId"))) {
+                if (ids.contains(Store.str(d, "id"))) {
                     deals.remove(d);
                 }
             }
@@ -2962,10 +2985,12 @@ public class BackendServer {
                 throw new ApiError("1", "没有上传文件");
             }
             JsonArray urls = new JsonArray();
-            for (String ignored : req.files.keySet()) {
-                JsonObject image = new JsonObject();
-                image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
-                urls.add(image);
+            for (List<byte[]> named : req.files.values()) {
+                for (byte[] ignored : named) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+                    urls.add(image);
+                }
             }
             return urls;
         });
@@ -3120,7 +3145,9 @@ public class BackendServer {
             d.addProperty(key, req.require(key));
         }
         d.addProperty("imageUrl", empty(req.param("imageUrl")) ? "" : req.param("imageUrl"));
-        d.addProperty("totalPrice", number(req.require("totalPrice")));
+        if (!empty(req.param("totalPrice"))) { // the amount is optional in the form
+            d.addProperty("totalPrice", number(req.param("totalPrice")));
+        }
         d.addProperty("examineType", "待审核");
         d.addProperty("confirmTime", now());
         return d;
