@@ -1461,8 +1461,9 @@ public class BackendServer {
     /** Live records of one kind, without deleted ones and, for a signed-in user, only theirs. */
     private List<JsonObject> messageRecords(String kind, Req req) {
         String userId = req.user == null ? null : Store.str(req.user, "userId");
+        String owner = "mass".equals(kind) ? "agentId" : "userId"; // a mass message's userId names its receivers
         return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
-                && (userId == null || empty(Store.str(o, "userId")) || userId.equals(Store.str(o, "userId"))));
+                && (userId == null || empty(Store.str(o, owner)) || userId.equals(Store.str(o, owner))));
     }
 
     private JsonObject massMessage(Req req) {

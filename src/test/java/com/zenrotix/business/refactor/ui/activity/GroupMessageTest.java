@@ -67,7 +67,8 @@ public class GroupMessageTest {
         titleRight(customers).performClick();
         customers.findViewById(R.id.submitBtn).performClick();
         picked(create, customers);
-        assertEquals("已选择2人", create.tvPickCustomer.getText().toString());
+        // all of the agent's own customers who are contacts: 张三 (王五 is agent 1002's)
+        assertEquals("已选择1人", create.tvPickCustomer.getText().toString());
 
         create.findViewById(R.id.relateSourceLayout).performClick();
         Activity houses = StartRun.next();
@@ -100,7 +101,7 @@ public class GroupMessageTest {
         Activity detail = StartRun.next();
         StartRun.until(() -> text(detail, R.id.tv_content).equals("国庆看房团报名"));
         assertEquals("审核中，请耐心等待", text(detail, R.id.tv_state));
-        assertEquals("共选择了2人", text(detail, R.id.tv_user_select));
+        assertEquals("共选择了1人", text(detail, R.id.tv_user_select));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.content_images).getVisibility());
     }
 

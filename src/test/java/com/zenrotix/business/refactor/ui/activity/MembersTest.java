@@ -70,7 +70,7 @@ public class MembersTest {
         StartRun.until(() -> "添加成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         StartRun.laidOut(list);
         assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.addedTxt).getVisibility());
-        assertEquals(true, new String(new java.net.URL(phone.server.baseUrl() + "/dichan/app/contacts/getContactsList?selectName=13900000004")
+        assertEquals(true, new String(new java.net.URL(phone.server.baseUrl() + "/dichan/app/contacts/getContactsList?agentId=1001&selectName=13900000004")
                 .openStream().readAllBytes(), "UTF-8").contains("陈六"));
     }
 
