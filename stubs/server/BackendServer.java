@@ -123,11 +123,14 @@ public class BackendServer {
         }));
         // start and login
         route("/app/resource/getLoadingPage", this::loadingPage);
+        route("/app/slide/getSlideListV2", req -> select(store.list("ads"), ad -> req.require("type").equals(Store.str(ad, "type"))
+                && (empty(Store.str(ad, "cityid")) || Store.str(ad, "cityid").equals(req.param("cityid")))));
         route("/app/sendcode", this::sendSmsCode);
         route("/app/sendcodeForRegister", this::sendSmsCode);
         route("/app/zyUser/sendValidateCode", this::sendSmsCode);
         route("/app/zyUser/loginByPwd", this::loginByPassword);
         route("/app/zyUser/loginByCode", this::loginBySmsCode);
+        route("/app/zyUser/local/phone/login", this::loginByLocalPhone);
         route("/app/agent/getAgentDetailInfoById", this::agentDetail);
         route("/app/zyUser/verificationCode", this::verifyCode);
         route("/app/zyUser/forgetPassword", this::resetPassword);
@@ -315,14 +318,35 @@ public class BackendServer {
         return empty(req.param("companyId")) ? req.require("myCompanyId") : req.param("companyId");
     }
 
-    private List<JsonObject> dashboardList(String name, String companyId) {
+    /** The records of the company, project and time the dashboard asks for (see asked). */
+    private List<JsonObject> dashboardList(String name, Req req) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : store.object(name.equals("customers") ? "manager" : "dashboards").getAsJsonArray(name)) {
-            if (companyId.equals(Store.str(e.getAsJsonObject(), "companyId"))) {
+            if (asked(req, e.getAsJsonObject())) {
                 items.add(e.getAsJsonObject());
             }
         }
         return items;
+    }
+
+    /**
+     * Whether a record (companyId, projectId, day) is of the chosen company, of the project when one
+     * is chosen, and of the time: a preset of the last "day" days up to the seed's today, else the
+     * custom range startTime..endTime when given.
+     */
+    private boolean asked(Req req, JsonObject r) {
+        String day = Store.str(r, "day");
+        String today = store.object("manager").get("today").getAsString();
+        boolean time;
+        if (!empty(req.param("day"))) {
+            String from = java.time.LocalDate.parse(today).minusDays(Long.parseLong(req.param("day"))).toString();
+            time = day.compareTo(from) >= 0 && day.compareTo(today) <= 0;
+        } else {
+            time = (empty(req.param("startTime")) || day.compareTo(req.param("startTime").replace('.', '-')) >= 0)
+                    && (empty(req.param("endTime")) || day.compareTo(req.param("endTime").replace('.', '-')) <= 0);
+        }
+        return time && dashboardCompany(req).equals(Store.str(r, "companyId"))
+                && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(r, "projectId")));
     }
 
     private static float percent(int part, int whole) {
@@ -330,8 +354,8 @@ public class BackendServer {
     }
 
     /** Each value of the portrait customers' field with its share in percent, in first-seen order. */
-    private JsonArray shares(String companyId, String field) {
-        List<JsonObject> people = dashboardList("portrait", companyId);
+    private JsonArray shares(Req req, String field) {
+        List<JsonObject> people = dashboardList("portrait", req);
         Map<String, Integer> counts = new java.util.LinkedHashMap<>();
         for (JsonObject c : people) {
             counts.merge(Store.str(c, field), 1, Integer::sum);
@@ -348,7 +372,7 @@ public class BackendServer {
 
     /** Per source of the company's customers: how many came (lf), how many signed (qy), their part of all. */
     private Object cognitiveApproach(Req req) {
-        List<JsonObject> customers = dashboardList("customers", dashboardCompany(req));
+        List<JsonObject> customers = dashboardList("customers", req);
         Map<String, int[]> bySource = new java.util.LinkedHashMap<>();
         for (JsonObject c : customers) {
             int[] n = bySource.computeIfAbsent(Store.str(c, "source"), k -> new int[2]);
@@ -375,8 +399,7 @@ public class BackendServer {
      * stage, with its share of the clues).
      */
     private Object promotionStatistics(Req req) {
-        String companyId = dashboardCompany(req);
-        List<JsonObject> shares = dashboardList("shares", companyId);
+        List<JsonObject> shares = dashboardList("shares", req);
         java.util.Set<String> projects = new java.util.HashSet<>();
         java.util.Set<String> agents = new java.util.HashSet<>();
         int browses = 0;
@@ -401,7 +424,7 @@ public class BackendServer {
         funnel.add("clue", funnelItem("clue", clues, clues));
         for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
             int n = 0;
-            for (JsonObject c : dashboardList("customers", companyId)) {
+            for (JsonObject c : dashboardList("customers", req)) {
                 if ("share".equals(Store.str(c, "source")) && stage.equals(Store.str(c, "stage"))) {
                     n++;
                 }
@@ -437,21 +460,18 @@ public class BackendServer {
             managerRoute("/statistics/customer/" + portrait[0], req -> {
                 JsonObject o = new JsonObject();
                 for (int i = 1; i < portrait.length; i++) {
-                    o.add(portrait[i].toLowerCase() + "list", shares(dashboardCompany(req), portrait[i]));
+                    o.add(portrait[i].toLowerCase() + "list", shares(req, portrait[i]));
                 }
                 return o;
             });
         }
         managerRoute("/dataContract/getSignUpData", req -> {
-            String companyId = dashboardCompany(req);
             JsonObject media = store.object("dashboards").getAsJsonObject("media");
             List<JsonObject> signings = new ArrayList<>();
-            for (JsonElement e : store.object("dashboards").getAsJsonArray("signings")) {
-                JsonObject s = e.getAsJsonObject().deepCopy();
+            for (JsonObject signing : dashboardList("signings", req)) {
+                JsonObject s = signing.deepCopy();
                 s.addProperty("channel", Store.str(media, Store.str(s, "source")));
-                if (companyId.equals(Store.str(s, "companyId"))
-                        && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(s, "projectId")))
-                        && (empty(req.param("source")) || req.param("source").equals(Store.str(s, "channel")))) {
+                if (empty(req.param("source")) || req.param("source").equals(Store.str(s, "channel"))) {
                     signings.add(s);
                 }
             }
@@ -498,7 +518,7 @@ public class BackendServer {
             return null;
         });
         route("/app/process/uploadPicture", req -> {
-            byte[] file = req.files.containsKey("url") ? req.files.get("url").get(0) : null;
+            byte[] file = req.file("url");
             if (file == null) {
                 throw new ApiError("1", "没有上传文件");
             }
@@ -519,7 +539,8 @@ public class BackendServer {
     }
     // area loan: end
 
-    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again
+    // area account: cancelling one's own account (CancellationAccountActivity); it can't log in again;
+    // the avatar; the owner information of an owner (seed keys "ownerAddresses", "owners", "ownerHouses", "ownerFamily")
     private void registerAccountRoutes() {
         tokenRoute("/app/user/saveCancellation", req -> {
             req.user.addProperty("cancelled", true);
@@ -539,6 +560,75 @@ public class BackendServer {
         route("/app/nht/room/getBuildingList", req -> ownerAddress("buildings", "communityid", req.require("communityid")));
         route("/app/nht/room/getUnitList", req -> ownerAddress("units", "buildingid", req.require("buildingid")));
         route("/app/nht/room/getRoomList", req -> ownerAddress("rooms", "unitid", req.require("unitid")));
+        // the avatar (UserInfoActivity): the photo gets an address, which then becomes the agent's avatar
+        route("/app/user/updateUserInfo", req -> {
+            byte[] file = req.file("headurl");
+            if (file == null) {
+                throw new ApiError("1", "没有上传文件");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("headurl", baseUrl() + "/static/avatar/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            return o;
+        });
+        route("/app/agent/updateAgentDetailInfo", req -> {
+            JsonObject agent = store.find("agents", "userId", req.require("agentId"));
+            if (agent == null) {
+                throw new ApiError("1", "经纪人不存在");
+            }
+            agent.addProperty("headImg", req.require("avatar"));
+            return null;
+        });
+        // owner information (OwnerInfoEditActivity): the signed-in agent's owner record, its houses and family
+        tokenRoute("/app/nht/owner/getOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            JsonObject o = new JsonObject();
+            if (owner != null) {
+                JsonObject view = owner.deepCopy();
+                JsonObject city = ownerAddressItem("cities", Store.str(owner, "cityid"));
+                view.addProperty("cityname", city == null ? "" : Store.str(city, "regionname"));
+                o.add("owner", view);
+            }
+            o.add("house", ownerRecords("ownerHouses", owner));
+            o.add("family", ownerRecords("ownerFamily", owner));
+            return o;
+        });
+        tokenRoute("/app/nht/owner/updateOwnerInfo", req -> {
+            JsonObject owner = store.find("owners", "userId", Store.str(req.user, "userId"));
+            if (owner == null) {
+                owner = new JsonObject();
+                owner.addProperty("userId", Store.str(req.user, "userId"));
+                store.add("owners", "ownerid", owner);
+            }
+            owner.addProperty("ownername", req.require("ownername"));
+            owner.addProperty("phone", req.require("phone"));
+            if (!empty(req.param("cityid"))) {
+                owner.addProperty("provinceid", req.param("provinceid"));
+                owner.addProperty("cityid", req.param("cityid"));
+            }
+            // the houses become the rooms sent: a room not yet the owner's is added, one left out is dropped
+            List<String> roomIds = java.util.Arrays.asList(String.valueOf(req.param("roomids")).split(","));
+            for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+                if (!roomIds.contains(Store.str(e.getAsJsonObject(), "roomid"))) {
+                    e.getAsJsonObject().addProperty("dr", "1");
+                }
+            }
+            for (String roomId : roomIds) {
+                JsonObject room = ownerAddressItem("rooms", roomId);
+                if (room == null || ownerHouse(owner, roomId) != null) {
+                    continue;
+                }
+                JsonObject unit = ownerAddressItem("units", Store.str(room, "unitid"));
+                JsonObject building = ownerAddressItem("buildings", Store.str(unit, "buildingid"));
+                JsonObject house = new JsonObject();
+                house.addProperty("ownerid", Store.str(owner, "ownerid"));
+                house.addProperty("roomid", roomId);
+                house.addProperty("housename", Store.str(building, "buildingname") + Store.str(unit, "unitname") + Store.str(room, "roomnum"));
+                store.add("ownerHouses", "roomownerid", house);
+            }
+            return null;
+        });
+        route("/app/nht/owner/delHouse", req -> dropOwnerRecord("ownerHouses", "roomownerid", req.require("roomownerid")));
+        route("/app/nht/owner/delRelationship", req -> dropOwnerRecord("ownerFamily", "relationshipid", req.require("relationshipid")));
     }
 
     private JsonArray ownerAddress(String level, String parentField, String parentId) {
@@ -549,6 +639,44 @@ public class BackendServer {
             }
         }
         return out;
+    }
+
+    private JsonObject ownerAddressItem(String level, String id) {
+        for (JsonElement e : ownerAddress(level, null, null)) {
+            if (Store.str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The live (not dropped) houses or family members of an owner. */
+    private JsonArray ownerRecords(String collection, JsonObject owner) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.list(collection)) {
+            if (owner != null && Store.str(owner, "ownerid").equals(Store.str(o, "ownerid")) && !"1".equals(Store.str(o, "dr"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject ownerHouse(JsonObject owner, String roomId) {
+        for (JsonElement e : ownerRecords("ownerHouses", owner)) {
+            if (roomId.equals(Store.str(e.getAsJsonObject(), "roomid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private Object dropOwnerRecord(String collection, String idField, String id) {
+        JsonObject record = store.find(collection, idField, id);
+        if (record == null) {
+            throw new ApiError("1", "记录不存在");
+        }
+        record.addProperty("dr", "1");
+        return null;
     }
     // area account: end
 
@@ -631,7 +759,7 @@ public class BackendServer {
 
     // area buildings: building details
     private void registerBuildingRoutes() {
-        route("/app/house/getHouseDetails", req -> buildingDetails(req.require("houseid")));
+        route("/app/house/getHouseDetails", req -> browsed(req, buildingDetails(req.require("houseid"))));
         // search by name: the city's buildings (of one brand when brandid is given) and the brands
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
@@ -693,6 +821,23 @@ public class BackendServer {
             o.addProperty("state", req.param("state"));
             return o;
         });
+        // a brand with its building count and whether the token's agent follows it (isfollow 1 or 0)
+        tokenRoute("/app/emc/getBrandInfo", req -> {
+            JsonObject brand = store.find("buildingBrands", "id", req.require("brandid"));
+            if (brand == null) {
+                throw new ApiError("1", "品牌不存在");
+            }
+            JsonObject o = brand.deepCopy();
+            JsonArray followers = (JsonArray) o.remove("followers");
+            o.addProperty("housenum", String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size()));
+            o.addProperty("isfollow", followers != null && followers.contains(req.user.get("userId")) ? "1" : "0");
+            return o;
+        });
+        // the licences of a building (its five certificates; the presale ones are kept)
+        route("/app/house/getHousePresaleDetails", req -> {
+            JsonObject info = houseInfoItem("info", req.require("houseid"));
+            return info == null || !info.has("presale") ? new JsonArray() : info.get("presale");
+        });
         // map search: every building of the city with its coordinates
         route("/app/maphouse/getHouseList", req -> filter(store.list("buildings"), req,
                 new String[]{"cityid"}, new String[]{"cityid"}));
@@ -718,6 +863,30 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : store.object("buildingDetails").getAsJsonObject("listingPlots").entrySet()) {
             store.find("listings", "id", e.getKey()).add("spId", e.getValue());
         }
+        // a plot's facts (key "buildingDetails" plots) with the area span and the average unit price
+        // of the listings on sale in it
+        route("/app/secondHouse/getPoltInfo", req -> {
+            String plotId = req.require("plotId");
+            JsonObject plot = null;
+            for (JsonElement e : store.object("buildingDetails").getAsJsonArray("plots")) {
+                if (plotId.equals(Store.str(e.getAsJsonObject(), "id"))) {
+                    plot = e.getAsJsonObject().deepCopy();
+                }
+            }
+            if (plot == null) {
+                throw new ApiError("1", "小区不存在");
+            }
+            List<JsonObject> onSale = select(store.list("listings"),
+                    o -> plotId.equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status")));
+            onSale.sort(Comparator.comparingDouble(o -> number(Store.str(o, "carpetarea"))));
+            if (!onSale.isEmpty()) {
+                plot.addProperty("minarea", Store.str(onSale.get(0), "carpetarea"));
+                plot.addProperty("maxarea", Store.str(onSale.get(onSale.size() - 1), "carpetarea"));
+                plot.addProperty("villageavgprice", String.valueOf(Math.round(onSale.stream()
+                        .mapToDouble(o -> number(Store.str(o, "unitprice"))).average().getAsDouble())));
+            }
+            return plot;
+        });
         // the listings on sale in one plot, one page
         tokenRoute("/app/secondHouse/getHouseListByPlotId", req -> page(select(store.list("listings"),
                 o -> req.require("plotId").equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status"))),
@@ -785,7 +954,14 @@ public class BackendServer {
         o.add("houselables", labels);
         o.add("houseimg", b.get("houseImg"));
         o.add("housetype", houseItems("types", "houseid", houseId));
-        o.add("buildlist", buildingDetailItems("buildlist", houseId));
+        JsonArray buildList = new JsonArray();
+        for (JsonElement e : buildingDetailItems("buildlist", houseId)) {
+            JsonObject building = e.getAsJsonObject().deepCopy();
+            String name = Store.str(building, "building") + "号楼";
+            building.addProperty("sellroomnum", select(buildingRooms(houseId), r -> name.equals(Store.str(r, "buildingname"))).size());
+            buildList.add(building);
+        }
+        o.add("buildlist", buildList);
         o.add("trends", buildingDetailItems("trends", houseId));
         JsonArray reviews = new JsonArray();
         for (JsonElement e : store.object("houseInfo").getAsJsonArray("reviews")) {
@@ -795,6 +971,18 @@ public class BackendServer {
         }
         o.add("review", reviews);
         return o;
+    }
+
+    /** The rooms of a building: those of its house types, by room number. */
+    private List<JsonObject> buildingRooms(String houseId) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonElement t : houseItems("types", "houseid", houseId)) {
+            for (JsonElement r : houseItems("rooms", "housetypeid", Store.str(t.getAsJsonObject(), "housetypeid"))) {
+                rooms.add(r.getAsJsonObject());
+            }
+        }
+        rooms.sort(Comparator.comparingDouble(r -> number(Store.str(r, "roomid"))));
+        return rooms;
     }
 
     private JsonArray buildingDetailItems(String name, String houseId) {
@@ -811,25 +999,49 @@ public class BackendServer {
     // area share: business card, posters and share records, collections, growth centre
     private void registerShareRoutes() {
         routes.put("/admin/shareRecords", new Route(false, req -> share().getAsJsonArray("records")));
-        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> share().get("card"));
-        route("/app/poster/getPosterList", req -> share().get("posters"));
-        route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
-        route("/app/make/money/getCollectionListV2", req -> page(shareList("collections"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/user/cancelCollection", req -> {
-            String houseId = req.require("houseid");
-            JsonArray collections = share().getAsJsonArray("collections");
-            for (int i = 0; i < collections.size(); i++) {
-                if (houseId.equals(Store.str(collections.get(i).getAsJsonObject(), "buildingid"))) {
-                    collections.remove(i);
-                    return null;
-                }
+        route("/app/allbroker/getAgentShareBusinessCardInfo", req -> card(req));
+        // a house's posters are its own pictures; without a house, the card's posters
+        route("/app/poster/getPosterList", req -> {
+            JsonObject house = store.find("buildings", "id", req.param("houseid"));
+            if (house == null) {
+                return share().get("posters");
             }
-            throw new ApiError("1", "未收藏该楼盘");
+            JsonArray posters = new JsonArray();
+            for (Map.Entry<String, JsonElement> picture : house.getAsJsonObject("houseImg").entrySet()) {
+                JsonObject poster = new JsonObject();
+                poster.addProperty("posterid", Store.str(house, "id") + "-" + picture.getKey());
+                poster.add("url", picture.getValue());
+                posters.add(poster);
+            }
+            return posters;
         });
-        route("/app/growth/user/center/data", req -> share().get("growthCenter"));
-        route("/app/growth/user/grade", req -> share().getAsJsonObject("growthCenter").get("userInfo"));
-        tokenRoute("/app/growth/getIntegralList", req -> page(shareList("integrals"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/user/getLookHouseRecords", req -> page(shareList("lookHouse"), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/poster/getSharePosterInfo", req -> shareRecord("poster", req.param("houseid"), req.require("posterid")));
+        tokenRoute("/app/make/money/getCollectionListV2", req -> page(collectedBuildings(req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/addCollection", this::addCollection);
+        tokenRoute("/app/user/addCollectionV2", this::addCollection);
+        tokenRoute("/app/user/getCollectionState", req -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("state", collection(req, req.require("houseid")) != null ? "1" : "0");
+            return state;
+        });
+        tokenRoute("/app/user/cancelCollection", req -> {
+            JsonObject collection = collection(req, req.require("houseid"));
+            if (collection == null) {
+                throw new ApiError("1", "未收藏该楼盘");
+            }
+            share().getAsJsonArray("collections").remove(collection);
+            return null;
+        });
+        route("/app/growth/user/center/data", req -> {
+            JsonObject center = share().getAsJsonObject("growthCenter").deepCopy();
+            center.add("userInfo", growthUser(req.require("userId")));
+            return center;
+        });
+        route("/app/growth/user/grade", req -> growthUser(req.require("userId")));
+        tokenRoute("/app/growth/getIntegralList", req -> page(select(shareList("integrals"), o -> own(req, o, "userId")
+                && String.valueOf(req.param("type")).equals(Store.str(o, "type"))), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/user/getLookHouseRecords", req -> page(select(shareList("lookHouse"), o -> own(req, o, "agentId")),
+                req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/statistics/getChannelList", req -> share().get("channels"));
         tokenRoute("/app/house/promote/list", req -> {
             JsonObject records = new JsonObject();
@@ -871,7 +1083,7 @@ public class BackendServer {
             }
             return o;
         });
-        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(promotionList("cooperationRecords"),
+        route("/app/pricev2/getCooperationPriceInfoPage", req -> page(own(promotionList("cooperationRecords"), req),
                 req.intParam("page", 0), req.intParam("num", 20)));
         route("/app/poster/getPropertyInfo", req -> promotionBroker(req.require("propertyid")));
         tokenRoute("/app/poster/getPropertyPidInfo", req -> {
@@ -915,10 +1127,10 @@ public class BackendServer {
             return o;
         });
         route("/app/house/getRotationInfo", req -> store.object("promotion").get("rotation"));
-        route("/app/user/getBrowseList", req -> store.object("browsing").get("browse"));
+        tokenRoute("/app/user/getBrowseList", req -> select(browsingList("browse"), o -> own(req, o, "agentId")));
         // what a poster share sends to WeChat: the card's text, a link and the mini-program page
         route("/app/share/getShareInfoV2", req -> {
-            JsonObject card = share().getAsJsonObject("card");
+            JsonObject card = card(req);
             String houseId = req.param("houseid");
             houseId = houseId == null || houseId.isEmpty() ? null : houseId;
             JsonObject o = new JsonObject();
@@ -926,7 +1138,8 @@ public class BackendServer {
             o.addProperty("content", Store.str(card, "content"));
             o.addProperty("imageurl", Store.str(card, "imgurl"));
             o.addProperty("linkurl", Store.str(card, "linkurl") + (houseId == null ? "" : "&houseid=" + houseId));
-            o.addProperty("wxlinkurl", houseId == null ? "pages/card/index" : "pages/house/index?houseid=" + houseId);
+            o.addProperty("wxlinkurl", (houseId == null ? "pages/card/index?" : "pages/house/index?houseid=" + houseId + "&")
+                    + "agentId=" + Store.str(card, "agentId"));
             o.addProperty("isfirst", "1");
             return o;
         });
@@ -934,15 +1147,15 @@ public class BackendServer {
         route("/app/statistics/getTrajectoryInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardInfo", req -> stages(req.require("customer_id")));
         route("/app/statistics/getTrajectoryCardList", req -> {
-            List<JsonObject> tracks = browsingList("cardTracks");
+            List<JsonObject> tracks = own(browsingList("cardTracks"), req);
             JsonObject o = new JsonObject();
             o.addProperty("num", tracks.size());
             o.add("list", page(tracks, req.intParam("page", 0), req.intParam("num", 20)));
             return o;
         });
-        route("/app/statistics/getShareVipLogList", req -> page(browsingList("fansLog"), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/video/getYqShortVideoList", req -> page(browsingList("videos"), req.intParam("page", 0), req.intParam("num", 20)));
-        tokenRoute("/app/video/getYqShortVideoById", req -> browsingList("videos").stream()
+        route("/app/statistics/getShareVipLogList", req -> page(own(browsingList("fansLog"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        route("/app/video/getYqShortVideoList", req -> page(own(browsingList("videos"), req), req.intParam("page", 0), req.intParam("num", 20)));
+        tokenRoute("/app/video/getYqShortVideoById", req -> own(browsingList("videos"), req).stream()
                 .filter(v -> req.require("videoid").equals(Store.str(v, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError("1", "视频不存在")));
         // the promotion counts of each channel, from the users who came through it
@@ -994,6 +1207,11 @@ public class BackendServer {
         });
     }
 
+    /** The records of the requesting agent. */
+    private List<JsonObject> own(List<JsonObject> items, Req req) {
+        return select(items, o -> moneyAgentId(req).equals(Store.str(o, "agentId")));
+    }
+
     /** The promotion journeys of the seed, narrowed to a channel and a state when those are given. */
     private List<JsonObject> journeys(String channelId, String state) {
         List<JsonObject> items = new ArrayList<>();
@@ -1008,6 +1226,100 @@ public class BackendServer {
 
     private JsonObject share() {
         return store.object("share");
+    }
+
+    /** The requesting agent's business card (the agent found as area money finds it). */
+    private JsonObject card(Req req) {
+        JsonObject agent = store.find("agents", "userId", moneyAgentId(req));
+        if (agent == null) {
+            throw new ApiError("1", "经纪人不存在");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("title", Store.str(agent, "nickName") + "的名片");
+        card.addProperty("content", (Store.str(agent, "agencyName") + " " + Store.str(agent, "nickName") + "为您服务").trim());
+        card.add("imgurl", agent.get("headImg"));
+        card.addProperty("linkurl", baseUrl() + "/card?agentId=" + Store.str(agent, "userId"));
+        card.add("agentId", agent.get("userId"));
+        return card;
+    }
+
+    /** True when the record's field names the requesting agent. */
+    private static boolean own(Req req, JsonObject record, String field) {
+        return req.user != null && Store.str(req.user, "userId").equals(Store.str(record, field));
+    }
+
+    /** The requesting agent's collection of a house, or null. */
+    private JsonObject collection(Req req, String houseId) {
+        for (JsonObject c : shareList("collections")) {
+            if (own(req, c, "agentId") && houseId.equals(Store.str(c, "houseid"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** addCollection (a listing: house_type 1) and addCollectionV2 (a building: 3) alike; once per house. */
+    private Object addCollection(Req req) {
+        if (collection(req, req.require("house_id")) == null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("agentId", Store.str(req.user, "userId"));
+            c.addProperty("houseid", req.param("house_id"));
+            c.addProperty("housetype", req.param("house_type"));
+            share().getAsJsonArray("collections").add(c);
+        }
+        return null;
+    }
+
+    /** The agent's collected buildings (not listings) as HousesListEntity reads them. */
+    private List<JsonObject> collectedBuildings(Req req) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject c : shareList("collections")) {
+            JsonObject b = store.find("buildings", "id", Store.str(c, "houseid"));
+            if (b != null && own(req, c, "agentId") && !"1".equals(Store.str(c, "housetype"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("houseid", Store.str(b, "id"));
+                o.addProperty("housename", Store.str(b, "title"));
+                o.addProperty("houseprice", Store.str(b, "price"));
+                o.addProperty("cityname", Store.str(b, "city"));
+                o.addProperty("regionname", Store.str(b, "region"));
+                o.addProperty("surfaceplot", Store.str(b, "imgurl"));
+                o.addProperty("salestatus", Store.str(b, "salestatus"));
+                o.addProperty("propertytype", Store.str(b, "propertytype"));
+                items.add(o);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * The user's growth (the sum of their type 0 records) and points (type 1), at the first grade
+     * whose threshold the growth has not reached; that threshold is the growth the next grade needs.
+     */
+    private JsonObject growthUser(String userId) {
+        int[] sums = new int[2];
+        for (JsonObject o : shareList("integrals")) {
+            if (userId.equals(Store.str(o, "userId"))) {
+                sums["1".equals(Store.str(o, "type")) ? 1 : 0] += Integer.parseInt(Store.str(o, "integral"));
+            }
+        }
+        JsonArray grades = share().getAsJsonObject("growthCenter").getAsJsonArray("gradeList");
+        int level = 0;
+        while (level < grades.size() - 1 && grades.get(level).getAsJsonObject().get("gradeThreshold").getAsInt() <= sums[0]) {
+            level++;
+        }
+        JsonObject grade = grades.get(level).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("gradeId", Store.str(grade, "gradeId"));
+        o.addProperty("gradeName", Store.str(grade, "gradeName"));
+        o.addProperty("growthValue", sums[0]);
+        o.addProperty("integral", String.valueOf(sums[1]));
+        if (level + 1 < grades.size()) {
+            o.addProperty("nextGradeId", Store.str(grades.get(level + 1).getAsJsonObject(), "gradeId"));
+            o.addProperty("nextGradeName", Store.str(grades.get(level + 1).getAsJsonObject(), "gradeName"));
+            o.add("nextGrowthValue", grade.get("gradeThreshold"));
+        }
+        return o;
     }
 
     private List<JsonObject> shareList(String name) {
@@ -1165,7 +1477,6 @@ public class BackendServer {
         o.addProperty("is_contact", 0);
         o.addProperty("isFollowed", false);
         o.add("contactsFollowList", new JsonArray());
-        o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
         copy(req, o);
         return store.add("customers", "id", o).get("id");
     }
@@ -1246,15 +1557,10 @@ public class BackendServer {
     }
 
     /**
-     * The member becomes one of the agent's customers (once); the id of a customer (an allocated
-     * one, as area main serves it) makes that customer a contact.
+     * The member becomes one of the agent's customers (once).
      */
     private Object becomeContact(Req req) {
-        if (store.find("members", "id", req.require("userId")) == null) {
-            customer(req.param("userId")).addProperty("is_contact", 1);
-            return "success";
-        }
-        JsonObject m = member(req.param("userId"));
+        JsonObject m = member(req.require("userId"));
         if (store.find("customers", "phone", Store.str(m, "phone")) == null) {
             JsonObject o = new JsonObject();
             o.addProperty("agentId", req.require("agentId"));
@@ -1265,7 +1571,6 @@ public class BackendServer {
             o.addProperty("is_contact", 1);
             o.addProperty("isFollowed", false);
             o.add("contactsFollowList", new JsonArray());
-            o.addProperty("lastFollowDate", java.time.LocalDate.now().toString());
             store.add("customers", "id", o);
         }
         return null;
@@ -1384,15 +1689,40 @@ public class BackendServer {
     // ---- area messages: notification lists and mass messages (seed key "messageCenter") ----
 
     private void registerMessageRoutes() {
-        route("/app/message/getMessageTypeV3", req -> messageRecords("type", req));
+        // the chat's 举报: kept under the reporting agent, answered with their count of reports
+        route("/app/message/reportingChannel", req -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("agentId", moneyAgentId(req));
+            store.add("reports", "id", report);
+            long mine = select(store.list("reports"), r -> moneyAgentId(req).equals(Store.str(r, "agentId"))).size();
+            return "举报已提交（第" + mine + "次），我们将尽快核实处理";
+        });
+        route("/app/message/getMessageTypeV3", req -> {
+            // each type's row from the notices stored: the latest one's content and time, and how many are unread
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject type : messageRecords("type", req)) {
+                JsonObject row = type.deepCopy();
+                int unread = 0;
+                for (JsonObject o : select(messageRecords("notice", req), n -> noticeType(n).equals(Store.str(type, "type")))) {
+                    unread += "0".equals(Store.str(o, "status")) ? 1 : 0;
+                    if (!row.has("createtime") || Store.str(o, "createtime").compareTo(Store.str(row, "createtime")) > 0) {
+                        row.addProperty("content", Store.str(o, "content"));
+                        row.addProperty("createtime", Store.str(o, "createtime"));
+                    }
+                }
+                row.addProperty("unreadcount", unread);
+                rows.add(row);
+            }
+            return rows;
+        });
         route("/app/message/getMessageListV3", req -> {
-            List<JsonObject> items = select(messageRecords("notice", req), o -> Store.str(o, "type").equals(req.require("type")));
+            List<JsonObject> items = select(messageRecords("notice", req), o -> noticeType(o).equals(req.require("type")));
             return page(items, req.intParam("page", 0), req.intParam("num", 20));
         });
         route("/app/message/updateMessageStatusV2", req -> {
             String id = req.param("messageid");
             for (JsonObject o : messageRecords("notice", req)) {
-                if (empty(id) ? Store.str(o, "type").equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
+                if (empty(id) ? noticeType(o).equals(req.param("type")) : id.equals(Store.str(o, "messageid"))) {
                     o.addProperty("status", "1");
                 }
             }
@@ -1417,8 +1747,15 @@ public class BackendServer {
         });
         route("/app/prohibit/getProhibitMessageList", req ->
                 page(select(messageRecords("notice", req), o -> "1".equals(Store.str(o, "prohibit"))), req.intParam("page", 0), req.intParam("num", 20)));
-        route("/app/yqMassMessage/list", req -> page(select(messageRecords("mass", req),
-                o -> Store.str(o, "agentId").equals(req.param("agentId"))), req.intParam("page", 1) - 1, req.intParam("num", 20)));
+        route("/app/yqMassMessage/list", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject o : select(messageRecords("mass", req), m -> Store.str(m, "agentId").equals(req.param("agentId")))) {
+                JsonObject item = o.deepCopy();
+                item.add("userList", massReceivers(o));
+                items.add(item);
+            }
+            return page(items, req.intParam("page", 1) - 1, req.intParam("num", 20));
+        });
         route("/app/yqMassMessage/info", this::massMessageDetail);
         tokenRoute("/app/yqMassMessage/add", req -> {
             JsonObject o = new JsonObject();
@@ -1464,6 +1801,11 @@ public class BackendServer {
         String owner = "mass".equals(kind) ? "agentId" : "userId"; // a mass message's userId names its receivers
         return select(store.list("messageCenter"), o -> kind.equals(Store.str(o, "kind")) && !"1".equals(Store.str(o, "dr"))
                 && (userId == null || empty(Store.str(o, owner)) || userId.equals(Store.str(o, owner))));
+    }
+
+    /** The notification type a notice is listed under: msgtype where its own type is a subtype (订阅 7 to 10). */
+    private static String noticeType(JsonObject o) {
+        return o.has("msgtype") ? Store.str(o, "msgtype") : Store.str(o, "type");
     }
 
     private JsonObject massMessage(Req req) {
@@ -1537,6 +1879,23 @@ public class BackendServer {
         if (!store.useSmsCode(mobile, req.param("smscode"))) {
             throw new ApiError("1", "验证码错误或已过期");
         }
+        return loginPhone(mobile, req);
+    }
+
+    /**
+     * One-tap login: localToken is the carrier's answer ("line:" and the number the SIM reports),
+     * whose number logs in as the SMS login does; an answer without a mobile number is refused.
+     */
+    private Object loginByLocalPhone(Req req) {
+        String localToken = req.require("localToken");
+        String mobile = localToken.startsWith("line:") ? localToken.substring(5).replaceFirst("^\\+86", "") : "";
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError("1", "本机号码认证失败");
+        }
+        return loginPhone(mobile, req);
+    }
+
+    private Object loginPhone(String mobile, Req req) {
         JsonObject agent = agentByPhone(mobile);
         if (agent == null) {
             agent = new JsonObject();
@@ -1879,16 +2238,32 @@ public class BackendServer {
             o.addProperty("canorder", "1");
             return o;
         });
+        // the agents' list of a listing searched by name (BrokerListOldHouseActivity)
+        route("/app/agent/getAgentList", req -> {
+            JsonArray agents = new JsonArray();
+            for (JsonObject a : containing(store.list("agents"), req.param("agentName"), "realName")) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("avatar", Store.str(a, "headImg"));
+                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+                agent.addProperty("contactPhone", Store.str(a, "contactPhone"));
+                agents.add(agent);
+            }
+            return agents;
+        });
         route("/app/secondHouse/getHouseInfo", req -> {
             JsonObject listing = store.find("listings", "id", req.require("roomid"));
             if (listing == null) {
                 throw new ApiError("1", "房源不存在");
             }
             JsonArray agents = new JsonArray();
-            for (JsonObject a : store.list("agents")) {
+            for (JsonObject a : select(store.list("agents"), a -> Store.str(a, "userId").equals(Store.str(listing, "agentId")))) {
                 JsonObject agent = new JsonObject();
                 agent.addProperty("agentId", Store.str(a, "userId"));
+                agent.addProperty("id", Store.str(a, "userId"));
                 agent.addProperty("agentName", Store.str(a, "realName"));
+                agent.addProperty("truename", Store.str(a, "realName"));
                 agent.addProperty("avatar", Store.str(a, "headImg"));
                 agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
                 agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it
@@ -1941,25 +2316,18 @@ public class BackendServer {
             store.object("houseInfo").getAsJsonArray("reviews").add(review);
             return review;
         });
+        // the rooms of a building floor by floor (the floor is the room number without its last two digits)
         route("/app/house/getRoomList", req -> {
-            String houseId = req.require("houseid");
+            Map<String, JsonArray> byFloor = new java.util.LinkedHashMap<>();
+            for (JsonObject r : buildingRooms(req.require("houseid"))) {
+                String number = Store.str(r, "roomid");
+                byFloor.computeIfAbsent(number.substring(0, Math.max(0, number.length() - 2)), f -> new JsonArray()).add(r);
+            }
             JsonArray floors = new JsonArray();
-            for (JsonElement e : store.object("houseInfo").getAsJsonArray("floors")) {
-                JsonObject f = e.getAsJsonObject();
-                if (!houseId.equals(Store.str(f, "houseid"))) {
-                    continue;
-                }
-                JsonArray rooms = new JsonArray();
-                for (JsonElement id : f.getAsJsonArray("roomids")) {
-                    for (JsonElement r : store.object("house").getAsJsonArray("rooms")) {
-                        if (id.getAsString().equals(Store.str(r.getAsJsonObject(), "roomid"))) {
-                            rooms.add(r);
-                        }
-                    }
-                }
+            for (Map.Entry<String, JsonArray> f : byFloor.entrySet()) {
                 JsonObject floor = new JsonObject();
-                floor.addProperty("floor", Store.str(f, "floor"));
-                floor.add("list", rooms);
+                floor.addProperty("floor", f.getKey());
+                floor.add("list", f.getValue());
                 floors.add(floor);
             }
             return floors;
@@ -2026,18 +2394,24 @@ public class BackendServer {
             }
             return o;
         });
+        // the submitted company details are kept on the company; once certified it bears the name given
         managerRoute("/chain/applyForEnterprise4keys", req -> {
+            JsonObject c = company(req);
             for (String f : new String[]{"businessName", "businessCode", "businessLegal", "legalCardNo"}) {
-                req.require(f);
+                c.addProperty(f, req.require(f));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("flowId", "flow-" + Store.str(company(req), "companyId"));
+            o.addProperty("flowId", "flow-" + Store.str(c, "companyId"));
             return o;
         });
         // The bank remits a small test amount to the company account; step three confirms it.
         managerRoute("/chain/applyForRandom", req -> {
-            for (String f : new String[]{"bankName", "bankNo", "flowId"}) {
-                req.require(f);
+            JsonObject c = companyOfFlow(req.require("flowId"));
+            for (String f : new String[]{"bankName", "bankNo"}) {
+                c.addProperty(f, req.require(f));
+            }
+            for (String f : new String[]{"province", "city", "bankAddress", "sealCode"}) {
+                c.addProperty(f, req.param(f));
             }
             JsonObject o = new JsonObject(); // step two goes on with an object reply only
             o.addProperty("flowId", req.param("flowId"));
@@ -2049,6 +2423,7 @@ public class BackendServer {
                 throw new ApiError("1", "打款金额不正确");
             }
             c.addProperty("authstatus", "1");
+            c.add("name", c.get("businessName"));
             JsonObject o = new JsonObject(); // the company seal, shown by step four
             o.addProperty("organizeTemplateSeal", sealPng());
             return o;
@@ -2150,14 +2525,43 @@ public class BackendServer {
             }
             return out;
         });
-        // type 1: sign-up, 2: payment collection
+        // the task completion rate of the chosen company, project and time: type 1 counts its signings, 2 sums
+        // their prices (payment collection), each against the company's stored goals
         managerRoute("/task/done/rate", req -> {
+            String type = req.require("type");
+            JsonObject goal = null;
             for (JsonObject r : workspaceList("taskRates")) {
-                if (req.require("type").equals(Store.str(r, "type"))) {
-                    return r;
+                if (type.equals(Store.str(r, "type")) && dashboardCompany(req).equals(Store.str(r, "companyId"))) {
+                    goal = r;
                 }
             }
-            throw new ApiError("1", "任务类型不存在");
+            if (goal == null) {
+                throw new ApiError("1", "任务类型不存在");
+            }
+            // last month: the calendar month before the seed's today, whatever time is chosen
+            String lastMonth = java.time.LocalDate.parse(store.object("manager").get("today").getAsString())
+                    .minusMonths(1).toString().substring(0, 7);
+            double total = 0;
+            double last = 0;
+            for (JsonObject s : jsonList(store.object("dashboards").getAsJsonArray("signings"))) {
+                double amount = "1".equals(type) ? 1 : number(Store.str(s, "price"));
+                if (asked(req, s)) {
+                    total += amount;
+                }
+                if (Store.str(s, "day").startsWith(lastMonth) && dashboardCompany(req).equals(Store.str(s, "companyId"))
+                        && (empty(req.param("projectId")) || req.param("projectId").equals(Store.str(s, "projectId")))) {
+                    last += amount;
+                }
+            }
+            String format = "1".equals(type) ? "%.0f" : "%.2f";
+            JsonObject o = new JsonObject();
+            o.addProperty("totalAmount", String.format(format, total));
+            o.addProperty("totalGoalAmount", Store.str(goal, "goal"));
+            o.addProperty("rate", Math.round(100 * total / number(Store.str(goal, "goal"))) + "%");
+            o.addProperty("lastAmount", String.format(format, last));
+            o.addProperty("lastGoalAmount", Store.str(goal, "monthGoal"));
+            o.addProperty("monthRate", Math.round(100 * last / number(Store.str(goal, "monthGoal"))) + "%");
+            return o;
         });
     }
 
@@ -2405,6 +2809,11 @@ public class BackendServer {
             return params.get(key);
         }
 
+        /** The first file sent under this field name, or null. */
+        byte[] file(String name) {
+            return files.containsKey(name) ? files.get(name).get(0) : null;
+        }
+
         String require(String key) {
             String v = params.get(key);
             if (empty(v)) {
@@ -2462,16 +2871,40 @@ public class BackendServer {
         });
         tokenRoute("/app/contacts/getMyFollowCustomerList", req -> followCustomers(req, true));
         tokenRoute("/app/contacts/getAllFollowCustomerList", req -> followCustomers(req, false));
+        // the members allocated to the agent, named as the customer rows read them
         tokenRoute("/app/contacts/getAllocatedCustomerList", req -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject a : store.list("mainAllocations")) {
-                JsonObject customer = store.find("customers", "id", Store.str(a, "customerId"));
-                if (customer != null && Store.str(req.user, "userId").equals(Store.str(a, "agentId"))) {
-                    items.add(customer);
-                }
+            for (JsonObject a : allocations(Store.str(req.user, "userId"), "memberId")) {
+                JsonObject member = memberView(member(Store.str(a, "memberId")));
+                member.addProperty("name", Store.str(member, "nickname"));
+                items.add(member);
             }
             return items;
         });
+        // the listings allocated to the agent, as NewDistributionEntity reads them
+        route("/app/contacts/getNewHosue", req -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : allocations(req.require("agentId"), "listingId")) {
+                JsonObject listing = store.find("listings", "id", Store.str(a, "listingId"));
+                JsonObject house = new JsonObject();
+                for (String key : new String[]{"id", "title", "labletitle", "price", "regionname", "carpetarea"}) {
+                    house.add(key, listing.get(key));
+                }
+                house.addProperty("coverPictures", Store.str(listing, "housepictures"));
+                house.addProperty("cityName", Store.str(listing, "cityname"));
+                JsonObject secHouse = new JsonObject();
+                secHouse.add("house", house);
+                JsonObject o = new JsonObject();
+                o.add("sechouse", secHouse);
+                items.add(o);
+            }
+            return page(items, req.intParam("page", 0), req.intParam("num", 20));
+        });
+    }
+
+    /** The agent's allocations of one kind (memberId or listingId). */
+    private List<JsonObject> allocations(String agentId, String kind) {
+        return select(store.list("mainAllocations"), a -> a.has(kind) && String.valueOf(agentId).equals(Store.str(a, "agentId")));
     }
 
     /** The page data of Home for the asked city; a city the seed lacks is marked invalid. */
@@ -2489,12 +2922,16 @@ public class BackendServer {
         return o;
     }
 
-    /** The agent's customers; followedOnly keeps those already followed up. */
-    private Object followCustomers(Req req, boolean followedOnly) {
+    /** The agent's customers with a follow-up record of today (followedToday) or without one. */
+    private Object followCustomers(Req req, boolean followedToday) {
+        String today = java.time.LocalDate.now().toString();
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : store.list("customers")) {
-            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId"))
-                    && (!followedOnly || "true".equals(Store.str(o, "isFollowed")))) {
+            boolean followed = false;
+            for (JsonElement f : o.has("contactsFollowList") ? o.getAsJsonArray("contactsFollowList") : new JsonArray()) {
+                followed |= String.valueOf(Store.str(f.getAsJsonObject(), "createtime")).startsWith(today);
+            }
+            if (Store.str(req.user, "userId").equals(Store.str(o, "agentId")) && followed == followedToday) {
                 items.add(o);
             }
         }
@@ -2532,6 +2969,25 @@ public class BackendServer {
             moneyData().getAsJsonArray("feedback").add(o);
             return null;
         });
+        // a coupon's WeChat share: its name and building, linked to the sharing agent
+        route("/app/couponshare/getShareInfo", req -> {
+            JsonObject coupon = null;
+            for (JsonObject c : jsonList(store.object("house").getAsJsonArray("coupons"))) {
+                if (req.require("couponid").equals(Store.str(c, "couponid"))) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new ApiError("1", "优惠券不存在");
+            }
+            JsonObject b = store.find("buildings", "id", Store.str(coupon, "houseid"));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", Store.str(coupon, "couponname"));
+            o.addProperty("content", Store.str(b, "title") + " " + Store.str(coupon, "coupondesc"));
+            o.addProperty("imgurl", Store.str(b, "imgurl"));
+            o.addProperty("linkurl", baseUrl() + "/share/coupon?couponid=" + Store.str(coupon, "couponid") + "&agentId=" + moneyAgentId(req));
+            return o;
+        });
         // coupons: the agent's coupons by state, and their share records summed up
         route("/app/couponlog/getCouponLogList", req -> {
             String agentId = req.user != null ? Store.str(req.user, "userId") : String.valueOf(req.param("agentId"));
@@ -2559,9 +3015,23 @@ public class BackendServer {
             return packetPage(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 20));
         });
         tokenRoute("/app/wallet/receive/detail", req -> packet(req, req.require("walletReceiveId")));
+        // the packet's account: a withdrawable one (type 2, or state 2) is credited to the balance once
+        // and marked withdrawn (state 4)
         tokenRoute("/app/wallet/account/info", req -> {
+            JsonObject p = packet(req, req.require("walletReceiveId"));
+            if (("2".equals(Store.str(p, "wallettype")) || "2".equals(Store.str(p, "walletstate")))
+                    && !"4".equals(Store.str(p, "walletstate"))) {
+                JsonObject w = wallet(req);
+                w.addProperty("balance", String.format("%.2f", number(Store.str(w, "balance")) + number(Store.str(p, "price"))));
+                JsonObject detail = new JsonObject();
+                detail.addProperty("type", "1");
+                detail.addProperty("title", "红包提现");
+                detail.addProperty("money", money(p, "price"));
+                w.getAsJsonArray("details").add(detail);
+                p.addProperty("walletstate", "4");
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("linkKey", Store.str(packet(req, req.require("walletReceiveId")), "linkkey"));
+            o.addProperty("linkKey", Store.str(p, "linkkey"));
             return o;
         });
         tokenRoute("/app/wallet/count", req -> {
@@ -2882,9 +3352,31 @@ public class BackendServer {
         } else {
             stock.addProperty(couponId, stock.get(couponId).getAsInt() - 1);
             takers.add(key);
+            moneyData().getAsJsonArray("coupons").add(takenCoupon(req, couponId));
             o.addProperty("status", "0");
         }
         return o;
+    }
+
+    /** A taken coupon as the agent's coupon list reads it: usable (state 0), with its house's names. */
+    private JsonObject takenCoupon(Req req, String couponId) {
+        JsonObject c = new JsonObject();
+        for (JsonElement e : store.object("house").getAsJsonArray("coupons")) {
+            if (couponId.equals(Store.str(e.getAsJsonObject(), "couponid"))) {
+                c = e.getAsJsonObject().deepCopy();
+            }
+        }
+        JsonObject house = store.find("buildings", "id", Store.str(c, "houseid"));
+        if (house != null) {
+            c.add("housename", house.get("title"));
+            c.add("cityname", house.get("city"));
+            c.add("regionname", house.get("region"));
+        }
+        c.addProperty("agentId", moneyAgentId(req));
+        c.addProperty("couponid", couponId);
+        c.addProperty("couponlogid", "T" + moneyData().getAsJsonArray("coupons").size());
+        c.addProperty("state", "0");
+        return c;
     }
     // area money (payments): end
 
@@ -2910,6 +3402,12 @@ public class BackendServer {
             wrap.add("house", house);
             o.add(isNew ? "newHouse" : "secondHouse", wrap);
         }
+        o.add("userList", massReceivers(o));
+        return o;
+    }
+
+    /** The customers a mass message goes to (its userId list), as the list and the details read them. */
+    private JsonArray massReceivers(JsonObject o) {
         JsonArray users = new JsonArray();
         for (String id : String.valueOf(Store.str(o, "userId")).split(",")) {
             JsonObject c = store.find("customers", "id", id);
@@ -2923,8 +3421,7 @@ public class BackendServer {
                 users.add(u);
             }
         }
-        o.add("userList", users);
-        return o;
+        return users;
     }
     // area messages (details): end
 
@@ -3041,15 +3538,8 @@ public class BackendServer {
             return null;
         });
         // purchase progress: the agent's purchases (one pager page each) and the steps of one of them
-        route("/app/process/getProcessList", req -> {
-            List<JsonObject> points = new ArrayList<>();
-            for (JsonObject p : progresses(req)) {
-                JsonObject point = p.deepCopy();
-                point.remove("steps");
-                points.add(point);
-            }
-            return page(points, req.intParam("page", 0), req.intParam("num", 20));
-        });
+        route("/app/process/getProcessList", this::progressPoints);
+        route("/app/process/getProcessInfo", this::progressPoints); // the home header's current one (num 1)
         route("/app/process/getProcessDetails", req -> {
             String id = req.param("zppid");
             for (JsonObject p : progresses(req)) {
@@ -3130,6 +3620,16 @@ public class BackendServer {
         return steps;
     }
 
+    private Object progressPoints(Req req) {
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject p : progresses(req)) {
+            JsonObject point = p.deepCopy();
+            point.remove("steps");
+            points.add(point);
+        }
+        return page(points, req.intParam("page", 0), req.intParam("num", 20));
+    }
+
     private List<JsonObject> progresses(Req req) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject p : jsonList(store.object("deals").getAsJsonArray("progresses"))) {
@@ -3190,6 +3690,29 @@ public class BackendServer {
             out.add(events);
         }
         return out;
+    }
+
+    /** Puts the building asked for on top of the requesting agent's browsing history (once); gives its details. */
+    private JsonObject browsed(Req req, JsonObject details) {
+        JsonObject b = store.find("buildings", "id", req.param("houseid"));
+        if (req.user != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("agentId", Store.str(req.user, "userId"));
+            o.addProperty("houseid", Store.str(b, "id"));
+            o.addProperty("name", Store.str(b, "title"));
+            o.addProperty("address", Store.str(b, "address"));
+            o.addProperty("average_price", Store.str(b, "price"));
+            o.addProperty("surface_plot", Store.str(b, "imgurl"));
+            JsonArray browse = new JsonArray();
+            browse.add(o);
+            for (JsonObject old : browsingList("browse")) {
+                if (!own(req, old, "agentId") || !Store.str(b, "id").equals(Store.str(old, "houseid"))) {
+                    browse.add(old);
+                }
+            }
+            store.object("browsing").add("browse", browse);
+        }
+        return details;
     }
     // area share (browsing): end
 }

@@ -30,6 +30,7 @@ import com.zenrotix.business.ui.activity.home.IntegralActivity;
 import com.zenrotix.business.ui.fragment.CollectionListFragment;
 import com.zenrotix.business.ui.fragment.GrowthCenterFragment;
 import com.zenrotix.business.ui.fragment.IntegralFragment;
+import com.zenrotix.business.ui.fragment.extendGetCustomer.FragmentExtendBuildingList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -142,7 +143,40 @@ public class ShareJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_applet).performClick();
         StartRun.run(1500);
-        assertEquals("pages/card/index", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
+        assertEquals("pages/card/index?agentId=1001", ((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath());
+    }
+
+    @Test
+    public void aNewAgentSharesHisOwnCardAndTheHousesOwnPosters() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13912345678");
+        RecyclerView home = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
+        open(main, R.id.main_share);
+        assertEquals("用户5678的名片", com.zenrotix.business.entity.ShareEntity.shareTitle);
+
+        // a unit of the second building: its share offers the building's own pictures and opens that building
+        home.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity building = StartRun.next();
+        StartRun.until(() -> building.findViewById(R.id.tv_details_house_list_all).isShown());
+        StartRun.click(building, R.id.tv_details_house_list_all);
+        RecyclerView types = StartRun.next().findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> StartRun.laidOut(types).findViewById(R.id.tv_house_list_title) != null);
+        ((android.view.View) types.findViewById(R.id.tv_house_list_title).getParent()).performClick();
+        StartRun.run(500);
+        Activity unit = StartRun.next();
+        String houseId = unit.getIntent().getStringExtra(HouseDetailsActivity.BUILDING_ID_KEY);
+        unit.findViewById(R.id.iv_building_details_share).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_image).performClick();
+        StartRun.run(1500);
+        assertTrue(((ImageShareBean) ShareServiceImpl.getLastShare().content).getImageUrl().endsWith("/b" + houseId + "r.png"));
+        unit.findViewById(R.id.iv_building_details_share).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_applet).performClick();
+        StartRun.run(1500);
+        assertTrue(((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath().startsWith("pages/house/index?houseid=" + houseId));
     }
 
     // ---- J33 ----
@@ -151,6 +185,9 @@ public class ShareJobsTest {
     public void promotionFromMineShowsRecordsCluesAndJourney() throws Exception {
         Activity extend = open(mine(), R.id.tv_mine_extension);
         assertEquals(ExtendGetCustomerActivity.class, extend.getClass());
+        FragmentExtendBuildingList posters = page(open(extend, R.id.layout_poster_get_customer), FragmentExtendBuildingList.class);
+        StartRun.until(() -> !posters.dataList.isEmpty());
+        assertEquals(0, posters.dataList.get(0).getItemType());
 
         ExtendRecordActivity records = (ExtendRecordActivity) open(extend, R.id.tv_more_extend_record);
         StartRun.until(() -> records.dataList.size() == 1);
@@ -216,7 +253,8 @@ public class ShareJobsTest {
 
     @Test
     public void cancelledCollectionIsGoneFromTheList() throws Exception {
-        Activity collections = open(mine(), R.id.layout_mine_my_collection);
+        Activity main = mine();
+        Activity collections = open(main, R.id.layout_mine_my_collection);
         CollectionListFragment list = page(collections, CollectionListFragment.class);
         StartRun.until(() -> list.dataList.size() == 2);
         assertEquals("金水华府", ((TextView) StartRun.laidOut(list.recyclerView)
@@ -225,9 +263,51 @@ public class ShareJobsTest {
         list.recyclerView.findViewById(R.id.tv_collection_cancel).performClick();
         StartRun.until(() -> list.dataList.size() == 1);
         assertEquals("2", list.dataList.get(0).getHouseid());
-        try (InputStream in = new URL(phone.server.baseUrl() + "/dichan/app/make/money/getCollectionListV2?page=0&num=20").openStream()) {
-            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"houseid\":\"1\""));
+        CollectionListFragment again = page(open(main, R.id.layout_mine_my_collection), CollectionListFragment.class);
+        StartRun.until(() -> again.dataList.size() == 1);
+        assertEquals("2", again.dataList.get(0).getHouseid());
+    }
+
+    @Test
+    public void collectedAndViewedBuildingAreTheAgentsOwn() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000003");
+        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
+                .findViewById(R.id.layout_item_building_list_parent).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        TextView title = details.findViewById(R.id.tv_building_details_title);
+        StartRun.until(() -> !title.getText().toString().startsWith("Building"));
+        String name = title.getText().toString();
+        Activity types = open(details, R.id.tv_details_house_list_all);
+        RecyclerView typeRows = types.findViewById(R.id.recycler_house_list);
+        StartRun.until(() -> typeRows.getAdapter().getItemCount() > 1);
+        StartRun.laidOut(typeRows);
+        for (int i = 0; i < typeRows.getChildCount(); i++) {
+            if (typeRows.getChildAt(i).findViewById(R.id.tv_house_list_title) != null) {
+                typeRows.getChildAt(i).performClick();
+                break;
+            }
         }
+        StartRun.run(500);
+        Activity type = StartRun.next();
+        TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
+        StartRun.until(() -> !"Title".contentEquals(typeTitle.getText()));
+        ImageView star = type.findViewById(R.id.iv_building_details_collection);
+        star.performClick();
+        StartRun.until(star::isSelected);
+
+        StartRun.click(main, R.id.rb_mine);
+        CollectionListFragment collected = page(open(main, R.id.layout_mine_my_collection), CollectionListFragment.class);
+        StartRun.until(() -> collected.dataList.size() == 1);
+        assertEquals(name, collected.dataList.get(0).getHousename());
+        assertEquals("18000元/㎡", ((TextView) StartRun.laidOut(collected.recyclerView)
+                .findViewById(R.id.text_house_price)).getText().toString());
+        BrowseRecordsActivity browsed = (BrowseRecordsActivity) open(main, R.id.layout_mine_browse_records);
+        StartRun.until(() -> browsed.dataList.size() == 1);
+        assertEquals(name, browsed.dataList.get(0).getName());
+        LookHouseActivity viewed = (LookHouseActivity) open(main, R.id.layout_mine_look_house_record);
+        StartRun.until(() -> viewed.dataList.size() == 1);
+        assertEquals(null, viewed.dataList.get(0).getBrokerName());
     }
 
     @Test
@@ -271,7 +351,26 @@ public class ShareJobsTest {
         assertEquals("350", points.textGrowth.getText().toString());
         IntegralFragment list = page(points, IntegralFragment.class);
         StartRun.until(() -> list.dataList.size() == 2);
-        assertEquals(2, list.dataList.size());
+        assertEquals("300", list.dataList.get(0).getIntegral());
+        points.viewPager.setCurrentItem(1);
+        IntegralFragment pointRows = (IntegralFragment) points.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IntegralFragment && f != list).findFirst().get();
+        StartRun.until(() -> pointRows.dataList.size() == 2);
+        assertEquals("100", pointRows.dataList.get(0).getIntegral());
+    }
+
+    @Test
+    public void newUsersGrowthCentreStartsAtTheFirstGrade() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000032");
+        StartRun.click(main, R.id.rb_mine);
+        BaseWebViewActivity web = (BaseWebViewActivity) open(main, R.id.layout_mine_moment);
+        ((JavaScriptInterface) shadowOf(web.mWebView).getJavascriptInterface("android")).toPageGrowthCenter();
+        GrowthCenterActivity growth = (GrowthCenterActivity) StartRun.next();
+        StartRun.until(() -> growth.viewPager.getAdapter() != null);
+        assertEquals(0, growth.viewPager.getCurrentItem());
+        IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
+        StartRun.until(() -> "0".contentEquals(points.textIntegral.getText()));
+        assertEquals("0", points.textGrowth.getText().toString());
     }
 
     // ---- J45 ----

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
+import com.zenrotix.business.ui.activity.BuildingOldOriginalDetailsActivity;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
 import com.zenrotix.business.ui.activity.HouseDetailModifyActivity;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 my listings (Mine -> 出售房源) and J20 following a listing up, from the app's start as agent 1001. */
+/** J19 my listings (Mine -> 出售房源), J17 a listing's plot and J20 following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
@@ -152,5 +153,18 @@ public class ListingsTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("周六带客户看房", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("电话回访", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_flag)).getText().toString());
+    }
+
+    @Test
+    public void listingPlotOpensFromItsDetails() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
+        StartRun.until(() -> details.mNormalInfoView.mTitleTv.length() > 0);
+        details.mNormalInfoView.layoutBuildingLocal.performClick();
+        StartRun.run(500);
+        BuildingOldOriginalDetailsActivity plot = (BuildingOldOriginalDetailsActivity) StartRun.next();
+        StartRun.until(() -> plot.mDetailView.mTitleTv.length() > 0);
+        assertEquals("金水华府小区", plot.mDetailView.mTitleTv.getText().toString());
+        assertEquals("郑州市 金水区 | 建面120-120㎡", plot.mDetailView.mTvBuildingListDesc.getText().toString());
+        assertEquals("19167", plot.mDetailView.tv_house_top_houseprice.getText().toString());
     }
 }
