@@ -83,7 +83,8 @@ public class GroupMessageTest {
         titleRight(customers).performClick();
         customers.findViewById(R.id.submitBtn).performClick();
         picked(create, customers);
-        assertEquals("已选择2人", create.tvPickCustomer.getText().toString());
+        // all of the agent's own customers who are contacts: 张三 (王五 is agent 1002's)
+        assertEquals("已选择1人", create.tvPickCustomer.getText().toString());
 
         create.findViewById(R.id.relateSourceLayout).performClick();
         Activity houses = StartRun.next();
@@ -116,13 +117,13 @@ public class GroupMessageTest {
         picked(list, create);
         StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("审核中，请耐心等待", state(list.recyclerView, 1));
-        assertEquals("共2人", ((TextView) list.recyclerView.getChildAt(1).findViewById(R.id.tvUserSum)).getText().toString());
+        assertEquals("共1人", ((TextView) list.recyclerView.getChildAt(1).findViewById(R.id.tvUserSum)).getText().toString());
 
         list.recyclerView.getChildAt(1).performClick();
         Activity detail = StartRun.next();
         StartRun.until(() -> text(detail, R.id.tv_content).equals("国庆看房团报名"));
         assertEquals("审核中，请耐心等待", text(detail, R.id.tv_state));
-        assertEquals("共选择了2人", text(detail, R.id.tv_user_select));
+        assertEquals("共选择了1人", text(detail, R.id.tv_user_select));
         assertEquals(2, BaseViewModel.createProvider((FragmentActivity) detail).get(GroupMessageDetailViewMode.class).pictures.getValue().size());
     }
 
