@@ -1328,11 +1328,7 @@ public class BackendServer {
     }
 
     private List<JsonObject> shareList(String name) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : share().getAsJsonArray(name)) {
-            items.add(e.getAsJsonObject());
-        }
-        return items;
+        return jsonList(share().getAsJsonArray(name));
     }
 
     private Object shareRecord(Req req, String type, String key, String id) {
@@ -1350,11 +1346,7 @@ public class BackendServer {
     // claimable buildings, the city's coupons and the rotating notices. Data under seed.json "promotion".
 
     private List<JsonObject> promotionList(String name) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object("promotion").getAsJsonArray(name)) {
-            items.add(e.getAsJsonObject());
-        }
-        return items;
+        return jsonList(store.object("promotion").getAsJsonArray(name));
     }
 
     private JsonObject promotionBroker(String id) {
@@ -2572,11 +2564,7 @@ public class BackendServer {
     }
 
     private List<JsonObject> managerList(String name) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object("manager").getAsJsonArray(name)) {
-            items.add(e.getAsJsonObject());
-        }
-        return items;
+        return jsonList(store.object("manager").getAsJsonArray(name));
     }
 
     private JsonObject company(Req req) {
@@ -2841,11 +2829,7 @@ public class BackendServer {
     // completion rate and sign-up rankings (seed key "workspace"; areas and projects from "manager").
 
     private List<JsonObject> workspaceList(String name) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.object("workspace").getAsJsonArray(name)) {
-            items.add(e.getAsJsonObject());
-        }
-        return items;
+        return jsonList(store.object("workspace").getAsJsonArray(name));
     }
 
     /** pageNo counted from 0 as the list screens send it; hasnextpage while rows remain. */
@@ -3678,9 +3662,7 @@ public class BackendServer {
     // area deals: end
     // area share: browsing history (seed key "browsing"), share info, followed brands, promotion counts
     private List<JsonObject> browsingList(String name) {
-        List<JsonObject> out = new ArrayList<>();
-        store.object("browsing").getAsJsonArray(name).forEach(e -> out.add(e.getAsJsonObject()));
-        return out;
+        return jsonList(store.object("browsing").getAsJsonArray(name));
     }
 
     /** One list per stage 0..3 with the events of that stage of the customer, one of the requesting agent's, oldest first. */
