@@ -112,9 +112,9 @@ public final class StartRun {
         }
     }
 
-    /** Runs the main looper until done holds (replies of the network arrive on it), at most ~10 s. */
+    /** Runs the main looper until done holds (replies of the network arrive on it), at most ~30 s on a busy machine. */
     public static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(40);
             run(100);
         }

@@ -76,8 +76,9 @@ public class CouponTest {
         CouponShareRecordActivity shares = (CouponShareRecordActivity) StartRun.next();
         StartRun.until(() -> "6".contentEquals(shares.mShareNumTv.getText()));
         assertEquals("6", shares.mShareNumTv.getText().toString());
-        // the record rows, laid out, each show their coupon
-        TextView name = StartRun.laidOut(shares.mRecyclerView).findViewById(R.id.tv_item_coupon_share_record_name);
+        // the record rows, laid out once their reply came, each show their coupon
+        StartRun.until(() -> StartRun.laidOut(shares.mRecyclerView).findViewById(R.id.tv_item_coupon_share_record_name) != null);
+        TextView name = shares.mRecyclerView.findViewById(R.id.tv_item_coupon_share_record_name);
         assertEquals("购房抵用券", name.getText().toString());
     }
 
