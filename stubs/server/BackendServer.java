@@ -2240,13 +2240,7 @@ public class BackendServer {
         route("/app/agent/getAgentList", req -> {
             JsonArray agents = new JsonArray();
             for (JsonObject a : containing(store.list("agents"), req.param("agentName"), "realName")) {
-                JsonObject agent = new JsonObject();
-                agent.addProperty("agentId", Store.str(a, "userId"));
-                agent.addProperty("agentName", Store.str(a, "realName"));
-                agent.addProperty("avatar", Store.str(a, "headImg"));
-                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
-                agent.addProperty("contactPhone", Store.str(a, "contactPhone"));
-                agents.add(agent);
+                agents.add(listingAgent(a));
             }
             return agents;
         });
@@ -2257,14 +2251,7 @@ public class BackendServer {
             }
             JsonArray agents = new JsonArray();
             for (JsonObject a : select(store.list("agents"), a -> Store.str(a, "userId").equals(Store.str(listing, "agentId")))) {
-                JsonObject agent = new JsonObject();
-                agent.addProperty("agentId", Store.str(a, "userId"));
-                agent.addProperty("id", Store.str(a, "userId"));
-                agent.addProperty("agentName", Store.str(a, "realName"));
-                agent.addProperty("truename", Store.str(a, "realName"));
-                agent.addProperty("avatar", Store.str(a, "headImg"));
-                agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
-                agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it
+                JsonObject agent = listingAgent(a);
                 agent.addProperty("secondHouseId", Store.str(listing, "id"));
                 agents.add(agent);
             }
@@ -2330,6 +2317,19 @@ public class BackendServer {
             }
             return floors;
         });
+    }
+
+    /** An agent as the agents of a listing are read (AgentSecHouseEntity: AgentItemView shows truename). */
+    private static JsonObject listingAgent(JsonObject a) {
+        JsonObject agent = new JsonObject();
+        agent.addProperty("agentId", Store.str(a, "userId"));
+        agent.addProperty("id", Store.str(a, "userId"));
+        agent.addProperty("agentName", Store.str(a, "realName"));
+        agent.addProperty("truename", Store.str(a, "realName"));
+        agent.addProperty("avatar", Store.str(a, "headImg"));
+        agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
+        agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it
+        return agent;
     }
 
     /** The items of seed list house.<name> whose field equals value. */
