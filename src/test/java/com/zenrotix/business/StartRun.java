@@ -10,8 +10,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenrotix.business.base.BaseWebViewActivity;
+import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.ui.activity.LoginActivity;
+import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -118,6 +121,22 @@ public final class StartRun {
             Thread.sleep(40);
             run(100);
         }
+    }
+
+    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
+    public static JavaScriptInterface bridge(Activity main) throws Exception {
+        click(main, R.id.rb_mine);
+        click(main, R.id.layout_mine_moment);
+        WebViewNoTitleActivity page = (WebViewNoTitleActivity) next();
+        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
+    }
+
+    /** Taps Home's first recommended building (金水华府) and gives the screen it opens. */
+    public static Activity homeBuilding(Activity main) throws Exception {
+        laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
+                .findViewById(R.id.layout_item_building_list_parent).performClick();
+        run(500);
+        return next();
     }
 
     /** Clicks the view with this id as a user does and lets the app answer. */

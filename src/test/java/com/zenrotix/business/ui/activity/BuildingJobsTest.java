@@ -280,10 +280,7 @@ public class BuildingJobsTest {
     /** Home's first recommended building (金水华府): its details screen, once shown. */
     private Activity firstBuilding() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
-        RecyclerView rows = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
-        rows.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
-        StartRun.run(500);
-        Activity details = StartRun.next();
+        Activity details = StartRun.homeBuilding(main);
         assertEquals(BuildingDetailsActivity.class, details.getClass());
         TextView title = details.findViewById(R.id.tv_building_details_title);
         StartRun.until(() -> "金水华府".equals(title.getText().toString()));

@@ -46,18 +46,10 @@ public class BuyUnitTest {
         }
     }
 
-    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
-    private static JavaScriptInterface bridge(Activity main) throws Exception {
-        StartRun.click(main, R.id.rb_mine);
-        StartRun.click(main, R.id.layout_mine_moment);
-        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
-        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
-    }
-
     /** The order of the subscription step of the purchase of this house, on the progress pager's page. */
     private OrderDetailsActivity order(int page, String house, String state) throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        bridge(main).turnToProgressDetailsPage();
+        StartRun.bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
         progress.mViewPager.setCurrentItem(page);
@@ -154,10 +146,7 @@ public class BuyUnitTest {
     @Test
     public void roomOfTheRecommendedBuildingIsOrderedAndItsPaymentEndsUnpaid() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
-        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
-                .findViewById(R.id.layout_item_building_list_parent).performClick();
-        StartRun.run(500);
-        Activity details = StartRun.next();
+        Activity details = StartRun.homeBuilding(main);
         RecyclerView buildings = details.findViewById(R.id.recycler_online_reserve_room);
         StartRun.until(() -> StartRun.laidOut(buildings).getChildCount() > 0);
         buildings.getChildAt(0).performClick();

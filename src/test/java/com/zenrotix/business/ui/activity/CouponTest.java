@@ -40,18 +40,10 @@ public class CouponTest {
     @Rule
     public final StartRun.Phone phone = new StartRun.Phone();
 
-    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
-    private static JavaScriptInterface bridge(Activity main) throws Exception {
-        StartRun.click(main, R.id.rb_mine);
-        StartRun.click(main, R.id.layout_mine_moment);
-        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
-        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
-    }
-
     @Test
     public void usableCouponIsSharedAndCountedInTheShareRecords() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        bridge(main).jumpToCompons();
+        StartRun.bridge(main).jumpToCompons();
         MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
         FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
                 .instantiateItem(coupons.mViewPager, 0);
@@ -85,7 +77,7 @@ public class CouponTest {
     @Test
     public void anotherAgentSeesNoneOfTheseCoupons() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
-        bridge(main).jumpToCompons();
+        StartRun.bridge(main).jumpToCompons();
         MyCouponActivity coupons = (MyCouponActivity) StartRun.next();
         FragmentCouponList usable = (FragmentCouponList) coupons.mViewPager.getAdapter()
                 .instantiateItem(coupons.mViewPager, 0);
@@ -98,10 +90,7 @@ public class CouponTest {
     @Test
     public void unitDiscountIsClaimedOnceAndASecondClaimIsRefused() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
-        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
-                .findViewById(R.id.layout_item_building_list_parent).performClick();
-        StartRun.run(500);
-        Activity building = StartRun.next();
+        Activity building = StartRun.homeBuilding(main);
         StartRun.until(() -> building.findViewById(R.id.tv_details_house_list_all).isShown());
         StartRun.click(building, R.id.tv_details_house_list_all);
         RecyclerView types = StartRun.next().findViewById(R.id.recycler_house_list);

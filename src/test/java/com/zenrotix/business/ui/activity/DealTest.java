@@ -59,6 +59,18 @@ public class DealTest {
         return row == null ? null : row.findViewById(R.id.paperState);
     }
 
+    /** The first deal's action sheet -> 删除, confirmed. */
+    private static void deleteFirstDeal(MySuccessOrderPageActivity page) throws Exception {
+        StartRun.click(page, R.id.paperViewAction);
+        MySuccessOrderPageActivity.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof MySuccessOrderPageActivity.Dialog ? (MySuccessOrderPageActivity.Dialog) f : sheet;
+        }
+        sheet.getDialog().findViewById(R.id.btnDelete).performClick();
+        StartRun.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+    }
+
     /** Mine's "my orders" row: the deals page once its refused deal is shown. */
     private MySuccessOrderPageActivity deals() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
@@ -107,14 +119,7 @@ public class DealTest {
     @Test
     public void refusedDealIsDeletedAfterConfirming() throws Exception {
         MySuccessOrderPageActivity page = deals();
-        StartRun.click(page, R.id.paperViewAction);
-        MySuccessOrderPageActivity.Dialog sheet = null;
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
-            sheet = f instanceof MySuccessOrderPageActivity.Dialog ? (MySuccessOrderPageActivity.Dialog) f : sheet;
-        }
-        sheet.getDialog().findViewById(R.id.btnDelete).performClick();
-        StartRun.run(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        deleteFirstDeal(page);
         StartRun.until(() -> StartRun.laidOut(page.recyclerView).findViewById(R.id.paperState) == null);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(held(phone.server).contains("\"data\":[]"));
@@ -173,14 +178,7 @@ public class DealTest {
         assertEquals("审核中，请耐心等待", ((TextView) added.findViewById(R.id.paperState)).getText().toString());
         assertEquals(2, held(phone.server).split("/static/upload/").length - 1);
 
-        StartRun.click(page, R.id.paperViewAction);
-        MySuccessOrderPageActivity.Dialog sheet = null;
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
-            sheet = f instanceof MySuccessOrderPageActivity.Dialog ? (MySuccessOrderPageActivity.Dialog) f : sheet;
-        }
-        sheet.getDialog().findViewById(R.id.btnDelete).performClick();
-        StartRun.run(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        deleteFirstDeal(page);
         StartRun.until(() -> page.recyclerView.getAdapter().getItemCount() == 1);
         View kept = StartRun.laidOut(page.recyclerView).getChildAt(0);
         assertEquals("购房客户：赵六", ((TextView) kept.findViewById(R.id.tvBayerName)).getText().toString());

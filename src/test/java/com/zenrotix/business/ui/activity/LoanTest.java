@@ -76,11 +76,7 @@ public class LoanTest {
     /** From the start: the H5 page's bridge opens the progress, the second purchase's loan step the form. */
     private LoanInfoActivity openForm() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        StartRun.click(main, R.id.rb_mine);
-        StartRun.click(main, R.id.layout_mine_moment);
-        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
-        ((JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME))
-                .turnToProgressDetailsPage();
+        StartRun.bridge(main).turnToProgressDetailsPage();
         progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
         progress.mViewPager.setCurrentItem(1);

@@ -28,18 +28,10 @@ public class ProgressTest {
     @Rule
     public final StartRun.Phone phone = new StartRun.Phone();
 
-    /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */
-    private static JavaScriptInterface bridge(Activity main) throws Exception {
-        StartRun.click(main, R.id.rb_mine);
-        StartRun.click(main, R.id.layout_mine_moment);
-        WebViewNoTitleActivity page = (WebViewNoTitleActivity) StartRun.next();
-        return (JavaScriptInterface) shadowOf(page.mWebView).getJavascriptInterface(BaseWebViewActivity.JS_INTERFACE_NAME);
-    }
-
     @Test
     public void waitingStepOpensTheConstructionLog() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        bridge(main).turnToProgressDetailsPage();
+        StartRun.bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null
                 && StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_normal_left) != null);

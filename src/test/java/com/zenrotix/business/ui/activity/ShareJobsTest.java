@@ -149,14 +149,11 @@ public class ShareJobsTest {
     @Test
     public void aNewAgentSharesHisOwnCardAndTheHousesOwnPosters() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13912345678");
-        RecyclerView home = StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent));
         open(main, R.id.main_share);
         assertEquals("用户5678的名片", com.zenrotix.business.entity.ShareEntity.shareTitle);
 
         // a unit of the second building: its share offers the building's own pictures and opens that building
-        home.getChildAt(1).findViewById(R.id.layout_item_building_list_parent).performClick();
-        StartRun.run(500);
-        Activity building = StartRun.next();
+        Activity building = StartRun.homeBuilding(main);
         StartRun.until(() -> building.findViewById(R.id.tv_details_house_list_all).isShown());
         StartRun.click(building, R.id.tv_details_house_list_all);
         RecyclerView types = StartRun.next().findViewById(R.id.recycler_house_list);
@@ -281,10 +278,7 @@ public class ShareJobsTest {
     @Test
     public void collectedAndViewedBuildingAreTheAgentsOwn() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000003");
-        StartRun.laidOut((RecyclerView) main.findViewById(R.id.rvContent)).getChildAt(1)
-                .findViewById(R.id.layout_item_building_list_parent).performClick();
-        StartRun.run(500);
-        Activity details = StartRun.next();
+        Activity details = StartRun.homeBuilding(main);
         TextView title = details.findViewById(R.id.tv_building_details_title);
         StartRun.until(() -> !title.getText().toString().startsWith("Building"));
         String name = title.getText().toString();

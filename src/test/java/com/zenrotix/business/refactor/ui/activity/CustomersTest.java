@@ -225,14 +225,7 @@ public class CustomersTest {
         StartRun.run(500);
         AddNewFollowUpActivity followUp = (AddNewFollowUpActivity) StartRun.next();
         assertFalse(followUp.submitBtn.isEnabled());
-        followUp.purposeValueTxt.performClick();
-        confirmPicker();
-        followUp.wayValueTxt.performClick();
-        confirmPicker();
-        followUp.timeValueTxt.performClick();
-        confirmPicker();
-        followUp.remarkEdit.setText("约周六看房");
-        followUp.submitBtn.performClick();
+        submitFollowUp(followUp, "约周六看房");
         back(details, followUp);
         StartRun.until(() -> details.followUpAdapter.getData().size() == 1);
         assertEquals("约周六看房", details.followUpAdapter.getData().get(0).getRemarks());
@@ -278,14 +271,7 @@ public class CustomersTest {
         details.submitBtn.performClick();
         StartRun.run(500);
         AddNewFollowUpActivity followUp = (AddNewFollowUpActivity) StartRun.next();
-        followUp.purposeValueTxt.performClick();
-        confirmPicker();
-        followUp.wayValueTxt.performClick();
-        confirmPicker();
-        followUp.timeValueTxt.performClick();
-        confirmPicker();
-        followUp.remarkEdit.setText("约周日签约");
-        followUp.submitBtn.performClick();
+        submitFollowUp(followUp, "约周日签约");
         back(details, followUp);
         details.finish();
 
@@ -309,6 +295,18 @@ public class CustomersTest {
     }
 
     /** Presses the confirm button of the picker dialog that is showing. */
+    /** Fills the follow-up form (a choice in each picker and the remark) and submits it. */
+    private static void submitFollowUp(AddNewFollowUpActivity followUp, String remark) throws Exception {
+        followUp.purposeValueTxt.performClick();
+        confirmPicker();
+        followUp.wayValueTxt.performClick();
+        confirmPicker();
+        followUp.timeValueTxt.performClick();
+        confirmPicker();
+        followUp.remarkEdit.setText(remark);
+        followUp.submitBtn.performClick();
+    }
+
     private static void confirmPicker() throws Exception {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
