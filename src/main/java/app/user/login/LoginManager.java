@@ -190,23 +190,23 @@ public class LoginManager {
         ARouter.getInstance().build("/main/PhoneLoginActivity").navigation();
     }
 
-    public void passwordLogin(final Context context, final String account, String pwd, String signature,String type, final LoginCallback callback) {
+    private void showLoginDialog(Context context) {
         // Each call replaces the dialog field, so later dismissals reach only the newest dialog.
         loadingDialog = new LoadingDialog(context);
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         loadingDialog.setMessage("正在登录...");
+    }
+
+    public void passwordLogin(final Context context, final String account, String pwd, String signature,String type, final LoginCallback callback) {
+        showLoginDialog(context);
 
         HouseApi.loginBySmsCode(context, account, pwd, signature,type, new LoginResponseCallback(context, account, callback));
     }
 
     public  void codeLogin(final Context context, String account, String code, String signature, final LoginCallback callback) {
-        loadingDialog = new LoadingDialog(context);
-        if (loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-        loadingDialog.setMessage("正在登录...");
+        showLoginDialog(context);
 
         HouseApi.loginByPassword(context, account, code, signature, new LoginResponseCallback(context, account, callback));
     }
@@ -215,11 +215,7 @@ public class LoginManager {
      * 本机号码登录: localToken is the carrier's answer for this phone's number.
      */
     public void localPhoneLogin(final Context context, String localToken, final LoginCallback callback) {
-        loadingDialog = new LoadingDialog(context);
-        if (loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-        loadingDialog.setMessage("正在登录...");
+        showLoginDialog(context);
 
         HouseApi.getLocalOrderToken(context, localToken, HouseApi.LOCAL_PHONE_LOGIN_URL, new LoginResponseCallback(context, "", callback));
     }
