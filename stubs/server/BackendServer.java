@@ -42,9 +42,6 @@ import java.util.function.Predicate;
 public class BackendServer {
 
     private static final String PREFIX = "/dichan";
-    /** A 1x1 grey PNG, served for every image under /static/. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA3gDdy6yJ5wAAAABJRU5ErkJggg==");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Route> routes = new HashMap<>();
@@ -299,19 +296,24 @@ public class BackendServer {
 
     /** The company seal as the chain service draws it: here a plain red square, PNG in Base64. */
     private static String sealPng() {
-        java.awt.image.BufferedImage seal = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        return Base64.getEncoder().encodeToString(solidPng(0xD0021B));
+    }
+
+    /** A plain 8x8 PNG of one colour (the seal, and the placeholder of each picture under /static/). */
+    private static byte[] solidPng(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) {
-                seal.setRGB(x, y, 0xD0021B);
+                image.setRGB(x, y, rgb);
             }
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
-            javax.imageio.ImageIO.write(seal, "png", out);
+            javax.imageio.ImageIO.write(image, "png", out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
     }
 
     private String dashboardCompany(Req req) {
@@ -523,7 +525,7 @@ public class BackendServer {
                 throw new ApiError("1", "没有上传文件");
             }
             JsonObject o = new JsonObject();
-            o.addProperty("url", baseUrl() + "/static/process/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            o.addProperty("url", keepFile("process", file, ".jpg"));
             return o;
         });
     }
@@ -567,7 +569,7 @@ public class BackendServer {
                 throw new ApiError("1", "没有上传文件");
             }
             JsonObject o = new JsonObject();
-            o.addProperty("headurl", baseUrl() + "/static/avatar/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + ".jpg");
+            o.addProperty("headurl", keepFile("avatar", file, ".jpg"));
             return o;
         });
         route("/app/agent/updateAgentDetailInfo", req -> {
@@ -1639,9 +1641,10 @@ public class BackendServer {
     private synchronized void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/static/")) {
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                send(ex, 200, PNG);
+            if (path.startsWith("/static/")) { // an uploaded file's bytes, else a placeholder coloured by its path
+                byte[] file = store.file(path);
+                ex.getResponseHeaders().set("Content-Type", file == null ? "image/png" : java.net.URLConnection.guessContentTypeFromName(path));
+                send(ex, 200, file == null ? solidPng(path.hashCode() & 0xFFFFFF) : file);
                 return;
             }
             Route route = routes.get(path);
@@ -1666,6 +1669,13 @@ public class BackendServer {
             e.printStackTrace();
             reply(ex, 500, "500", String.valueOf(e), null);
         }
+    }
+
+    /** Keeps an uploaded file (named by its content) and gives the address its bytes are served at. */
+    private String keepFile(String folder, byte[] file, String extension) {
+        String path = "/static/" + folder + "/" + Integer.toHexString(java.util.Arrays.hashCode(file)) + extension;
+        store.keepFile(path, file);
+        return baseUrl() + path;
     }
 
     private void reply(HttpExchange ex, int status, String code, String info, Object data) throws IOException {
@@ -1786,7 +1796,7 @@ public class BackendServer {
                 throw new ApiError("1", "没有上传文件");
             }
             JsonObject image = new JsonObject(); // the uploaders read ImageData {url}
-            image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+            image.addProperty("url", keepFile("upload", req.files.values().iterator().next().get(0), ".png"));
             return image;
         });
         // for tests, GET /admin/message?messageid=... gives a notification as the stand-in holds it (its read status)
@@ -2166,7 +2176,8 @@ public class BackendServer {
                 throw new ApiError("1", "楼盘不存在");
             }
             JsonObject o = new JsonObject();
-            o.add("house", b);
+            o.add("house", b.deepCopy());
+            o.getAsJsonObject("house").addProperty("collection", collection(req, houseId) != null); // the requesting agent's heart
             o.add("housetype", houseItems("types", "houseid", houseId));
             o.add("coupon", houseItems("coupons", "houseid", houseId));
             o.add("rewardList", new JsonArray());
@@ -3058,6 +3069,11 @@ public class BackendServer {
                 }
                 total.addProperty(f, sum);
             }
+            double price = 0; // 领取金额: the amounts of the coupons taken
+            for (JsonObject r : couponShares(req)) {
+                price += number(Store.str(r, "receiveprice"));
+            }
+            total.addProperty("receiveprice", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
             return total;
         });
         route("/app/online/retailers/getOrderList", req -> {
@@ -3474,9 +3490,9 @@ public class BackendServer {
             }
             JsonArray urls = new JsonArray();
             for (List<byte[]> named : req.files.values()) {
-                for (byte[] ignored : named) {
+                for (byte[] file : named) {
                     JsonObject image = new JsonObject();
-                    image.addProperty("url", baseUrl() + "/static/upload/" + System.nanoTime() + ".png");
+                    image.addProperty("url", keepFile("upload", file, ".png"));
                     urls.add(image);
                 }
             }

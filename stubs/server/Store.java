@@ -20,7 +20,7 @@ import java.util.UUID;
 /**
  * The data of the backend stand-in: the collections of seed.json kept in memory as JSON objects
  * (field names as the app's entities read them), plus what the server issues while it runs: login
- * tokens, SMS codes and password-reset tickets. Records change in place; nothing is written back.
+ * tokens, SMS codes, password-reset tickets and uploaded files. Records change in place; nothing is written back.
  */
 class Store {
 
@@ -31,6 +31,8 @@ class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, String> resetTickets = new HashMap<>();
+    /** Uploaded files by the path they are served at. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     /**
@@ -99,6 +101,14 @@ class Store {
     static String str(JsonObject o, String field) {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    void keepFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    byte[] file(String path) {
+        return files.get(path);
     }
 
     // ---- sessions ----

@@ -8,9 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +41,7 @@ import java.util.List;
 /**
  * The profile screen, opened from the Mine tab's header after a start: J6 the nickname is changed,
  * kept in the session and refused empty, and a camera photo becomes the avatar that a later login
- * brings back; J7 only an owner has the owner row, the owner's registered city is picked province
+ * brings back and Mine shows (native graphics, so the uploaded picture is really decoded); J7 only an owner has the owner row, the owner's registered city is picked province
  * first, then city, and a house added through the building and room choosers is saved and shown
  * again on reopening.
  */
@@ -96,14 +101,30 @@ public class UserInfoTest {
         assertEquals("郑州市", ((OwnerInfoSelectView) edit.findViewById(R.id.view_owner_more_info_city)).getText());
     }
 
+    /** The colour in the middle of the picture an image view shows. */
+    private static int middle(ImageView view) {
+        Drawable shown = view.getDrawable();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, shown.getIntrinsicWidth()), Math.max(1, shown.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, b.getWidth(), b.getHeight());
+        shown.draw(new Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    private static boolean near(int colour, int red, int green, int blue) {
+        return Math.abs(Color.red(colour) - red) + Math.abs(Color.green(colour) - green) + Math.abs(Color.blue(colour) - blue) < 30;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeAvatar() throws Exception {
         Activity info = profile("13800000001");
         assertEquals(View.GONE, info.findViewById(R.id.relative_user_info_owner_info).getVisibility());
         StartRun.click(info, R.id.layout_user_info_head);
         ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        Bitmap taken = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(Color.rgb(200, 40, 120));
+        Intent photo = new Intent().putExtra("data", taken);
         shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, photo);
         Application app = RuntimeEnvironment.getApplication();
         StartRun.until(() -> User.getInstance().getUserHeader(app).contains("/avatar/"));
@@ -113,6 +134,12 @@ public class UserInfoTest {
         User.getInstance().clearUserLoginInfo(app);
         StartRun.logIn("13800000001", "wang123");
         assertEquals(avatar, User.getInstance().getUserHeader(app));
+        // Mine shows the photo taken, as the stand-in serves it back
+        Activity main = StartRun.next();
+        StartRun.click(main, R.id.rb_mine);
+        ImageView head = main.findViewById(R.id.mine_avatar);
+        StartRun.until(() -> near(middle(head), 200, 40, 120));
+        assertTrue(near(middle(head), 200, 40, 120));
     }
 
     private static List<String> houses(Activity edit) {
