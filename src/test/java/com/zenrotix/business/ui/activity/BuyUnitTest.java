@@ -179,6 +179,9 @@ public class BuyUnitTest {
     @Test
     public void refundInAuditShowsItsSteps() throws Exception {
         OrderDetailsActivity details = order(1, "郑东壹号", "退款审核中");
+        // the order of the purchase's own room
+        assertEquals("1号楼2单元0801", ((TextView) StartRun.laidOut(details.mRecyclerView).getChildAt(2)
+                .findViewById(R.id.tv_order_details_item_value)).getText().toString());
         assertEquals(View.GONE, details.mBtnLayout.getVisibility());
         StartRun.click(details, R.id.tv_order_details_pay_tk);
         ReturnMoneyDetailsActivity refund = (ReturnMoneyDetailsActivity) StartRun.next();

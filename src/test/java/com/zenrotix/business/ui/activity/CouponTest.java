@@ -68,6 +68,7 @@ public class CouponTest {
         CouponShareRecordActivity shares = (CouponShareRecordActivity) StartRun.next();
         StartRun.until(() -> "6".contentEquals(shares.mShareNumTv.getText()));
         assertEquals("6", shares.mShareNumTv.getText().toString());
+        assertEquals("60000", shares.mReceivePriceTv.getText().toString());
         // the record rows, laid out once their reply came, each show their coupon
         StartRun.until(() -> StartRun.laidOut(shares.mRecyclerView).findViewById(R.id.tv_item_coupon_share_record_name) != null);
         TextView name = shares.mRecyclerView.findViewById(R.id.tv_item_coupon_share_record_name);

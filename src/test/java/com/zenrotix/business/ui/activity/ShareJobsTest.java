@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -286,12 +287,11 @@ public class ShareJobsTest {
         RecyclerView typeRows = types.findViewById(R.id.recycler_house_list);
         StartRun.until(() -> typeRows.getAdapter().getItemCount() > 1);
         StartRun.laidOut(typeRows);
-        for (int i = 0; i < typeRows.getChildCount(); i++) {
-            if (typeRows.getChildAt(i).findViewById(R.id.tv_house_list_title) != null) {
-                typeRows.getChildAt(i).performClick();
-                break;
-            }
+        View typeRow = null;
+        for (int i = 0; i < typeRows.getChildCount() && typeRow == null; i++) {
+            typeRow = typeRows.getChildAt(i).findViewById(R.id.tv_house_list_title) != null ? typeRows.getChildAt(i) : null;
         }
+        typeRow.performClick();
         StartRun.run(500);
         Activity type = StartRun.next();
         TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
@@ -299,6 +299,11 @@ public class ShareJobsTest {
         ImageView star = type.findViewById(R.id.iv_building_details_collection);
         star.performClick();
         StartRun.until(star::isSelected);
+        typeRow.performClick(); // reopened, the heart stays filled for this agent
+        StartRun.run(500);
+        ImageView again = StartRun.next().findViewById(R.id.iv_building_details_collection);
+        StartRun.until(again::isSelected);
+        assertTrue(again.isSelected());
 
         StartRun.click(main, R.id.rb_mine);
         CollectionListFragment collected = page(open(main, R.id.layout_mine_my_collection), CollectionListFragment.class);
@@ -306,6 +311,7 @@ public class ShareJobsTest {
         assertEquals(name, collected.dataList.get(0).getHousename());
         assertEquals("18000元/㎡", ((TextView) StartRun.laidOut(collected.recyclerView)
                 .findViewById(R.id.text_house_price)).getText().toString());
+        assertEquals("住宅", ((TextView) collected.recyclerView.findViewById(R.id.text_property_type)).getText().toString());
         BrowseRecordsActivity browsed = (BrowseRecordsActivity) open(main, R.id.layout_mine_browse_records);
         StartRun.until(() -> browsed.dataList.size() == 1);
         assertEquals(name, browsed.dataList.get(0).getName());
