@@ -170,8 +170,8 @@ public class EditCustomerActivity extends AppBaseActivity {
             manRadio.setChecked(true);
         }
         // getIntention() is used as an index into aspirationOptions, so it must be within
-        // 0..size-1 or get() throws. Only the label is set here. The view model receives an
-        // intention only through onAspirationSelected.
+        // 0..size-1 or get() throws. Only the label is set here; the view model is seeded with
+        // the intention below, and onAspirationSelected changes it.
         aspirationValueTxt.setText(this.aspirationOptions.get(info.getIntention()));
         remarkEdit.setText(info.getRemark());
 
@@ -209,6 +209,7 @@ public class EditCustomerActivity extends AppBaseActivity {
         viewModel.setPhone(info.getPhone());
         viewModel.setAge(info.getAge());
         viewModel.setCustomId(info.getId());
+        viewModel.setIntention(info.getIntention());
         // Any record that is not male is seeded as female, even when neither radio was checked
         // above.
         if (info.isMale()) {

@@ -205,12 +205,13 @@ public class CustomersTest {
         assertTrue(new String(new URL(server.baseUrl() + "/dichan/app/contacts/getContactsById?contactsId=1")
                 .openStream().readAllBytes(), "UTF-8").contains("改买四居"));
 
-        // saved unchanged, the sex stays as it was
+        // saved without touching them, the sex and the intention stay as they were
         details.requestEditCustom.performClick();
         StartRun.run(500);
         EditCustomerActivity again = (EditCustomerActivity) StartRun.next();
         assertTrue(again.manRadio.isChecked());
         assertFalse(again.womenRadio.isChecked());
+        assertEquals("无意向", again.aspirationValueTxt.getText().toString());
     }
 
     @Test
