@@ -425,17 +425,23 @@ public class PosterShareDialog implements View.OnClickListener {
     }
 
     /**
-     * 获取海报列表, the first poster becomes the current one
+     * 获取海报列表, the chosen poster stays current while the list holds it, else the first one
      */
     private void loadPosters() {
         HouseApi.getPosterList(context, houseId, new ListCallback<PosterEntity>() {
             @Override
             public void onSuccess(List<PosterEntity> list) {
+                String chosenUrl = currentPoster == null ? null : currentPoster.getUrl();
                 posters.clear();
                 if (list != null) {
                     posters.addAll(list);
                 }
                 currentPoster = posters.isEmpty() ? null : posters.get(0);
+                for (PosterEntity posterEntity : posters) {
+                    if (posterEntity.getUrl() != null && posterEntity.getUrl().equals(chosenUrl)) {
+                        currentPoster = posterEntity;
+                    }
+                }
                 if (currentPoster != null && posterImage != null) {
                     ImageLoader.loadImage(context, currentPoster.getUrl(), posterImage, com.dj.http.R.color.color_f5f5f5);
                 }

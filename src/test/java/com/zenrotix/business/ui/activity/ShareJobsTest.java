@@ -100,7 +100,7 @@ public class ShareJobsTest {
     // ---- J11 ----
 
     @Test
-    public void cardFromHomeHasQrCodeAndSavesToTheGallery() throws Exception {
+    public void cardFromHomeHasQrCodeSavesToTheGalleryAndSharesTheChosenPoster() throws Exception {
         Activity card = card();
         ImageView qr = card.findViewById(R.id.imageBar);
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
@@ -114,6 +114,17 @@ public class ShareJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_more).performClick();
         MorePosterActivity more = (MorePosterActivity) StartRun.next();
         assertEquals(2, more.mRecyclerView.getAdapter().getItemCount());
+        // the poster chosen there is the one shared when 分享 is opened again
+        more.mRecyclerView.scrollToPosition(1);
+        StartRun.laidOut(more.mRecyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartRun.click(more, R.id.tv_more_poster_choose);
+        card.findViewById(R.id.tvShare).performClick();
+        StartRun.run(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_btn_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_details_share_type_image).performClick();
+        StartRun.run(1500);
+        assertTrue(((ImageShareBean) ShareServiceImpl.getLastShare().content).getImageUrl().endsWith("/poster2.png"));
+        assertEquals("p2", records().get(0).getAsJsonObject().get("id").getAsString());
     }
 
     // ---- J34 ----
