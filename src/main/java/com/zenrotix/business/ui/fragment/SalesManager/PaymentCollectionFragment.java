@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zenrotix.business.R;
 import com.zenrotix.business.entity.salesManager.TaskDoneRateEntity;
+import com.zenrotix.business.view.taskCompleteRateView.BackTaskRateDataView;
 
 /**
  * 任务完成率--回款
@@ -27,6 +28,10 @@ public class PaymentCollectionFragment extends BaseTaskRateFragment {
 
     @Override
     public void showRate(TaskDoneRateEntity data) {
-        findView(R.id.view_back_task_rate_data).setVisibility(data == null ? View.GONE : View.VISIBLE);
+        BackTaskRateDataView rateView = findView(R.id.view_back_task_rate_data);
+        rateView.setVisibility(data == null ? View.GONE : View.VISIBLE);
+        if (data != null) {
+            rateView.setData(data);
+        }
     }
 }

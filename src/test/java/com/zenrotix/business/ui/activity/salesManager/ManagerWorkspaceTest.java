@@ -112,6 +112,20 @@ public class ManagerWorkspaceTest {
         throw new AssertionError("no sign-up tab");
     }
 
+    /** The 回款 tab beside the sign-up tab, once it shows its figures. */
+    private static View paymentRate(View signUp) throws Exception {
+        androidx.fragment.app.FragmentActivity rate = (androidx.fragment.app.FragmentActivity) signUp.getContext();
+        ((com.google.android.material.tabs.TabLayout) rate.findViewById(R.id.tab_task_completion_rate)).getTabAt(1).view.performClick();
+        for (androidx.fragment.app.Fragment f : rate.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenrotix.business.ui.fragment.SalesManager.PaymentCollectionFragment) {
+                View view = f.getView();
+                StartRun.until(() -> text(view, R.id.tv_precent_one).length() > 0);
+                return view;
+            }
+        }
+        throw new AssertionError("no payment collection tab");
+    }
+
     /** A row of the list the latest shown popup drops down, found by its text. */
     private static View popupRow(String row) {
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -174,6 +188,18 @@ public class ManagerWorkspaceTest {
         pick(signUp.findViewById(R.id.layout_filter_project), "崇川·江海苑");
         StartRun.until(() -> "累计签约：1 / 目标 5".equals(text(signUp, R.id.tv_sign_up_total)));
         assertEquals("完成率：20%", text(signUp, R.id.tv_sign_up_rate));
+
+        // The payment collection tab: the prices of company 1's signings against its goals, then those of the time chosen
+        View payment = paymentRate(signUp);
+        assertEquals("累计回款：9750000.00", text(payment, R.id.tv_total_one));
+        assertEquals("目标：20000000.00", text(payment, R.id.tv_aim_one));
+        assertEquals("完成率：49%", text(payment, R.id.tv_precent_one));
+        assertEquals("上月回款：1900000.00", text(payment, R.id.tv_total_two));
+        assertEquals("目标：5000000.00", text(payment, R.id.tv_aim_two));
+        assertEquals("月完成率：38%", text(payment, R.id.tv_precent_two));
+        pick(payment.findViewById(R.id.layout_filter_time), "今天");
+        StartRun.until(() -> "累计回款：1800000.00".equals(text(payment, R.id.tv_total_one)));
+        assertEquals("完成率：9%", text(payment, R.id.tv_precent_one));
 
         // Of company 1's five customers two came by themselves, one of whom signed.
         StartRun.click(manager, R.id.layout_group_sales_cognitive);
