@@ -169,7 +169,7 @@ public class BuyUnitTest {
 
         StartRun.click(confirm, R.id.tv_confirm_order_pay);
         PayResultActivity result = (PayResultActivity) StartRun.next();
-        StartRun.until(() -> result.mSuccessLayout.getVisibility() == View.GONE);
+        StartRun.until(() -> result.mFailLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, result.mSuccessLayout.getVisibility());
         assertEquals(View.VISIBLE, result.mFailLayout.getVisibility());
         assertTrue(order(id).contains("\"chargeid\":\"ch_" + id + "_"));
