@@ -295,7 +295,7 @@ public class ShareJobsTest {
         StartRun.run(500);
         Activity type = StartRun.next();
         TextView typeTitle = type.findViewById(R.id.tv_house_details_title);
-        StartRun.until(() -> !"Title".contentEquals(typeTitle.getText()));
+        StartRun.until(() -> typeTitle.length() > 0);
         ImageView star = type.findViewById(R.id.iv_building_details_collection);
         star.performClick();
         StartRun.until(star::isSelected);
