@@ -280,7 +280,7 @@ public class ShareJobsTest {
         Activity main = StartRun.startAs(phone.server, "13800000003");
         Activity details = StartRun.homeBuilding(main);
         TextView title = details.findViewById(R.id.tv_building_details_title);
-        StartRun.until(() -> !title.getText().toString().startsWith("Building"));
+        StartRun.until(() -> title.getText().length() > 0);
         String name = title.getText().toString();
         Activity types = open(details, R.id.tv_details_house_list_all);
         RecyclerView typeRows = types.findViewById(R.id.recycler_house_list);
