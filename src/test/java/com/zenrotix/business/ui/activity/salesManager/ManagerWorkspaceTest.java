@@ -102,28 +102,26 @@ public class ManagerWorkspaceTest {
     private static View signUpRate(Activity manager) throws Exception {
         StartRun.click(manager, R.id.layout_group_sales_task_rate);
         androidx.fragment.app.FragmentActivity rate = (androidx.fragment.app.FragmentActivity) StartRun.next();
-        for (androidx.fragment.app.Fragment f : rate.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.zenrotix.business.ui.fragment.SalesManager.SignUpFragment) {
-                View view = f.getView();
-                StartRun.until(() -> text(view, R.id.tv_sign_up_rate).length() > 0);
-                return view;
-            }
-        }
-        throw new AssertionError("no sign-up tab");
+        return shownTab(rate, com.zenrotix.business.ui.fragment.SalesManager.SignUpFragment.class, R.id.tv_sign_up_rate);
     }
 
     /** The 回款 tab beside the sign-up tab, once it shows its figures. */
     private static View paymentRate(View signUp) throws Exception {
         androidx.fragment.app.FragmentActivity rate = (androidx.fragment.app.FragmentActivity) signUp.getContext();
         ((com.google.android.material.tabs.TabLayout) rate.findViewById(R.id.tab_task_completion_rate)).getTabAt(1).view.performClick();
+        return shownTab(rate, com.zenrotix.business.ui.fragment.SalesManager.PaymentCollectionFragment.class, R.id.tv_precent_one);
+    }
+
+    /** The view of the rate screen's tab of this type, once its figure shows. */
+    private static View shownTab(androidx.fragment.app.FragmentActivity rate, Class<?> type, int figure) throws Exception {
         for (androidx.fragment.app.Fragment f : rate.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.zenrotix.business.ui.fragment.SalesManager.PaymentCollectionFragment) {
+            if (type.isInstance(f)) {
                 View view = f.getView();
-                StartRun.until(() -> text(view, R.id.tv_precent_one).length() > 0);
+                StartRun.until(() -> text(view, figure).length() > 0);
                 return view;
             }
         }
-        throw new AssertionError("no payment collection tab");
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** A row of the list the latest shown popup drops down, found by its text. */
