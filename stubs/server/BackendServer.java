@@ -3062,15 +3062,16 @@ public class BackendServer {
         });
         route("/app/couponshare/getStatisticsTotal", req -> {
             JsonObject total = new JsonObject();
+            List<JsonObject> shares = couponShares(req);
             for (String f : new String[]{"sharenum", "receivenum", "registernum", "looknum", "buynum", "couponnum"}) {
                 int sum = 0;
-                for (JsonObject r : couponShares(req)) {
+                for (JsonObject r : shares) {
                     sum += (int) number(Store.str(r, f));
                 }
                 total.addProperty(f, sum);
             }
             double price = 0; // 领取金额: the amounts of the coupons taken
-            for (JsonObject r : couponShares(req)) {
+            for (JsonObject r : shares) {
                 price += number(Store.str(r, "receiveprice"));
             }
             total.addProperty("receiveprice", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
