@@ -197,6 +197,16 @@ public final class StartRun {
         return main;
     }
 
+    /** Goes back to an activity that opened another one: it stops, then comes to the front again. */
+    public static void backTo(Activity activity) throws Exception {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        run(500);
+    }
+
     /** The next activity the app started, created and resumed; null when it started none. */
     public static Activity next() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -81,7 +81,7 @@ public class FragmentMine extends AppBaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void onVisible() {
         refreshLoginState();
     }
 

@@ -55,8 +55,10 @@ public class UserInfoTest {
         return profile("13800000003");
     }
 
+    private Activity main;
+
     private Activity profile(String mobile) throws Exception {
-        Activity main = StartRun.startAs(phone.server, mobile);
+        main = StartRun.startAs(phone.server, mobile);
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_is_login);
         Activity info = StartRun.next();
@@ -79,6 +81,9 @@ public class UserInfoTest {
         StartRun.run(1500);
         assertTrue(change.isFinishing());
         assertEquals("赵小丽", User.getInstance().getNickName(RuntimeEnvironment.getApplication()));
+        // back on Mine, the new name shows
+        StartRun.backTo(main);
+        assertEquals("赵小丽", ((TextView) main.findViewById(R.id.text_user_name)).getText().toString());
     }
 
     @Test
