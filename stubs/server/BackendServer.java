@@ -398,7 +398,7 @@ public class BackendServer {
     /**
      * The company's shares (count: how many, of how many projects, by how many agents, browses, cards,
      * short videos, clues) and the funnel of the customers who came by a share (proportion: at each
-     * stage, with its share of the clues).
+     * stage, named by the seed's stage words, with its share of the clues).
      */
     private Object promotionStatistics(Req req) {
         List<JsonObject> shares = dashboardList("shares", req);
@@ -423,7 +423,8 @@ public class BackendServer {
         count.addProperty("shortVideo", String.valueOf(kinds.getOrDefault("shortVideo", 0)));
         count.addProperty("clue", String.valueOf(clues));
         JsonObject funnel = new JsonObject();
-        funnel.add("clue", funnelItem("clue", clues, clues));
+        JsonObject stages = store.object("dashboards").getAsJsonObject("stages");
+        funnel.add("clue", funnelItem(stages.get("clue").getAsString(), clues, clues));
         for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
             int n = 0;
             for (JsonObject c : dashboardList("customers", req)) {
@@ -431,7 +432,7 @@ public class BackendServer {
                     n++;
                 }
             }
-            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stage, n, clues));
+            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stages.get(stage).getAsString(), n, clues));
         }
         JsonObject o = new JsonObject();
         o.add("count", count);

@@ -65,10 +65,10 @@ public class PushFunnelView extends View {
         float center = getWidth() / 2f;
         for (int i = 0; i < count; i++) {
             FunnelItemEntity item = mLayers.get(i);
-            float half = center * (count - i) / count;
+            float half = center * (count + 1 - i) / (count + 1);
             float top = i * ROW_HEIGHT;
             canvas.drawRect(center - half, top + 4, center + half, top + ROW_HEIGHT - 4, layerPaint);
-            canvas.drawText(item.getType() + " " + item.getNumber() + " " + item.getProportion(),
+            canvas.drawText(item.getType() + " " + item.getNumber() + " " + item.getProportion() + "%",
                     center, top + 38, textPaint);
         }
     }
