@@ -2889,7 +2889,7 @@ public class BackendServer {
             for (JsonObject a : allocations(req.require("agentId"), "listingId")) {
                 JsonObject listing = store.find("listings", "id", Store.str(a, "listingId"));
                 JsonObject house = new JsonObject();
-                for (String key : new String[]{"id", "title", "labletitle", "price", "regionname", "carpetarea"}) {
+                for (String key : new String[]{"id", "title", "labletitle", "price", "unitprice", "bedroom", "livingroom", "regionname", "carpetarea"}) {
                     house.add(key, listing.get(key));
                 }
                 house.addProperty("coverPictures", Store.str(listing, "housepictures"));

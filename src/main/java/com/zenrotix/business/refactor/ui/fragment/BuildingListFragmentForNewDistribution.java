@@ -204,6 +204,9 @@ public class BuildingListFragmentForNewDistribution extends BaseListFragment<Bui
                         item.setTitle(secondHouseEntity.getHouse().getTitle());
                         item.setLabletitle(secondHouseEntity.getHouse().getLabletitle());
                         item.setPrice(secondHouseEntity.getHouse().getPrice());
+                        item.setUnitprice(secondHouseEntity.getHouse().getUnitprice());
+                        item.setBedroom(secondHouseEntity.getHouse().getBedroom());
+                        item.setLivingroom(secondHouseEntity.getHouse().getLivingroom());
                         item.setCityname(secondHouseEntity.getHouse().getCityName());
                         item.setRegionname(secondHouseEntity.getHouse().regionname);
                         // Appending "" turns the area into a String.
