@@ -760,10 +760,16 @@ public class BackendServer {
     }
     // area orders: end
 
+    /** How many stored buildings a brand has (its emcid), in every city: the count each brand route answers. */
+    private String brandHouseNum(JsonObject brand) {
+        return String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size());
+    }
+
     // area buildings: building details
     private void registerBuildingRoutes() {
         route("/app/house/getHouseDetails", req -> browsed(req, buildingDetails(req.require("houseid"))));
-        // search by name: the city's buildings (of one brand when brandid is given) and the brands
+        // search by name: the city's buildings (of one brand when brandid is given) and the brands, each
+        // with the count of all its buildings
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
                     new String[]{"cityid", "brandid", "isreserve"}, new String[]{"cityid", "emcid", "reservation"});
@@ -780,8 +786,7 @@ public class BackendServer {
             if (empty(req.param("brandid"))) {
                 for (JsonObject b : containing(store.list("buildingBrands"), req.param("name"), "brandname", "emcname")) {
                     JsonObject o = b.deepCopy();
-                    o.addProperty("housenum", String.valueOf(filter(store.list("buildings"), req, new String[]{"cityid"},
-                            new String[]{"cityid"}).stream().filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    o.addProperty("housenum", brandHouseNum(b));
                     brand.add(o);
                 }
             }
@@ -836,7 +841,7 @@ public class BackendServer {
             }
             JsonObject o = brand.deepCopy();
             JsonArray followers = (JsonArray) o.remove("followers");
-            o.addProperty("housenum", String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size()));
+            o.addProperty("housenum", brandHouseNum(brand));
             o.addProperty("isfollow", followers != null && followers.contains(req.user.get("userId")) ? "1" : "0");
             return o;
         });
@@ -1190,8 +1195,7 @@ public class BackendServer {
                     for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
                         o.addProperty(k, Store.str(b, k));
                     }
-                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
-                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    o.addProperty("housenum", brandHouseNum(b));
                     out.add(o);
                 }
             }
