@@ -2281,6 +2281,16 @@ public class BackendServer {
             pictures.add("housetypeimg", new JsonArray());
             JsonObject house = listing.deepCopy();
             house.add("housepictures", pictures);
+            // the header's city, plot name and house age, under the names the details read
+            house.addProperty("cityName", Store.str(listing, "cityname"));
+            for (JsonElement plot : store.object("buildingDetails").getAsJsonArray("plots")) {
+                if (Store.str(plot.getAsJsonObject(), "id").equals(Store.str(listing, "spId"))) {
+                    house.addProperty("plotname", Store.str(plot.getAsJsonObject(), "name"));
+                }
+            }
+            if (!empty(Store.str(listing, "yearnum"))) {
+                house.addProperty("houseage", Store.str(listing, "yearnum") + "年");
+            }
             JsonObject o = new JsonObject();
             o.add("house", house);
             o.add("housepictures", pictures);

@@ -244,7 +244,7 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
         }
 
         // 房龄
-        tv_building_years.setText(String.valueOf(buildingEntity.getHouseage()));
+        tv_building_years.setText(StringUtils.nullToEmpty(buildingEntity.getHouseage()));
 
         mLabelLayout.setLabelsStr(labels);
         tv_house_top_carpetarea.setText(StringUtils.formatWithUnit(StringUtils.formatNumber(buildingEntity.getCarpetarea()), "暂无", "m²"));
