@@ -398,7 +398,7 @@ public class BackendServer {
     /**
      * The company's shares (count: how many, of how many projects, by how many agents, browses, cards,
      * short videos, clues) and the funnel of the customers who came by a share (proportion: at each
-     * stage, with its share of the clues).
+     * stage, named by the seed's stage words, with its share of the clues).
      */
     private Object promotionStatistics(Req req) {
         List<JsonObject> shares = dashboardList("shares", req);
@@ -423,7 +423,8 @@ public class BackendServer {
         count.addProperty("shortVideo", String.valueOf(kinds.getOrDefault("shortVideo", 0)));
         count.addProperty("clue", String.valueOf(clues));
         JsonObject funnel = new JsonObject();
-        funnel.add("clue", funnelItem("clue", clues, clues));
+        JsonObject stages = store.object("dashboards").getAsJsonObject("stages");
+        funnel.add("clue", funnelItem(stages.get("clue").getAsString(), clues, clues));
         for (String stage : new String[]{"xz", "ydf", "rg", "qy"}) {
             int n = 0;
             for (JsonObject c : dashboardList("customers", req)) {
@@ -431,7 +432,7 @@ public class BackendServer {
                     n++;
                 }
             }
-            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stage, n, clues));
+            funnel.add(stage.equals("ydf") ? "lf" : stage, funnelItem(stages.get(stage).getAsString(), n, clues));
         }
         JsonObject o = new JsonObject();
         o.add("count", count);
@@ -759,10 +760,16 @@ public class BackendServer {
     }
     // area orders: end
 
+    /** How many stored buildings a brand has (its emcid), in every city: the count each brand route answers. */
+    private String brandHouseNum(JsonObject brand) {
+        return String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size());
+    }
+
     // area buildings: building details
     private void registerBuildingRoutes() {
         route("/app/house/getHouseDetails", req -> browsed(req, buildingDetails(req.require("houseid"))));
-        // search by name: the city's buildings (of one brand when brandid is given) and the brands
+        // search by name: the city's buildings (of one brand when brandid is given) and the brands, each
+        // with the count of all its buildings
         route("/app/house/getHouseListByHeaderSearch", req -> {
             List<JsonObject> houses = filter(store.list("buildings"), req,
                     new String[]{"cityid", "brandid", "isreserve"}, new String[]{"cityid", "emcid", "reservation"});
@@ -779,8 +786,7 @@ public class BackendServer {
             if (empty(req.param("brandid"))) {
                 for (JsonObject b : containing(store.list("buildingBrands"), req.param("name"), "brandname", "emcname")) {
                     JsonObject o = b.deepCopy();
-                    o.addProperty("housenum", String.valueOf(filter(store.list("buildings"), req, new String[]{"cityid"},
-                            new String[]{"cityid"}).stream().filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    o.addProperty("housenum", brandHouseNum(b));
                     brand.add(o);
                 }
             }
@@ -835,7 +841,7 @@ public class BackendServer {
             }
             JsonObject o = brand.deepCopy();
             JsonArray followers = (JsonArray) o.remove("followers");
-            o.addProperty("housenum", String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size()));
+            o.addProperty("housenum", brandHouseNum(brand));
             o.addProperty("isfollow", followers != null && followers.contains(req.user.get("userId")) ? "1" : "0");
             return o;
         });
@@ -1189,8 +1195,7 @@ public class BackendServer {
                     for (String k : new String[]{"id", "emcid", "brandname", "brandimg"}) {
                         o.addProperty(k, Store.str(b, k));
                     }
-                    o.addProperty("housenum", String.valueOf(store.list("buildings").stream()
-                            .filter(h -> Store.str(b, "emcid").equals(Store.str(h, "emcid"))).count()));
+                    o.addProperty("housenum", brandHouseNum(b));
                     out.add(o);
                 }
             }
@@ -2276,6 +2281,16 @@ public class BackendServer {
             pictures.add("housetypeimg", new JsonArray());
             JsonObject house = listing.deepCopy();
             house.add("housepictures", pictures);
+            // the header's city, plot name and house age, under the names the details read
+            house.addProperty("cityName", Store.str(listing, "cityname"));
+            for (JsonElement plot : store.object("buildingDetails").getAsJsonArray("plots")) {
+                if (Store.str(plot.getAsJsonObject(), "id").equals(Store.str(listing, "spId"))) {
+                    house.addProperty("plotname", Store.str(plot.getAsJsonObject(), "name"));
+                }
+            }
+            if (!empty(Store.str(listing, "yearnum"))) {
+                house.addProperty("houseage", Store.str(listing, "yearnum") + "年");
+            }
             JsonObject o = new JsonObject();
             o.add("house", house);
             o.add("housepictures", pictures);
@@ -2888,7 +2903,7 @@ public class BackendServer {
             for (JsonObject a : allocations(req.require("agentId"), "listingId")) {
                 JsonObject listing = store.find("listings", "id", Store.str(a, "listingId"));
                 JsonObject house = new JsonObject();
-                for (String key : new String[]{"id", "title", "labletitle", "price", "regionname", "carpetarea"}) {
+                for (String key : new String[]{"id", "title", "labletitle", "price", "unitprice", "bedroom", "livingroom", "regionname", "carpetarea"}) {
                     house.add(key, listing.get(key));
                 }
                 house.addProperty("coverPictures", Store.str(listing, "housepictures"));
