@@ -2056,6 +2056,16 @@ public class BackendServer {
         return page(items, req.intParam("pageNum", 1) - 1, req.intParam("pageSize", 20));
     }
 
+    /** The title of the search condition with this id in the seed's list of that name, or null. */
+    private String attributeTitle(String list, String id) {
+        for (JsonElement e : store.object("attributes").getAsJsonArray(list)) {
+            if (Store.str(e.getAsJsonObject(), "id").equals(id)) {
+                return Store.str(e.getAsJsonObject(), "title");
+            }
+        }
+        return null;
+    }
+
     /** Search conditions: the seed's lists, with the regions and metro lines of the asked city. */
     private Object houseAttributes(Req req) {
         JsonObject attributes = store.object("attributes").deepCopy();
@@ -2291,6 +2301,9 @@ public class BackendServer {
             if (!empty(Store.str(listing, "yearnum"))) {
                 house.addProperty("houseage", Store.str(listing, "yearnum") + "年");
             }
+            // orientation and decoration are stored as the filters' ids; the details show their words
+            house.addProperty("orientation", attributeTitle("orientation", Store.str(listing, "orientation")));
+            house.addProperty("renovation", attributeTitle("decoration", Store.str(listing, "decoration")));
             JsonObject o = new JsonObject();
             o.add("house", house);
             o.add("housepictures", pictures);
