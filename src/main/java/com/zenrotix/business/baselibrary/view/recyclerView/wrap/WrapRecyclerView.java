@@ -231,14 +231,15 @@ public class WrapRecyclerView extends RecyclerView {
             if (manager instanceof GridLayoutManager) {
                 final GridLayoutManager grid = (GridLayoutManager) manager;
                 final GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
-                // headers and footers take a whole line
+                // headers and footers take a whole line; the list's own lookup is asked with the
+                // list's position, headers counted (as the galleries' lookups count their refresh header)
                 grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
                         if (fixedView(position) != null) {
                             return grid.getSpanCount();
                         }
-                        return lookup.getSpanSize(position - headerViews.size());
+                        return lookup.getSpanSize(position);
                     }
                 });
             }
