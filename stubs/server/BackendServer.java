@@ -964,6 +964,8 @@ public class BackendServer {
         JsonObject o = new JsonObject();
         o.add("house", b);
         o.add("houselables", labels);
+        o.add("decorationname", b.get("decorationname"));
+        o.add("buildingtype", b.get("buildingtype"));
         o.add("houseimg", b.get("houseImg"));
         o.add("housetype", houseItems("types", "houseid", houseId));
         JsonArray buildList = new JsonArray();
