@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.business.R;
 import com.zenrotix.business.StartRun;
 import com.zenrotix.business.refactor.ui.fragment.MyHousePostedFragment;
+import com.zenrotix.business.ui.activity.BuildingOldGalleryActivity;
 import com.zenrotix.business.ui.activity.BuildingOldOriginalDetailsActivity;
 import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
@@ -166,5 +167,19 @@ public class ListingsTest {
         assertEquals("金水华府小区", plot.mDetailView.mTitleTv.getText().toString());
         assertEquals("郑州市 金水区 | 建面120-120㎡", plot.mDetailView.mTvBuildingListDesc.getText().toString());
         assertEquals("19167", plot.mDetailView.tv_house_top_houseprice.getText().toString());
+    }
+
+    /** The listing's top picture opens its gallery, which lays out below its pull-to-refresh header. */
+    @Test
+    public void listingGalleryOpensFromItsTopPicture() throws Exception {
+        BuildingSoldDetailsActivity details = myFirstListing();
+        android.view.ViewGroup banner = details.findViewById(R.id.view_banner_building_details_top);
+        StartRun.until(() -> ((android.view.ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+        ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        StartRun.run(500);
+        BuildingOldGalleryActivity gallery = (BuildingOldGalleryActivity) StartRun.next();
+        StartRun.run(1500);
+        // header, 封面图 and its picture, 实拍图 and the listing's two pictures
+        assertEquals(6, StartRun.laidOut(gallery.findViewById(R.id.recycler_building_gallery)).getChildCount());
     }
 }
