@@ -52,6 +52,11 @@ public class BuyUnitTest {
         StartRun.bridge(main).turnToProgressDetailsPage();
         ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
+        // the first page's purchase shows first, so its reply can't come after the chosen page's
+        StartRun.until(() -> {
+            TextView title = StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
+            return title != null && title.length() > 0;
+        });
         progress.mViewPager.setCurrentItem(page);
         // the page's own purchase: its steps replaced the first page's once the subscription names its house
         StartRun.until(() -> {

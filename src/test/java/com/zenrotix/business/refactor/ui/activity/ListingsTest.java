@@ -173,9 +173,12 @@ public class ListingsTest {
     @Test
     public void listingGalleryOpensFromItsTopPicture() throws Exception {
         BuildingSoldDetailsActivity details = myFirstListing();
-        android.view.ViewGroup banner = details.findViewById(R.id.view_banner_building_details_top);
-        StartRun.until(() -> ((android.view.ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
-        ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        StartRun.until(() -> {
+            android.view.ViewGroup banner = details.findViewById(R.id.view_banner_building_details_top);
+            return banner != null && ((android.view.ViewGroup) banner.getChildAt(0)).getChildCount() > 0;
+        });
+        android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) details.findViewById(R.id.view_banner_building_details_top)).getChildAt(0);
+        pages.getChildAt(0).performClick();
         StartRun.run(500);
         BuildingOldGalleryActivity gallery = (BuildingOldGalleryActivity) StartRun.next();
         StartRun.run(1500);
