@@ -765,6 +765,16 @@ public class BackendServer {
         return String.valueOf(select(store.list("buildings"), b -> Store.str(brand, "emcid").equals(Store.str(b, "emcid"))).size());
     }
 
+    /** The stored plot (key "buildingDetails" plots) with this id, or null. */
+    private JsonObject plot(String id) {
+        for (JsonElement e : store.object("buildingDetails").getAsJsonArray("plots")) {
+            if (Store.str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     // area buildings: building details
     private void registerBuildingRoutes() {
         route("/app/house/getHouseDetails", req -> browsed(req, buildingDetails(req.require("houseid"))));
@@ -879,15 +889,11 @@ public class BackendServer {
         // of the listings on sale in it
         route("/app/secondHouse/getPoltInfo", req -> {
             String plotId = req.require("plotId");
-            JsonObject plot = null;
-            for (JsonElement e : store.object("buildingDetails").getAsJsonArray("plots")) {
-                if (plotId.equals(Store.str(e.getAsJsonObject(), "id"))) {
-                    plot = e.getAsJsonObject().deepCopy();
-                }
-            }
-            if (plot == null) {
+            JsonObject stored = plot(plotId);
+            if (stored == null) {
                 throw new ApiError("1", "小区不存在");
             }
+            JsonObject plot = stored.deepCopy();
             List<JsonObject> onSale = select(store.list("listings"),
                     o -> plotId.equals(Store.str(o, "spId")) && "1".equals(Store.str(o, "status")));
             onSale.sort(Comparator.comparingDouble(o -> number(Store.str(o, "carpetarea"))));
@@ -2295,10 +2301,9 @@ public class BackendServer {
             house.add("housepictures", pictures);
             // the header's city, plot name and house age, under the names the details read
             house.addProperty("cityName", Store.str(listing, "cityname"));
-            for (JsonElement plot : store.object("buildingDetails").getAsJsonArray("plots")) {
-                if (Store.str(plot.getAsJsonObject(), "id").equals(Store.str(listing, "spId"))) {
-                    house.addProperty("plotname", Store.str(plot.getAsJsonObject(), "name"));
-                }
+            JsonObject plot = plot(Store.str(listing, "spId"));
+            if (plot != null) {
+                house.addProperty("plotname", Store.str(plot, "name"));
             }
             if (!empty(Store.str(listing, "yearnum"))) {
                 house.addProperty("houseage", Store.str(listing, "yearnum") + "年");
