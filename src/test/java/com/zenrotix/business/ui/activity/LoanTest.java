@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,13 +80,18 @@ public class LoanTest {
         StartRun.bridge(main).turnToProgressDetailsPage();
         progress = (ProgressDetailsActivity) StartRun.next();
         StartRun.until(() -> progress.mViewPager.getAdapter() != null);
+        // the first page's purchase shows first, so its reply can't come after the chosen page's
+        StartRun.until(() -> {
+            TextView title = StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
+            return title != null && title.length() > 0;
+        });
         progress.mViewPager.setCurrentItem(1);
         StartRun.until(() -> loanButton() != null);
         return openForm(loanButton());
     }
 
     private LoanInfoActivity openForm(View loanButton) throws Exception {
-        assertEquals("提交资料", ((android.widget.TextView) loanButton).getText().toString());
+        assertEquals("提交资料", ((TextView) loanButton).getText().toString());
         loanButton.performClick();
         LoanInfoActivity form = (LoanInfoActivity) StartRun.next();
         StartRun.run(1500);
