@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.refactor.ui.widget.AlbumEditView;
 import com.zenrotix.business.ui.activity.LoginActivity;
+import com.zenrotix.business.ui.activity.ProgressDetailsActivity;
 import com.zenrotix.business.ui.activity.WebViewNoTitleActivity;
 
 import com.google.gson.JsonElement;
@@ -121,6 +123,20 @@ public final class StartRun {
             Thread.sleep(40);
             run(100);
         }
+    }
+
+    /**
+     * The purchase progress as the H5 page's bridge opens it, once its first page's purchase shows: the pages
+     * share one step list, so a later first-page reply would replace the steps of a page chosen before it.
+     */
+    public static ProgressDetailsActivity progress(Activity main) throws Exception {
+        bridge(main).turnToProgressDetailsPage();
+        ProgressDetailsActivity progress = (ProgressDetailsActivity) next();
+        until(() -> {
+            TextView title = laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
+            return progress.mViewPager.getAdapter() != null && title != null && title.length() > 0;
+        });
+        return progress;
     }
 
     /** The bridge the H5 page of Mine's "my circle" row calls, as its web view holds it. */

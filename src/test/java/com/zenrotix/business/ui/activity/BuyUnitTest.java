@@ -49,14 +49,7 @@ public class BuyUnitTest {
     /** The order of the subscription step of the purchase of this house, on the progress pager's page. */
     private OrderDetailsActivity order(int page, String house, String state) throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        StartRun.bridge(main).turnToProgressDetailsPage();
-        ProgressDetailsActivity progress = (ProgressDetailsActivity) StartRun.next();
-        StartRun.until(() -> progress.mViewPager.getAdapter() != null);
-        // the first page's purchase shows first, so its reply can't come after the chosen page's
-        StartRun.until(() -> {
-            TextView title = StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
-            return title != null && title.length() > 0;
-        });
+        ProgressDetailsActivity progress = StartRun.progress(main);
         progress.mViewPager.setCurrentItem(page);
         // the page's own purchase: its steps replaced the first page's once the subscription names its house
         StartRun.until(() -> {

@@ -77,14 +77,7 @@ public class LoanTest {
     /** From the start: the H5 page's bridge opens the progress, the second purchase's loan step the form. */
     private LoanInfoActivity openForm() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
-        StartRun.bridge(main).turnToProgressDetailsPage();
-        progress = (ProgressDetailsActivity) StartRun.next();
-        StartRun.until(() -> progress.mViewPager.getAdapter() != null);
-        // the first page's purchase shows first, so its reply can't come after the chosen page's
-        StartRun.until(() -> {
-            TextView title = StartRun.laidOut(progress.mRecyclerView).findViewById(R.id.tv_progress_details_rg_title);
-            return title != null && title.length() > 0;
-        });
+        progress = StartRun.progress(main);
         progress.mViewPager.setCurrentItem(1);
         StartRun.until(() -> loanButton() != null);
         return openForm(loanButton());
