@@ -1041,11 +1041,11 @@ public class BackendServer {
         tokenRoute("/app/user/addCollectionV2", this::addCollection);
         tokenRoute("/app/user/getCollectionState", req -> {
             JsonObject state = new JsonObject();
-            state.addProperty("state", collection(req, req.require("houseid")) != null ? "1" : "0");
+            state.addProperty("state", collection(req, req.require("houseid"), "3") != null ? "1" : "0");
             return state;
         });
         tokenRoute("/app/user/cancelCollection", req -> {
-            JsonObject collection = collection(req, req.require("houseid"));
+            JsonObject collection = collection(req, req.require("houseid"), req.param("house_type"));
             if (collection == null) {
                 throw new ApiError("1", "未收藏该楼盘");
             }
@@ -1268,19 +1268,23 @@ public class BackendServer {
         return req.user != null && Store.str(req.user, "userId").equals(Store.str(record, field));
     }
 
-    /** The requesting agent's collection of a house, or null. */
-    private JsonObject collection(Req req, String houseId) {
+    /**
+     * The requesting agent's collection of a house, or null. A listing (house_type 1) and a building
+     * (any other type, or none) with the same id are collected apart.
+     */
+    private JsonObject collection(Req req, String houseId, String houseType) {
         for (JsonObject c : shareList("collections")) {
-            if (own(req, c, "agentId") && houseId.equals(Store.str(c, "houseid"))) {
+            if (own(req, c, "agentId") && houseId.equals(Store.str(c, "houseid"))
+                    && "1".equals(houseType) == "1".equals(Store.str(c, "housetype"))) {
                 return c;
             }
         }
         return null;
     }
 
-    /** addCollection (a listing: house_type 1) and addCollectionV2 (a building: 3) alike; once per house. */
+    /** addCollection (a listing: house_type 1) and addCollectionV2 (a building: 3) alike; once per house and kind. */
     private Object addCollection(Req req) {
-        if (collection(req, req.require("house_id")) == null) {
+        if (collection(req, req.require("house_id"), req.param("house_type")) == null) {
             JsonObject c = new JsonObject();
             c.addProperty("agentId", Store.str(req.user, "userId"));
             c.addProperty("houseid", req.param("house_id"));
@@ -2200,7 +2204,7 @@ public class BackendServer {
             }
             JsonObject o = new JsonObject();
             o.add("house", b.deepCopy());
-            o.getAsJsonObject("house").addProperty("collection", collection(req, houseId) != null); // the requesting agent's heart
+            o.getAsJsonObject("house").addProperty("collection", collection(req, houseId, "3") != null); // the requesting agent's heart
             o.add("housetype", houseItems("types", "houseid", houseId));
             o.add("coupon", houseItems("coupons", "houseid", houseId));
             o.add("rewardList", new JsonArray());
@@ -2299,8 +2303,9 @@ public class BackendServer {
             pictures.add("housetypeimg", new JsonArray());
             JsonObject house = listing.deepCopy();
             house.add("housepictures", pictures);
-            // the header's city, plot name and house age, under the names the details read
+            // the header's city, plot name and house age, under the names the details read, and the agent's heart
             house.addProperty("cityName", Store.str(listing, "cityname"));
+            house.addProperty("isCollection", collection(req, Store.str(listing, "id"), "1") != null ? "1" : "0");
             JsonObject plot = plot(Store.str(listing, "spId"));
             if (plot != null) {
                 house.addProperty("plotname", Store.str(plot, "name"));

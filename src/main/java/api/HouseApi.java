@@ -451,6 +451,16 @@ public class HouseApi {
     }
 
     /**
+     * 取消收藏房源 (a listing's heart: the type it was added with)
+     */
+    public static <T> void cancelHouseCollection(Context context, String houseid, String type, ApiCallback<T> callback) {
+        RequestBuilder.with(context).needToken().url(HouseApi.CANCEL_COLLECTION_URL)
+                .addParam("houseid", houseid)
+                .addParam("house_type", type)
+                .execute(callback);
+    }
+
+    /**
      * 获取已跟进客户列表
      */
     public static <T> void getAlreadyFollowList(Context context, ListCallback<T> callback) {

@@ -127,6 +127,7 @@ public class LocationFinder extends LocationManager {
         entity.setCity(location.getCity());
         entity.setDistrict(location.getDistrict());
         entity.setStreet(location.getStreet());
+        entity.setBuildingName(location.getAddrStr());
         return entity;
     }
 }

@@ -55,8 +55,10 @@ public class CollectionView extends AppCompatImageView implements View.OnClickLi
                 }
             }
         };
-        if (isCollection) {
+        if (isCollection && houseType == 0) {
             HouseApi.cancelHouseCollection(getContext(), buildingId, callback);
+        } else if (isCollection) {
+            HouseApi.cancelHouseCollection(getContext(), buildingId, String.valueOf(houseType), callback);
         } else if (houseType == 0) {
             HouseApi.addCollection(getContext(), buildingId, callback);
         } else {

@@ -40,9 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         mAppContext = getApplicationContext();
 
         bundle = getIntent().getExtras();
-        if (bundle != null) {
-            readArguments(bundle);
-        }
+        readArguments(bundle != null ? bundle : new Bundle());
 
         initCommon();
 
@@ -93,7 +91,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the intent extras; called only when there are extras.
+     * Reads the intent extras, and the page's defaults where a key is absent; a page opened with no
+     * extras reads an empty Bundle.
      */
     public void readArguments(Bundle bundle) {
     }

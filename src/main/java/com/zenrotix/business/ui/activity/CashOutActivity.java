@@ -78,14 +78,14 @@ public class CashOutActivity extends AppBaseActivity {
 
     @Override
     public void initTitleBar() {
-        titleBar = new TitleBar.TitleBarBuilder(mAppContext)
+        titleBar = new TitleBar.TitleBarBuilder(mContext)
                 .setTitle("提现兑换")
                 .setShowBack(true).build();
     }
 
     @Override
     public void initView() {
-        loadingDialog = new LoadingDialog(mAppContext);
+        loadingDialog = new LoadingDialog(mContext);
         // 限制金额输入类型
         mCashEt.setFilters(new InputFilter[]{new DecimalInputFilter(12, 2)});
         // Caps the typed amount at the loaded balance. Empty text returns early so the field can
@@ -179,7 +179,7 @@ public class CashOutActivity extends AppBaseActivity {
                 // Built once and reused on later successes; a showing dialog is dismissed before
                 // show so only one is on screen.
                 if (confirmDialog == null) {
-                    confirmDialog = new CommonDialog.DialogBuilder(mAppContext)
+                    confirmDialog = new CommonDialog.DialogBuilder(mContext)
                             .setContentView(R.layout.layout_dialog_confirm)
                             .setText(R.id.tv_dialog_title, confirmTitle)
                             .setText(R.id.tv_dialog_content, confirmDesc)

@@ -48,7 +48,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     @Override
     public void initView() {
         super.initView();
-        loadingDialog = new LoadingDialog(mAppContext);
+        loadingDialog = new LoadingDialog(mContext);
         mTvTitle.setSelected(true);
     }
 
@@ -224,7 +224,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
      */
     private void showFailDialog(String reason) {
         if (failReasonDialog == null) {
-            failReasonDialog = new CommonDialog.DialogBuilder(mAppContext)
+            failReasonDialog = new CommonDialog.DialogBuilder(mContext)
                     .setContentView(R.layout.layout_dialog_cash_fail_reason)
                     .setOnClickListener(R.id.tv_dialog_cash_fail_confirm, new View.OnClickListener() {
                         @Override

@@ -2,12 +2,14 @@ package com.zenrotix.business.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.business.R;
@@ -19,6 +21,7 @@ import com.zenrotix.business.ui.activity.BuildingSoldDetailsActivity;
 import com.zenrotix.business.ui.activity.FollowHistoryListActivity;
 import com.zenrotix.business.ui.activity.HouseDetailModifyActivity;
 import com.zenrotix.business.ui.activity.ModifyHistoryListActivity;
+import com.zenrotix.business.ui.fragment.CollectionListFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 my listings (Mine -> 出售房源), J17 a listing's plot and J20 following a listing up, from the app's start as agent 1001. */
+/** J19 my listings (Mine -> 出售房源), J17 a listing's plot and heart and J20 following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
@@ -67,7 +70,10 @@ public class ListingsTest {
 
     /** Mine -> 出售房源, once the posted page shows the agent's two listings. */
     private MyHouseSourceActivity myListings() throws Exception {
-        Activity main = StartRun.startAs(phone.server, "13800000001");
+        return myListings(StartRun.startAs(phone.server, "13800000001"));
+    }
+
+    private static MyHouseSourceActivity myListings(Activity main) throws Exception {
         StartRun.click(main, R.id.rb_mine);
         StartRun.click(main, R.id.layout_mine_house);
         MyHouseSourceActivity source = (MyHouseSourceActivity) StartRun.next();
@@ -89,6 +95,42 @@ public class ListingsTest {
         houses(posted).get(0).performClick();
         StartRun.run(500);
         return (BuildingSoldDetailsActivity) StartRun.next();
+    }
+
+    /** The heart of the posted listing at this row, once its details show. */
+    private static android.view.View heart(MyHouseSourceActivity source, int row) throws Exception {
+        houses(pages(source).get(0)).get(row).performClick();
+        StartRun.run(500);
+        Activity details = StartRun.next();
+        TextView title = details.findViewById(R.id.view_details_normal_info).findViewById(R.id.tv_building_details_title);
+        StartRun.until(() -> title.length() > 0);
+        return details.findViewById(R.id.iv_building_details_collection);
+    }
+
+    @Test
+    public void listingHeartIsKeptApartFromTheCollectedBuildingOfTheSameId() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000001"); // 1001 collected buildings 1 and 2
+        MyHouseSourceActivity source = myListings(main);
+        android.view.View heart = heart(source, 0);
+        assertFalse(heart.isSelected());
+        heart.performClick();
+        StartRun.until(heart::isSelected);
+        android.view.View again = heart(source, 0);
+        StartRun.until(again::isSelected);
+        assertTrue(again.isSelected());
+        again.performClick();
+        StartRun.until(() -> !again.isSelected());
+
+        StartRun.click(main, R.id.rb_mine);
+        StartRun.click(main, R.id.layout_mine_my_collection);
+        List<CollectionListFragment> collected = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) StartRun.next()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CollectionListFragment) {
+                collected.add((CollectionListFragment) f);
+            }
+        }
+        StartRun.until(() -> collected.get(0).dataList.size() == 2);
+        assertEquals(2, collected.get(0).dataList.size()); // the two buildings stay
     }
 
     @Test
