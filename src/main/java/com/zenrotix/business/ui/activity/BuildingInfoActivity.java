@@ -156,7 +156,7 @@ public class BuildingInfoActivity extends AppBaseActivity {
             addRow(mSaleInfoLayout, "户型", house.getHouseType());
 
             mVillageInfoLayout.removeAllViews();
-            addRow(mVillageInfoLayout, "建筑面积", house.getBuildingArea());
+            addRow(mVillageInfoLayout, "建筑面积(㎡)", house.getBuildingArea());
             addRow(mVillageInfoLayout, "楼栋", joinTitles(info.getBuildingtype()));
         }
 
