@@ -3,7 +3,10 @@ package com.zenrotix.business.view.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.zenrotix.business.R;
 import com.zenrotix.business.databinding.ViewMineBottomNormalBinding;
 import com.zenrotix.business.ui.activity.BrowseRecordsActivity;
 import com.zenrotix.business.ui.activity.ContractListActivity;
@@ -26,6 +29,10 @@ public class MineBottomBrokerView extends MineBottomNormalView {
         binding.tvMineExtension.setOnClickListener(v -> open(ExtendGetCustomerActivity.class));
         binding.layoutMineMyOrder.setOnClickListener(v -> open(MineOrderActivity.class));
         binding.tvMineOnlineContract.setOnClickListener(v -> open(ContractListActivity.class));
+        // 退出登录 stands last, under the broker's entries.
+        View logout = findViewById(R.id.tv_mine_loginout);
+        ((ViewGroup) logout.getParent()).removeView(logout);
+        ((ViewGroup) binding.tvMineOnlineContract.getParent()).addView(logout);
     }
 
     private void open(Class<?> clz) {

@@ -365,6 +365,13 @@ public class ShareJobsTest {
                 assertEquals("350/1000 升级还差650成长值", ((GrowthCenterFragment) f).textContent.getText().toString());
             }
         }
+        // the grade pages leave room for both task lists, whose rows show under them
+        View page = growth.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        assertEquals("分享海报", ((TextView) growth.recyclerViewLevelTask.getChildAt(0).findViewById(R.id.text_task)).getText().toString());
+        assertEquals("每日签到", ((TextView) growth.recyclerViewTask.getChildAt(0).findViewById(R.id.text_task_name)).getText().toString());
 
         IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
         StartRun.until(() -> "120".contentEquals(points.textIntegral.getText()));

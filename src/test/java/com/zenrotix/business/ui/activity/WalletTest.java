@@ -48,6 +48,13 @@ public class WalletTest {
         return wallet;
     }
 
+    /** The wallet's cash records (提现记录). */
+    private static CashRecordActivity cashRecords(MyWalletActivity wallet) throws Exception {
+        wallet.mTvCashExchange.performClick();
+        StartRun.run(500);
+        return (CashRecordActivity) StartRun.next();
+    }
+
     private CashOutActivity cashOut(MyWalletActivity wallet) throws Exception {
         StartRun.click(wallet, R.id.layout_my_wallet_cashexchange);
         CashOutActivity cashOut = (CashOutActivity) StartRun.next();
@@ -111,20 +118,33 @@ public class WalletTest {
         assertEquals(true, get("/dichan/app/agent/getBalance?agentId=1001").contains("\"100.00\""));
 
         // the cash records list the withdrawal
-        wallet.mTvCashExchange.performClick();
-        StartRun.run(500);
-        CashRecordActivity records = (CashRecordActivity) StartRun.next();
+        CashRecordActivity records = cashRecords(wallet);
+        StartRun.until(() -> records.dataList.size() == 3);
+        assertEquals("200.00", records.dataList.get(2).getPrice());
+        assertEquals("提现至建设银行", records.dataList.get(2).getRemarks());
+    }
+
+    @Test
+    public void failedWithdrawalShowsItsReason() throws Exception {
+        CashRecordActivity records = cashRecords(wallet());
         StartRun.until(() -> records.dataList.size() == 2);
-        assertEquals("200.00", records.dataList.get(1).getPrice());
-        assertEquals("提现至建设银行", records.dataList.get(1).getRemarks());
+        // only the failed withdrawal (the second record) carries the mark that opens its reason
+        StringBuilder marks = new StringBuilder();
+        View failed = null;
+        for (int i = 0; i < StartRun.laidOut(records.mRecyclerView).getChildCount(); i++) {
+            View mark = records.mRecyclerView.getChildAt(i).findViewById(R.id.tv_money_details_list_fail_mark);
+            marks.append(mark == null ? "" : mark.getVisibility() == View.VISIBLE ? "shown;" : "gone;");
+            failed = mark != null && mark.getVisibility() == View.VISIBLE ? mark : failed;
+        }
+        assertEquals("gone;shown;", marks.toString());
+        failed.performClick();
+        TextView reason = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cash_fail_reason);
+        assertEquals("失败原因：银行卡户名与实名信息不一致", reason.getText().toString());
     }
 
     @Test
     public void feedbackFromCashRecordsIsSent() throws Exception {
-        MyWalletActivity wallet = wallet();
-        wallet.mTvCashExchange.performClick();
-        StartRun.run(500);
-        CashRecordActivity records = (CashRecordActivity) StartRun.next();
+        CashRecordActivity records = cashRecords(wallet());
         StartRun.click(records, R.id.layout_cash_record_feed_back);
         FeedBackActivity feedback = (FeedBackActivity) StartRun.next();
         feedback.mContentEt.setText("提现到账太慢");

@@ -160,8 +160,13 @@ public class TitleBar extends LinearLayout {
             return this;
         }
 
+        /**
+         * The right text and the views put on the right before this call take the tap.
+         */
         public TitleBarBuilder setRightClickListener(OnClickListener listener) {
-            titleBar.rightTextView.setOnClickListener(listener);
+            for (int i = 0; i < titleBar.rightLayout.getChildCount(); i++) {
+                titleBar.rightLayout.getChildAt(i).setOnClickListener(listener);
+            }
             return this;
         }
 

@@ -70,6 +70,10 @@ public class AgentOpportunityTest {
         BusinessOpportunityMineActivity mine = (BusinessOpportunityMineActivity) StartRun.next();
         StartRun.until(() -> mine.dataList.size() == 2);
         assertEquals(2, mine.dataList.size());
+
+        // 发布 on the title bar opens the release page.
+        ((View) activity.findViewById(R.id.tv_title).getParent().getParent()).performClick();
+        assertEquals(ReleaseBusinessActivity.class, StartRun.next().getClass());
     }
 
     @Test
