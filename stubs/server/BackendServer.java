@@ -2370,13 +2370,14 @@ public class BackendServer {
         });
     }
 
-    /** An agent as the agents of a listing are read (AgentSecHouseEntity: AgentItemView shows truename). */
+    /** An agent as the agents of a listing are read (AgentSecHouseEntity: AgentItemView shows truename and agencyName). */
     private static JsonObject listingAgent(JsonObject a) {
         JsonObject agent = new JsonObject();
         agent.addProperty("agentId", Store.str(a, "userId"));
         agent.addProperty("id", Store.str(a, "userId"));
         agent.addProperty("agentName", Store.str(a, "realName"));
         agent.addProperty("truename", Store.str(a, "realName"));
+        agent.addProperty("agencyName", Store.str(a, "agencyName"));
         agent.addProperty("avatar", Store.str(a, "headImg"));
         agent.addProperty("hxaccount", Store.str(a, "hxaccount"));
         agent.addProperty("contactPhone", Store.str(a, "contactPhone")); // the agents' list dials it

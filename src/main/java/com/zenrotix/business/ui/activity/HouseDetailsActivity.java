@@ -780,6 +780,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
         @Override
         public void onChatClicked(BrokerEntity item) {
+            presenter.startChat(mContext, buildingId, item, building);
         }
     }
 

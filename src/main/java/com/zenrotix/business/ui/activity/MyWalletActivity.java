@@ -228,10 +228,11 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to this screen reloads the first page and the balance, so changes made
+        // Every return to this screen reloads the first page, the balance and the totals, so changes made
         // elsewhere, such as a cash-out, are shown.
         pageIndex = 0;
         loadMoneyDetails(true);
+        loadSummary();
     }
 
     @Override

@@ -44,7 +44,11 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
 
     @Override
     public int getItemType(IntegralEntity integralEntity, int position) {
-        return R.layout.item_integral;
+        if (integralEntity.getItemType() == 0) {
+            return R.layout.item_integral;
+        } else {
+            return R.layout.layout_item_common_no_data;
+        }
     }
 
     @Override
@@ -55,6 +59,9 @@ public class IntegralFragment extends BaseListFragment<IntegralEntity, IntegralE
 
     @Override
     public void bindItem(ViewHolder viewHolder, int i, IntegralEntity o) {
+        if (o.getItemType() != 0) {
+            return;
+        }
 
         //任务名
         viewHolder.setText(R.id.text_title, o.getTaskName());

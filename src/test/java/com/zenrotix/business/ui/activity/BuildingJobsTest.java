@@ -238,6 +238,7 @@ public class BuildingJobsTest {
         StartRun.until(() -> agentRows.getAdapter().getItemCount() == 1);
         assertEquals(1, agentRows.getAdapter().getItemCount());
         assertEquals("王明", ((TextView) StartRun.laidOut(agentRows).getChildAt(0).findViewById(R.id.tv_item_broker_name)).getText().toString());
+        assertEquals("链家金水店", ((TextView) agentRows.getChildAt(0).findViewById(R.id.tv_item_broker_zan_count)).getText().toString());
         agentRows.getChildAt(0).findViewById(R.id.iv_item_broker_phone_btn).performClick();
         StartRun.run(500);
         assertEquals("tel:13800000001", dialled());

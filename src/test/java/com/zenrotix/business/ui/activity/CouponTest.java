@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +18,14 @@ import com.zenrotix.business.StartRun;
 import com.zenrotix.business.base.BaseWebViewActivity;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 import com.zenrotix.business.framelibrary.entity.User;
+import com.zenrotix.business.im.ui.activity.ChatActivity;
 import com.zenrotix.business.ui.fragment.FragmentCouponList;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -108,9 +111,19 @@ public class CouponTest {
         content.layout(0, 0, 1080, 4000);
         StartRun.click(unit, R.id.iv_item_details_coupon_btn);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        // the taken discount's dialog reads its discount and last day
+        Dialog taken = ShadowDialog.getLatestDialog();
+        assertEquals("9.5", ((TextView) taken.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("仅限2027-12-31前使用", ((TextView) taken.findViewById(R.id.tv_date)).getText().toString());
+        taken.dismiss();
         int shown = ShadowToast.shownToastCount();
         StartRun.click(unit, R.id.iv_item_details_coupon_btn);
         assertEquals(shown, ShadowToast.shownToastCount());
+
+        // the unit's consultant (李娜) is reached by the 聊天 of her row
+        unit.findViewById(R.id.iv_item_broker_chat_btn).performClick();
+        StartRun.until(() -> shadowOf(unit.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("李娜", StartRun.next().getIntent().getStringExtra(ChatActivity.NICK_NAME_KEY));
 
         // the taken coupon is among the taker's usable coupons
         URLConnection mine = new URL(phone.server.baseUrl() + "/dichan/app/couponlog/getCouponLogList?state=0").openConnection();

@@ -399,6 +399,12 @@ public class ShareJobsTest {
         IntegralActivity points = (IntegralActivity) open(growth, R.id.layout_integral);
         StartRun.until(() -> "0".contentEquals(points.textIntegral.getText()));
         assertEquals("0", points.textGrowth.getText().toString());
+        // no records: the list holds its no-data row only
+        IntegralFragment list = page(points, IntegralFragment.class);
+        StartRun.until(() -> list.dataList.size() == 1);
+        View row = StartRun.laidOut(list.recyclerView).findViewById(R.id.tv_page_no_data_desc);
+        assertEquals("暂无数据", ((TextView) row).getText().toString());
+        assertEquals(null, list.recyclerView.findViewById(R.id.text_integral));
     }
 
     // ---- J45 ----

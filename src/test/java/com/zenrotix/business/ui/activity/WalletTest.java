@@ -103,6 +103,8 @@ public class WalletTest {
     @Test
     public void withdrawalWithinBalanceIsRecordedAndMoreIsRefused() throws Exception {
         MyWalletActivity wallet = wallet();
+        StartRun.until(() -> "累计提现：200".contentEquals(wallet.mTvCashExchange.getText()));
+        assertEquals("累计提现：200", wallet.mTvCashExchange.getText().toString());
         // two cash-out screens opened on the same balance of 300
         CashOutActivity first = cashOut(wallet);
         CashOutActivity second = cashOut(wallet);
@@ -116,6 +118,10 @@ public class WalletTest {
         submit(second, "200");
         assertEquals("提现金额超过可提现余额", ShadowToast.getTextOfLatestToast());
         assertEquals(true, get("/dichan/app/agent/getBalance?agentId=1001").contains("\"100.00\""));
+        // back on the wallet, its total follows the withdrawal
+        StartRun.backTo(wallet);
+        StartRun.until(() -> "累计提现：400".contentEquals(wallet.mTvCashExchange.getText()));
+        assertEquals("累计提现：400", wallet.mTvCashExchange.getText().toString());
 
         // the cash records list the withdrawal
         CashRecordActivity records = cashRecords(wallet);

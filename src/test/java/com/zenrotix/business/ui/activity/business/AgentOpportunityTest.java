@@ -77,6 +77,26 @@ public class AgentOpportunityTest {
     }
 
     @Test
+    public void checkedClueJoinsTheReleaseListWithItsPhone() throws Exception {
+        StartRun.startAs(phone.server, "13800000001");
+        ReleaseBusinessActivity release = Robolectric.buildActivity(ReleaseBusinessActivity.class).setup().get();
+        release.findViewById(R.id.text_business).performClick();
+        Intent next = shadowOf(release).getNextStartedActivity();
+        ChooseBusinessActivity clues = Robolectric.buildActivity(ChooseBusinessActivity.class, next).setup().get();
+        await(() -> clues.dataList.size() == 1);
+        // the agent's one promotion reached 张先生; select-all counts him only when the row has his name
+        clues.findViewById(R.id.layout_check_box_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", text(clues.getWindow().getDecorView(), R.id.text_num));
+        clues.findViewById(R.id.text_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = StartRun.laidOut(release.findViewById(R.id.recycler_view));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("手机号码：13900000031", text(rows.getChildAt(0), R.id.text_phone));
+    }
+
+    @Test
     public void checkedCustomersJoinTheReleaseListOnce() throws Exception {
         StartRun.startAs(phone.server, "13800000001");
         ReleaseBusinessActivity release = Robolectric.buildActivity(ReleaseBusinessActivity.class).setup().get();
