@@ -3443,7 +3443,7 @@ public class BackendServer {
             JsonObject house = new JsonObject();
             house.addProperty("houseid", Store.str(source, isNew ? "id" : "houseId"));
             house.addProperty("housename", Store.str(source, isNew ? "title" : "housename"));
-            house.addProperty("surfacePlot", Store.str(source, isNew ? "imgurl" : "housepictures"));
+            house.addProperty("surface_plot", Store.str(source, isNew ? "imgurl" : "housepictures"));
             house.addProperty("saleaddress", Store.str(source, isNew ? "address" : "regionname"));
             house.addProperty("price", Store.str(source, "price"));
             JsonObject wrap = new JsonObject();

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,10 +86,16 @@ public class AgentOpportunityTest {
         Intent next = shadowOf(release).getNextStartedActivity();
         ChooseBusinessActivity clues = Robolectric.buildActivity(ChooseBusinessActivity.class, next).setup().get();
         await(() -> clues.dataList.size() == 1);
-        // the agent's one promotion reached 张先生; select-all counts him only when the row has his name
-        clues.findViewById(R.id.layout_check_box_all).performClick();
+        // the agent's one promotion reached 张先生; a finger on his row's box selects the row
+        View box = StartRun.laidOut(clues.recyclerView).findViewById(R.id.check_box);
+        View row = (View) box.getParent();
+        float x = box.getLeft() + box.getWidth() / 2f, y = box.getTop() + box.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", text(clues.getWindow().getDecorView(), R.id.text_num));
+        assertEquals(true, clues.checkBoxAll.isChecked());
         clues.findViewById(R.id.text_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
