@@ -148,7 +148,7 @@ public class CommonDialog extends Dialog {
                 dialog.setOnClickListener(clickListeners.keyAt(i), clickListeners.valueAt(i));
             }
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
             if (dismissListener != null) {
                 dialog.setOnDismissListener(dismissListener);
             }
