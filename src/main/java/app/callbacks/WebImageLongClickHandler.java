@@ -23,6 +23,8 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
 
     private CommonDialog dialog;
 
+    private String currentImageUrl;
+
     private Context context;
 
     public WebImageLongClickHandler(Context context) {
@@ -34,6 +36,7 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
      * dismissDialog() clears it.
      */
     private void showImageMenu(String imageUrl) {
+        currentImageUrl = imageUrl;
         if (dialog == null) {
             dialog = new CommonDialog.DialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_web_view_long_click)
@@ -44,8 +47,9 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
                         @Override
                         public void onClick(View view) {
                             LogUtils.i(TAG, "点击保存到本地");
+                            final String url = currentImageUrl;
                             ImageLoader.download(
-                                    context, imageUrl, new ImageLoader.DownloadListener() {
+                                    context, url, new ImageLoader.DownloadListener() {
                                         @Override
                                         public void onFailed(Exception e) {
                                             ToastUtils.show(context, "图片保存失败，请重试");
@@ -54,7 +58,7 @@ public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickLis
                                         @Override
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             LogUtils.i(TAG, "图片下载完成");
-                                            String[] strings = imageUrl.split("/");
+                                            String[] strings = url.split("/");
                                             String fileName = "";
                                             if (strings.length > 1) {
                                                 fileName = strings[strings.length - 1];
