@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -130,6 +131,9 @@ public class PermissionUtils {
                         neverAsk.add(permissions[i]);
                     }
                 }
+            }
+            if (grantResults.length == 0) {
+                denied.addAll(Arrays.asList(this.permissions));
             }
             PermissionCallback result = callback;
             finish();
