@@ -260,7 +260,7 @@ public class CouponDialog implements View.OnClickListener {
      * 弹窗资源释放
      */
     public void dismissAll(){
-        // Clearing both fields makes the next show build fresh dialogs.
+        // Clearing these fields makes the next show build fresh dialogs.
         if(dialog != null){
             dialog.dismiss();
             dialog = null;
@@ -269,6 +269,11 @@ public class CouponDialog implements View.OnClickListener {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
+        }
+
+        if (ruleDialog != null) {
+            ruleDialog.dismiss();
+            ruleDialog = null;
         }
     }
 
