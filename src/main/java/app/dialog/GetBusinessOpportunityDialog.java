@@ -114,7 +114,7 @@ public class GetBusinessOpportunityDialog {
                             // 判断有没有项目可供选择
                             if (noProjects) {
                                 ToastUtils.show(context, "没有可选择项目");
-                            } else {
+                            } else if (null != projectPicker) {
                                 projectPicker.show(v, User.getInstance().getCompanyId(context));
                             }
                         }
