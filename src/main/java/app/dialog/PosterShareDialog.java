@@ -152,8 +152,11 @@ public class PosterShareDialog implements View.OnClickListener {
      * @param sharePlatform 要分享到的平台
      */
     private void shareImage(SharePlatform sharePlatform) {
-        // currentPoster is dereferenced without a check, so callers must make sure a poster is
-        // selected first.
+        // Without a current poster, nothing is shared and only a toast is shown.
+        if (currentPoster == null) {
+            ToastUtils.show(context, "没有楼盘海报");
+            return;
+        }
         ImageShareBean imageShareBean = ImageShareBean.makeImageShareBean(currentPoster.getUrl());
         imageShareBean.setThumb(imageShareBean);
         UmengShare.fromContext(context)
@@ -254,6 +257,11 @@ public class PosterShareDialog implements View.OnClickListener {
         if (shareTypeDialog != null) {
             shareTypeDialog.dismiss();
             shareTypeDialog = null;
+        }
+
+        if (shareOptionsDialog != null) {
+            shareOptionsDialog.dismiss();
+            shareOptionsDialog = null;
         }
     }
 
