@@ -66,11 +66,13 @@ public class QrCodeDialog {
         }
 
         ImageView qrImageView = (ImageView) dialog.getView(R.id.iv_main_qr_code_image);
-        // An empty qrContent skips drawing and leaves the image view as it was.
+        // An empty qrContent skips drawing and clears the image view.
         if(!StringUtils.isEmpty(qrContent)){
             // The code is drawn 225dp square, converted to pixels for this screen density.
             qrBitmap = QrCodeUtils.createQrCode(qrContent, DensityUtils.dp2px(context, 225.0F));
             qrImageView.setImageBitmap(qrBitmap);
+        } else {
+            qrImageView.setImageDrawable(null);
         }
 
         TextView codeText = (TextView) dialog.getView(R.id.tv_qr_code_couponcode);
