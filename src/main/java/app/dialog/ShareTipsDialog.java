@@ -46,6 +46,7 @@ public class ShareTipsDialog {
 
         // The close button is made visible 1000 ms after the dialog is shown. A new delayed task
         // is posted on every show().
+        closeButton.setVisibility(View.INVISIBLE);
         dialog.show();
 
         // 延迟显示关闭按钮
