@@ -40,6 +40,10 @@ public class WalletSelectDialog {
             dialog.dismiss();
             dialog = null;
         }
+        if (popup != null) {
+            popup.dismiss();
+            popup = null;
+        }
     }
 
     public  void setListener(ItemClickListener listener) {
@@ -48,7 +52,10 @@ public class WalletSelectDialog {
 
     // 根据status决定是否显示修改交易密码
     public void show(View view, String status) {
-        // A new popup and content view are created on every call; the field points at the newest.
+        if (popup != null && popup.isShowing()) {
+            return;
+        }
+        // A new popup and content view are created on each call that shows one; the field points at the newest.
         popup = new BasePopupWindow(context);
         final View contentView = popup.inflateContentView(R.layout.dialog_block_chain_wallet_select);
         popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
