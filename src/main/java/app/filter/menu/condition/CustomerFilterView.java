@@ -32,7 +32,7 @@ public class CustomerFilterView extends BaseFilterMenuView implements View.OnCli
      */
     private static final String TAG = CustomerFilterView.class.getSimpleName();
 
-    private static final int CONFIRM_ACTION = 0;
+    private static final int CONFIRM_ACTION = -1;
     private static final int RESET_ACTION = 1;
 
     private ScrollView scrollView;
@@ -83,10 +83,10 @@ public class CustomerFilterView extends BaseFilterMenuView implements View.OnCli
     }
 
     private void applySelection(int actionType) {
-        // Only the entry whose position equals actionType is marked selected. CONFIRM_ACTION (0)
-        // marks the first label, and a label click passes its own position.
+        // Only the entry whose position equals actionType is marked selected. CONFIRM_ACTION
+        // keeps the current selection, and a label click passes its own position.
         selectedItems.clear();
-        for (int i = 0; i < conditions.size(); i++) {
+        for (int i = 0; actionType != CONFIRM_ACTION && conditions != null && i < conditions.size(); i++) {
             if (actionType == i){
                 conditions.get(i).setSelected(true);
             }else{
