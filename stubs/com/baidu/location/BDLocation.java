@@ -8,6 +8,12 @@ public class BDLocation {
     /** Location type of a successful network fix. */
     public static final int TypeNetWorkLocation = 161;
 
+    /** Location type of a successful satellite fix. */
+    public static final int TypeGpsLocation = 61;
+
+    /** Location type of a successful offline fix. */
+    public static final int TypeOffLineLocation = 66;
+
     private int locType;
     private double latitude;
     private double longitude;

@@ -118,7 +118,9 @@ public class LocationFinder extends LocationManager {
     private static LocationEntity toEntity(BDLocation location) {
         LocationEntity entity = new LocationEntity();
         entity.setCode(location.getLocType());
-        entity.setSuccess(location.getLocType() == BDLocation.TypeNetWorkLocation);
+        entity.setSuccess(location.getLocType() == BDLocation.TypeNetWorkLocation
+                || location.getLocType() == BDLocation.TypeGpsLocation
+                || location.getLocType() == BDLocation.TypeOffLineLocation);
         entity.setLatitude(location.getLatitude());
         entity.setLongitude(location.getLongitude());
         entity.setRadius(location.getRadius());
