@@ -81,7 +81,7 @@ public class PickerDialogs {
     public static void showDateTimePicker(Context context, Calendar selDate, Calendar minDate, Calendar maxDate, boolean isYear, boolean isHour, final OnDateSelectedListener listener) {
         // isYear and isHour fill the second and third of six flags; the first is always true and
         // the last three always false. For example, isYear=true and isHour=false gives
-        // {true,true,false,false,false,false}. selDate and minDate go to setRangDate, maxDate to setDate.
+        // {true,true,false,false,false,false}. minDate and maxDate go to setRangDate, selDate to setDate.
         new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -104,8 +104,8 @@ public class PickerDialogs {
                 .setCancelColor(Color.WHITE)
                 .setTextColorCenter(Color.WHITE)
                 .setDividerColor(context.getResources().getColor(R.color.color_grey))
-                .setDate(maxDate)
-                .setRangDate(selDate, minDate)
+                .setDate(selDate)
+                .setRangDate(minDate, maxDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .isDialog(false)
