@@ -90,7 +90,7 @@ public class LoginManager {
                 userInfo.setContactPhone(account);
             }
             // Login only counts as done once this agency lookup answers; the session is stored
-            // inside its success branch, not before.
+            // inside its callbacks, not before.
             HouseApi.getAgentDetailById(context, userInfo.getUserId(), new ApiCallback<com.zenrotix.business.framelibrary.entity.UserInfoEntity>() {
                 @Override
                 public void onResponseSuccess(com.zenrotix.business.framelibrary.entity.UserInfoEntity userInfoEntity) {
@@ -123,6 +123,7 @@ public class LoginManager {
 
                 @Override
                 public void onResponseError(Context context, String errorCode, String msg) {
+                    handleLoginSuccess(LoginResponseCallback.this.context, userInfo);
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -138,6 +139,7 @@ public class LoginManager {
 
                 @Override
                 public void onResponseFail(Context context, String errorCode, String msg) {
+                    handleLoginSuccess(LoginResponseCallback.this.context, userInfo);
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -197,6 +199,7 @@ public class LoginManager {
             loadingDialog.dismiss();
         }
         loadingDialog.setMessage("正在登录...");
+        loadingDialog.show();
     }
 
     public void passwordLogin(final Context context, final String account, String pwd, String signature,String type, final LoginCallback callback) {
