@@ -133,6 +133,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
     public void onEvent(PushEvent pushEntity) {
         // Only event type 1 that is not a simple push triggers a refresh. A null event is ignored.
         if (pushEntity != null && pushEntity.getEventType() == 1 && !pushEntity.isSimplePushMsg()) {
+            pageIndex = getStartPage();
             loadData(true);
         }
     }
