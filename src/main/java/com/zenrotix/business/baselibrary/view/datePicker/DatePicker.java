@@ -82,6 +82,7 @@ public class DatePicker extends LinearLayout {
         calendar.setTime(date);
         yearPicker.setValue(calendar.get(Calendar.YEAR));
         monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
+        dayPicker.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
         hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
         minutePicker.setValue(calendar.get(Calendar.MINUTE));
