@@ -111,11 +111,9 @@ public class RefreshLayout extends LinearLayout {
         if (headerView == null) {
             return 0;
         }
-        if (headerView.getMeasuredHeight() == 0) {
-            int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-            headerView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        }
+        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        headerView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         return headerView.getMeasuredHeight();
     }
 
