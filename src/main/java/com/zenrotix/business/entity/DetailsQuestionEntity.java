@@ -59,7 +59,7 @@ public class DetailsQuestionEntity implements Parcelable, Serializable {
 
     @Override
     public int describeContents() {
-        return 2;
+        return 0;
     }
 
     @Override
