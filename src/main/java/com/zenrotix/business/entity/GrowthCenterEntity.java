@@ -55,7 +55,7 @@ public class GrowthCenterEntity implements Serializable {
      * Current and next grade for the user. growthValue and nextGrowthValue are ints, while
      * integral and the grade ids are Strings.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String userId;
         /**
@@ -143,7 +143,7 @@ public class GrowthCenterEntity implements Serializable {
      * One grade definition. gradeThreshold is its only numeric field. gradeId is a String,
      * matching the id fields in UserInfoBean.
      */
-    public static class GradeListBean {
+    public static class GradeListBean implements Serializable {
 
         private String gradeId;
         private String gradeName;
@@ -197,7 +197,7 @@ public class GrowthCenterEntity implements Serializable {
      * integral each carry their own single-reward, daily-limit and total-limit values, which are
      * independent of one another.
      */
-    public static class CurrGradeCoreTaskListBean {
+    public static class CurrGradeCoreTaskListBean implements Serializable {
 
         private int finishNum;
         private int growthValueDailyToplimit;
@@ -320,7 +320,7 @@ public class GrowthCenterEntity implements Serializable {
      * Same reward and limit fields as CurrGradeCoreTaskListBean, plus taskAction. status is a
      * String here. Absent ints stay 0, and absent Strings stay null.
      */
-    public static class GrowthTaskListBean {
+    public static class GrowthTaskListBean implements Serializable {
         private int finishNum;//当前任务已完成数量
         private int growthValueDailyToplimit; //每日成长值上限
         private int growthValueSingleReward;  //单次完成成长值
