@@ -215,6 +215,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         mBuildingShareUtils.setPrice(minPirce);
         mBuildingShareUtils.setAddress(section);
         mBuildingShareUtils.setBuildingId(houseId);
+        mBuildingShareUtils.share();
     }
 
     // 跳转全部楼盘页面
