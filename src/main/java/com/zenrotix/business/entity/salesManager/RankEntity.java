@@ -91,10 +91,10 @@ public class RankEntity implements Comparable<RankEntity>{
     /**
      * Sorts ascending by num, parsing both values on every call. Both must be text
      * Double.parseDouble accepts, or the call throws; null throws NullPointerException. Example:
-     * 12 vs 5 returns 7, so 12 sorts after 5.
+     * 12 vs 5 returns a positive value, so 12 sorts after 5.
      */
     @Override
     public int compareTo(RankEntity o) {
-        return (int) (Double.parseDouble(getNum()) - Double.parseDouble(o.getNum()));
+        return Double.compare(Double.parseDouble(getNum()), Double.parseDouble(o.getNum()));
     }
 }
