@@ -137,6 +137,9 @@ public class VoiceCallActivity extends BaseCallActivity {
         if (muted) {
             audioManager().setMicrophoneMute(false);
         }
+        if (handsFree) {
+            audioManager().setSpeakerphoneOn(false);
+        }
         super.onDestroy();
     }
 }
