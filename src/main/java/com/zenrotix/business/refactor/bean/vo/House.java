@@ -81,7 +81,7 @@ public class House extends BaseListEntity implements Serializable {
         if (yuanPrice == 0) {
             return wanPrice + "万";
         } else {
-            return wanPrice + "." + yuanPrice + "万";
+            return wanPrice + "." + String.valueOf(10000 + yuanPrice).substring(1) + "万";
         }
     }
 
