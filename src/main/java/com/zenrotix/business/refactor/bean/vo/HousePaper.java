@@ -99,7 +99,7 @@ public class HousePaper extends BaseListEntity implements Vo {
         float price = totalPrice;
         // 用万为单位进行描述,价格小于10000元按照元进行描述
         int wanPrice = (int)(price / 10000);
-        // Uses the same formatting as House.getPriceString, applied to the deal price, e.g.
+        // Formats the deal price in 万, with the remainder padded to four digits, e.g.
         // 1500000 gives "150万".
         int yuanPrice = (int)(price % 10000);
         if (wanPrice == 0) {
@@ -108,7 +108,7 @@ public class HousePaper extends BaseListEntity implements Vo {
         if (yuanPrice == 0) {
             return wanPrice + "万";
         } else {
-            return wanPrice + "." + yuanPrice + "万";
+            return wanPrice + "." + String.valueOf(yuanPrice + 10000).substring(1) + "万";
         }
     }
 
