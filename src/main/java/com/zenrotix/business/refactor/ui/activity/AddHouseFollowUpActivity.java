@@ -54,6 +54,8 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
     public EditText remarkEdit;
 
     private AddSecondFollowUpViewModel viewModel;
+    private Observable.OnPropertyChangedCallback canSubmitCallback;
+    private Observable.OnPropertyChangedCallback successTimeCallback;
 
     /**
      * Read from the "roomId" extra and null when that extra is absent. It must be set before
@@ -126,7 +128,7 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
 
         // The button follows canSubmit only after its first change. Until then it keeps the
         // enabled state from the layout.
-        viewModel.canSubmit.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.canSubmit.addOnPropertyChangedCallback(canSubmitCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 boolean canSubmit = viewModel.canSubmit.get();
@@ -135,7 +137,7 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
         });
 
         // Any change to successTime counts as a finished submit. The value itself is never read.
-        viewModel.successTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.successTime.addOnPropertyChangedCallback(successTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setResult(RESULT_OK);
@@ -143,6 +145,13 @@ public class AddHouseFollowUpActivity extends AppBaseActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        viewModel.canSubmit.removeOnPropertyChangedCallback(canSubmitCallback);
+        viewModel.successTime.removeOnPropertyChangedCallback(successTimeCallback);
+        super.onDestroy();
     }
 
     private void onLeftClick(View v) {
