@@ -57,6 +57,9 @@ public class AddNewCustomerActivity extends AppBaseActivity implements View.OnCl
 
     private EditCustomerViewModel viewModel;
 
+    private Observable.OnPropertyChangedCallback submittableCallback;
+    private Observable.OnPropertyChangedCallback savedAtCallback;
+
     /**
      * A fixed-size list from the customer_aspiration array. Its order defines the intention
      * values, because the picker index is stored as is.
@@ -124,7 +127,7 @@ public class AddNewCustomerActivity extends AppBaseActivity implements View.OnCl
 
         // The submit button follows submittable only after its first change. Until then it keeps
         // its layout state.
-        viewModel.submittable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.submittable.addOnPropertyChangedCallback(submittableCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 boolean canSubmit = viewModel.submittable.get();
@@ -133,7 +136,7 @@ public class AddNewCustomerActivity extends AppBaseActivity implements View.OnCl
         });
 
         // Any change to savedAt marks a completed save. The activity then closes with RESULT_OK.
-        viewModel.savedAt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.savedAt.addOnPropertyChangedCallback(savedAtCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setResult(RESULT_OK);
@@ -157,6 +160,15 @@ public class AddNewCustomerActivity extends AppBaseActivity implements View.OnCl
                 }
             });
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.submittable.removeOnPropertyChangedCallback(submittableCallback);
+            viewModel.savedAt.removeOnPropertyChangedCallback(savedAtCallback);
+        }
+        super.onDestroy();
     }
 
     private void onSubmitClick(View v) {
