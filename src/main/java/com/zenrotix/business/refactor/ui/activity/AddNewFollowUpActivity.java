@@ -62,6 +62,8 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
 
     private String customerId;
     private AddNewFollowUpViewModel viewModel;
+    private Observable.OnPropertyChangedCallback canSubmitCallback;
+    private Observable.OnPropertyChangedCallback successTimeCallback;
 
     @Override
     public void readArguments(Bundle extras) {
@@ -118,22 +120,33 @@ public class AddNewFollowUpActivity extends AppBaseActivity {
 
         // Data-binding callbacks fire only on later changes, so the button keeps its
         // layout-defined enabled state until canSubmit first changes.
-        viewModel.canSubmit.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        canSubmitCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 submitBtn.setEnabled(viewModel.canSubmit.get());
             }
-        });
+        };
+        viewModel.canSubmit.addOnPropertyChangedCallback(canSubmitCallback);
 
         // Any change to successTime ends the screen. CustomerDetailActivity.onActivityResult only
         // refreshes on RESULT_OK.
-        viewModel.successTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        successTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setResult(RESULT_OK);
                 finish();
             }
-        });
+        };
+        viewModel.successTime.addOnPropertyChangedCallback(successTimeCallback);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.canSubmit.removeOnPropertyChangedCallback(canSubmitCallback);
+            viewModel.successTime.removeOnPropertyChangedCallback(successTimeCallback);
+        }
+        super.onDestroy();
     }
 
     private void onBackClick(View view) {
