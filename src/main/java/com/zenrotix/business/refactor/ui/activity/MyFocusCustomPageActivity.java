@@ -46,6 +46,9 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
+    private MyFocusCustomViewModel focusViewModel;
+    private Observable.OnPropertyChangedCallback loadingCallback;
+
 
     /**
      * Sends the row's id to the detail screen as a string under "customerId".
@@ -136,14 +139,16 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
         recyclerView.setAdapter(customAdapter);
 
         // Fires on every change to loading; only a false value reaches the refresh layout.
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        focusViewModel = viewModel;
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()) {
                     smartRefreshLayout.finishRefresh();
                 }
             }
-        });
+        };
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback);
         // The first load runs last, after the observers and callbacks are attached.
         viewModel.loadData(this);
     }
@@ -152,6 +157,14 @@ public class MyFocusCustomPageActivity extends AppBaseActivity {
     public void initListener() {
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (focusViewModel != null && loadingCallback != null) {
+            focusViewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroy();
     }
 
     /**
