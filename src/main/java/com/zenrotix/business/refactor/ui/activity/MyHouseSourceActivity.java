@@ -115,6 +115,9 @@ public class MyHouseSourceActivity extends AppBaseActivity {
         private       Runnable  resendListener;
         private       Runnable  removeListener;
 
+        public Dialog() {
+        }
+
         public Dialog(String buttonText) {
             this.buttonText = buttonText;
         }
