@@ -34,6 +34,8 @@ import java.util.List;
 public class CustomerAllocatedListFragment extends BaseCustomerListFragment {
     private CustomerAllocatedListViewModel viewModel;
 
+    private boolean pendingReset;
+
     @Override
     public int getItemType(CustomerDetailInfo item, int position) {
         // Overrides the parent's row layout. Non-zero types still show the no-data layout.
@@ -49,16 +51,17 @@ public class CustomerAllocatedListFragment extends BaseCustomerListFragment {
         // anything it triggers. Member mode only affects the inherited openDetail. This class
         // opens details through its own openMemberDetail.
         viewModel = BaseViewModel.createProvider(this).get(CustomerAllocatedListViewModel.class);
+        viewModel.data.observe(this, customerModels -> onModelsLoaded(pendingReset, customerModels));
         setMemberMode();
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void loadData(boolean isReset) {
-        // Starts the load, then observes. The observer is tied to this fragment's lifecycle and
-        // uses the isReset captured by this call.
+        // Starts the load. The one observer, tied to this fragment's lifecycle, uses the isReset
+        // of the latest call.
+        pendingReset = isReset;
         viewModel.loadData(getActivity());
-        viewModel.data.observe(this, customerModels -> onModelsLoaded(isReset, customerModels));
     }
 
     private void onModelsLoaded(boolean isReset, List<CustomerModel> customerModels) {
