@@ -20,11 +20,14 @@ public class CustomerFollowListFragment extends BaseCustomerListFragment {
 
     private CustomerFollowListViewModel customerFollowListViewModel;
 
+    private boolean pendingLoadMore;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Created before super.onCreate so it already exists for anything the base class runs
         // there.
         customerFollowListViewModel = BaseViewModel.createProvider(this).get(CustomerFollowListViewModel.class);
+        customerFollowListViewModel.data.observe(this, customers -> applyCustomerList(pendingLoadMore, customers));
         super.onCreate(savedInstanceState);
     }
 
@@ -35,8 +38,8 @@ public class CustomerFollowListFragment extends BaseCustomerListFragment {
         boolean isMine = getArguments().getBoolean(Boolean.class.getName(), Boolean.FALSE);
         customerFollowListViewModel.setMineOnly(isMine);
 
+        pendingLoadMore = loadMore;
         customerFollowListViewModel.loadData(getActivity());
-        customerFollowListViewModel.data.observe(this, customers -> applyCustomerList(loadMore, customers));
     }
 
     /**
