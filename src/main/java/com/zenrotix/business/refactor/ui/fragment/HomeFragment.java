@@ -197,6 +197,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
         // buildings
         buildingViewModel.loadBuildings(requireActivity());
         // Each update replaces the whole list and jumps back to the top.
+        buildingViewModel.buildings.removeObservers(this);
         buildingViewModel.buildings.observe(this, new Observer<List<BuildingEntity>>() {
             @Override
             public void onChanged(List<BuildingEntity> buildingEntities) {
