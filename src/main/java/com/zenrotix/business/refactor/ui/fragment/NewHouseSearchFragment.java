@@ -354,16 +354,9 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 
 		@Override
 		public void onPermissionDenied(boolean canceled) {
-			// If the user cancelled the permission prompt, the loader dialog is shown and reused
-			// across calls. Otherwise the base class handles the denial.
-			if (canceled) {
-				if (loadingDialog == null) {
-					loadingDialog = new LoadingDialog(NewHouseSearchFragment.this.mContext);
-				}
-				loadingDialog.showMessage("");
-			} else {
-				super.onPermissionDenied(false);
-			}
+			// The base class tells the user, pointing to the settings when "don't ask again" is
+			// ticked.
+			super.onPermissionDenied(canceled);
 		}
 	}
 
