@@ -67,7 +67,7 @@ public class AlbumEditView extends LinearLayout {
         // 根据类型设置输入方式
         switch (type){
             case 0:
-                binding.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 1:
                 binding.etContent.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -82,7 +82,7 @@ public class AlbumEditView extends LinearLayout {
                 break;
             case 4:
                 binding.etContent.setSingleLine(false);
-                binding.etContent.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
             default:
                 binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -139,7 +139,7 @@ public class AlbumEditView extends LinearLayout {
                 // Selected means the password is shown in plain text. After switching, the cursor
                 // is moved to the end of the text.
                 binding.ivShowPass.setSelected(!binding.ivShowPass.isSelected());
-                binding.etContent.setInputType(binding.ivShowPass.isSelected() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.etContent.setInputType(binding.ivShowPass.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.etContent.setSelection(binding.etContent.length());
             }
         });
