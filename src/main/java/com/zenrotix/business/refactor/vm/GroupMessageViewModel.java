@@ -33,8 +33,10 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Creates, edits, lists and deletes mass messages. The draft collects contacts, house, text and
@@ -46,6 +48,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
     public ObservableLong deleteTime = new ObservableLong();
     public ObservableBoolean canSend = new ObservableBoolean();
     private final GroupMessageDraft draft = new GroupMessageDraft();
+    private final Set<MakeGroupMessagePictureEntity> pendingPictures = new HashSet<>();
     private String massMessageId;
     private boolean massMessage = false;
 
@@ -108,7 +111,9 @@ public class GroupMessageViewModel extends LoadingViewModel {
                 super.onResponseSuccess(response);
                 // The draft map is keyed by the picture entity, so removePicture can drop that
                 // entity's URL.
-                GroupMessageDraft.getPictures(draft).put(entity, response.getUrl());
+                if (pendingPictures.remove(entity)) {
+                    GroupMessageDraft.getPictures(draft).put(entity, response.getUrl());
+                }
             }
         });
     }
@@ -141,6 +146,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
     }
 
     public void removePicture(MakeGroupMessagePictureEntity picture) {
+        pendingPictures.remove(picture);
         GroupMessageDraft.getPictures(draft).remove(picture);
     }
 
@@ -196,6 +202,7 @@ public class GroupMessageViewModel extends LoadingViewModel {
      * onNext, and the URL is stored only when the upload succeeds.
      */
     public void uploadPicture(Context context, MakeGroupMessagePictureEntity picture) {
+        pendingPictures.add(picture);
         RxHelper.subscribe(Observable.just(picture).map(image -> {
             ImageCompressor compressor = new ImageCompressor(context);
             String oriPath = image.getImagePath();
