@@ -37,8 +37,12 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
 
 
             EditText signEdit = holder.getView(R.id.edit_sign);
+            Object oldSignWatcher = signEdit.getTag(R.id.edit_sign);
+            if (oldSignWatcher instanceof TextWatcher) {
+                signEdit.removeTextChangedListener((TextWatcher) oldSignWatcher);
+            }
             signEdit.setText(bean.getSignGoal());
-            signEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher signWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -60,12 +64,18 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                         signEdit.setText(formatted);
                     }
                 }
-            });
+            };
+            signEdit.addTextChangedListener(signWatcher);
+            signEdit.setTag(R.id.edit_sign, signWatcher);
 
 
             EditText planEdit = holder.getView(R.id.edit_plan);
+            Object oldPlanWatcher = planEdit.getTag(R.id.edit_plan);
+            if (oldPlanWatcher instanceof TextWatcher) {
+                planEdit.removeTextChangedListener((TextWatcher) oldPlanWatcher);
+            }
             planEdit.setText(bean.getPayBackGoal());
-            planEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher planWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -82,7 +92,9 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                        planEdit.setText(formatted);
                    }
                 }
-            });
+            };
+            planEdit.addTextChangedListener(planWatcher);
+            planEdit.setTag(R.id.edit_plan, planWatcher);
 
         }
     }
