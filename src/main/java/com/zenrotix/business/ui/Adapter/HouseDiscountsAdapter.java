@@ -99,6 +99,10 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
         long currentSystemSeconds = DateUtils2.parseToMillis(entity.getNowTime(), "yyyy-MM-dd HH:mm:ss");
         // 时间差（毫秒）
         long remainder = websiteMillionSeconds_END - currentSystemSeconds;
+        Object oldTimer = holder.getView(R.id.tv_time).getTag(R.id.tv_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         // Ticks every second. For example, 90,061,000 ms left shows "1天01:01:01". An end time
         // already past makes start() call onFinish at once.
         countDownTimer = new CountDownTimer(remainder, 1000) {
@@ -126,6 +130,7 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
 
             }
         }.start();
+        holder.getView(R.id.tv_time).setTag(R.id.tv_time, countDownTimer);
 
 //        未领取
         if ("0".equals(entity.getIsReceived())) {
