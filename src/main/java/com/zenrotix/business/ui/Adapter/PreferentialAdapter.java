@@ -16,6 +16,9 @@ import com.zenrotix.business.entity.HousesListEntity;
 
 import lib.shared.core.base.utils.DateUtils2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +32,7 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
     public CountDownTimer countDownTimer;
     private Context context;
     private HousesListEntity houseEntity;
+    private final List<CountDownTimer> rowTimers = new ArrayList<>();
     /**
      * The context must be an Activity, because PreferentialReceiveClickListener casts it to Activity for the
      * claim request.
@@ -48,6 +52,15 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
 
     public static HousesListEntity getAdapterEntity(PreferentialAdapter adapter) {
         return adapter.houseEntity;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (CountDownTimer timer : rowTimers) {
+            timer.cancel();
+        }
+        rowTimers.clear();
     }
 
     @Override
@@ -88,6 +101,11 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
             }
         }
         // 活动剩余时间倒计时
+        Object oldTimer = helper.itemView.getTag(R.id.tv_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            rowTimers.remove(oldTimer);
+        }
         countDownTimer = new CountDownTimer(DateUtils2.parseToMillis(item.getActivityEnd(),"yyyy-MM-dd HH:mm:ss") - DateUtils2.parseToMillis(item.getNowTime(),"yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
             public void onFinish() {
@@ -112,6 +130,8 @@ public class PreferentialAdapter extends BaseQuickAdapter<HousesListEntity.Coupo
                 }
             }
         };
+        helper.itemView.setTag(R.id.tv_time, countDownTimer);
+        rowTimers.add(countDownTimer);
         countDownTimer.start();
 
         // Throws NullPointerException when isreceive is null. Values other than "0" and "1" leave
