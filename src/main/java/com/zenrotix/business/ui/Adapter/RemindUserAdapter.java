@@ -29,7 +29,7 @@ public class RemindUserAdapter extends BaseQuickAdapter<RemindUserEntity, BaseVi
         checkBox.setChecked(item.isCheck());
 
         helper.setText(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
-        // Type 0 shows plain values and type 1 percentages. Other types set no content text.
+        // Type 0 shows plain values and type 1 percentages. Other types clear the content text.
         switch (item.getDealCommissionType()) {
             case 0:
                 helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission()
@@ -41,6 +41,7 @@ public class RemindUserAdapter extends BaseQuickAdapter<RemindUserEntity, BaseVi
                 break;
 
             default:
+                helper.setText(R.id.text_content, "");
                 break;
         }
         helper.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
