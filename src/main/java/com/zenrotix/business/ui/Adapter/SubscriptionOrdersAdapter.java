@@ -77,6 +77,10 @@ public class SubscriptionOrdersAdapter extends BaseQuickAdapter<SubscriptionOrde
             default:
                 break;
         }
+        Object oldTimer = helper.getView(R.id.text_time).getTag(R.id.text_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         switch (entity.getIsStart()) {
             //0未开始  1 进行中
             case "0":
@@ -121,6 +125,7 @@ public class SubscriptionOrdersAdapter extends BaseQuickAdapter<SubscriptionOrde
 
                 };
                 countDownTimer.start();
+                textView.setTag(R.id.text_time, countDownTimer);
                 break;
             default:
                 break;
