@@ -69,6 +69,10 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
                     helper.getView(R.id.view_item_user_journey_details_list).setBackgroundColor(Color.parseColor("#EAEAEA"));
                     helper.setVisibility(R.id.tv_item_user_journey_details_list_content, View.GONE);
                     helper.setVisibility(R.id.tv_item_user_journey_details_list_time, View.GONE);
+                } else {
+                    view.setBackgroundDrawable(null);
+                    helper.setVisibility(R.id.tv_item_user_journey_details_list_content, View.VISIBLE);
+                    helper.setVisibility(R.id.tv_item_user_journey_details_list_time, View.VISIBLE);
                 }
                 
                 break;
