@@ -130,6 +130,15 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
     }
 
     /**
+     * 关闭定位完成后显示的加载框
+     **/
+    private void dismissMapPresenter() {
+        if (mapPresenter != null) {
+            mapPresenter.dismiss();
+        }
+    }
+
+    /**
      * 加载广告条
      **/
     private void loadBanner() {
@@ -166,6 +175,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             @Override
             public void onSuccess(List<BuildingEntity> data) {
                 onDataLoaded(refresh, data);
+                dismissMapPresenter();
                 // Jump back to the top only on a refresh, and only while the bound views still
                 // exist.
                 if (refresh && unbinder != null) {
@@ -179,12 +189,14 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
                 // On error or failure the load state is reset so the pull-to-refresh indicator
                 // does not stay up.
                 refreshLoadState(refresh);
+                dismissMapPresenter();
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
                 refreshLoadState(refresh);
+                dismissMapPresenter();
             }
         });
 
@@ -234,6 +246,8 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             public void onSuccess(List<CityEntity> data) {
                 // On an empty result cityId stays empty and nothing further is loaded.
                 if (data == null || data.size() == 0 || unbinder == null) {
+                    refreshLoadState(refresh);
+                    dismissMapPresenter();
                     return;
                 }
 
@@ -257,12 +271,14 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
                 super.onResponseError(context, errorCode, errorMsg);
                 // Failures here always reset the state as a refresh, whatever the caller passed.
                 refreshLoadState(true);
+                dismissMapPresenter();
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
                 refreshLoadState(true);
+                dismissMapPresenter();
             }
         });
 
@@ -317,7 +333,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             buildingListItemView.setCallback(new BuildingListItemView.DataChangeCallback() {
                 @Override
                 public void onDataChanged() {
-                    cityMenuAdapter.notifyDataSetChanged();
+                    mRecyclerView.getAdapter().notifyDataSetChanged();
                 }
             });
             buildingListItemView.setViewShow(bean);
@@ -402,7 +418,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             }
         }
 
-        cityMenuAdapter.notifyDataSetChanged();
+        mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -468,7 +484,9 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
 
         @Override
         public void onFinish(boolean isLocated) {
-            cityMenuAdapter.notifyDataSetChanged();
+            if (cityMenuAdapter != null) {
+                cityMenuAdapter.notifyDataSetChanged();
+            }
             // 若已经定位，则启动楼盘列表加载器
             if (isLocated) {
                 // A single loader is created on the first successful fix and reused for later
@@ -483,7 +501,9 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
 
         @Override
         public void onLocationChanged(LocationEntity locationEntity) {
-            cityMenuAdapter.notifyDataSetChanged();
+            if (cityMenuAdapter != null) {
+                cityMenuAdapter.notifyDataSetChanged();
+            }
         }
 
     }
