@@ -164,6 +164,7 @@ public class BrokerListActivity extends AppBaseActivity {
     public void onDestroy() {
         // 取消EventBus对页面的侦听
         EventBus.getDefault().unregister(this);
+        mainHandler.removeCallbacks(searchRunnable);
         // 释放拨打电话的资源
         if (presenter != null) {
             // Cleared after release so phone clicks after destroy are skipped.
@@ -187,6 +188,11 @@ public class BrokerListActivity extends AppBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrokerInfoClickZanEvent event){
         // 接收点赞的通知，重新刷新界面
+        if (searching) {
+            mainHandler.removeCallbacks(searchRunnable);
+            mainHandler.post(searchRunnable);
+            return;
+        }
         pageIndex = 0;
         // A like event restarts paging from page 0, so the whole list is rebuilt from the server.
         loadBrokers(true);
@@ -232,15 +238,19 @@ public class BrokerListActivity extends AppBaseActivity {
         // A search asks for page 0 with up to 10000 rows, so all matches come back in one response
         // and load-more is not used. pageSize is also read by the paging checks in
         // onRequestSuccess and the text watcher.
+        final boolean searchRequest = searching;
         if (searching){
-            pageIndex = 0;
             pageSize = 10000;
         }else {
             pageSize = 20;
         }
-        HouseApi.getNewHouseAgentList(mContext, houseId, searchWord, pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
+        HouseApi.getNewHouseAgentList(mContext, houseId, searchWord, searching ? 0 : pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
             @Override
             public void onResponseSuccess(BrokerRequestEntity result) {
+                // A search result that arrives after the search was cleared is not applied.
+                if (searchRequest && !searching) {
+                    return;
+                }
                 onRequestSuccess(isRefresh,result);
             }
 
@@ -467,17 +477,19 @@ public class BrokerListActivity extends AppBaseActivity {
             mainHandler.removeCallbacks(searchRunnable);
             if (StringUtils.isEmpty(keyWords) || keyWords.length() == 0){
                 searching = false;
+                pageSize = 20;
                 mRecyclerView.setLoadMoreFooter(loadMoreFooter);
                 mRecyclerView.setRefreshEnable(true);
                 // Load-more is turned off when the loaded list is just the placeholder, or when it
-                // is shorter than the pages so far imply. For example, pageIndex 1 with pageSize
-                // 20 expects 40 rows; 35 means the last page was reached.
-                if ((loadedBrokers.size() == 1 && loadedBrokers.get(0).getItemType() == 1)
-                        || loadedBrokers.size() < (pageIndex + 1) * pageSize) {
+                // holds more rows than the pages before pageIndex, as pageIndex stops advancing at
+                // the last page. For example, pageIndex 1 with pageSize 20 and 20 rows loaded
+                // still has a page to load; 35 rows mean the last page was reached.
+                boolean noMore = loadedBrokers.isEmpty() || loadedBrokers.size() > pageIndex * pageSize;
+                if ((loadedBrokers.size() == 1 && loadedBrokers.get(0).getItemType() == 1) || noMore) {
                     mRecyclerView.setLoadEnable(false);
                 }else
                     mRecyclerView.setLoadEnable(true);
-                mRecyclerView.setLoadNoData(loadedBrokers.size() < (pageIndex + 1) * pageSize);
+                mRecyclerView.setLoadNoData(noMore);
                 // Leaving search posts at once without a delay, and the task restores the loaded
                 // list without a request.
                 mainHandler.post(searchRunnable);
