@@ -128,6 +128,11 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
      */
     private boolean isSearching = false;
 
+    /**
+     * 开始搜索前的页数，清除搜索后恢复
+     */
+    private int pageIndexBeforeSearch = 0;
+
     private String houseId;
 
     /**
@@ -152,8 +157,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
         //如果传递过来了数据，需要使用传递过来的数据
         if (arguments.containsKey(AGENT_DATA_KEY)) {
             // A passed-in broker list is shown as is; in that case pull-to-refresh and load-more
-            // stay off and fullList is never filled.
+            // stay off and fullList keeps a copy of it.
             displayList = (List<AgentSecHouseEntity>) arguments.getSerializable(AGENT_DATA_KEY);
+            fullList.addAll(displayList);
         }
     }
 
@@ -307,9 +313,14 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
             pageSize = 20;
         }
         String keyWord= mSearchEt.getText().toString();
+        final boolean searchRequest = isSearching;
         HouseApi.getAgentList(mContext, keyWord, new ListCallback<AgentSecHouseEntity>() {
             @Override
             public void onSuccess(List<AgentSecHouseEntity> agentList) {
+                // 搜索已清除，不再使用搜索结果
+                if (searchRequest && !isSearching) {
+                    return;
+                }
                 // 更新数据和UI控件
                 onBrokersLoaded(isRefresh, agentList);
             }
@@ -350,7 +361,11 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
             HANDLER.removeCallbacks(searchRunnable);
             boolean emptyContent = StringUtils.isEmpty(newText);
             if (emptyContent || newText.length() == 0) {
+                if (isSearching) {
+                    pageIndex = pageIndexBeforeSearch;
+                }
                 isSearching = false;
+                pageSize = 20;
                 // 不搜索时，设置分页策略和刷新策略
                 mRecyclerView.setLoadMoreFooter(footerAdapter);
                 mRecyclerView.setRefreshEnable((true));
@@ -368,6 +383,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
                 // displayList instead of calling the server.
                 HANDLER.post(searchRunnable);
             } else {
+                if (!isSearching) {
+                    pageIndexBeforeSearch = pageIndex;
+                }
                 isSearching = true;
                 // 搜索时，设置分页策略和刷新策略
                 mRecyclerView.setRefreshEnable((false));
@@ -523,6 +541,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        HANDLER.removeCallbacks(searchRunnable);
         // The dialer is released and set to null. onPhoneClicked checks for null before dialing.
         if (presenter != null) {
             presenter.release();
