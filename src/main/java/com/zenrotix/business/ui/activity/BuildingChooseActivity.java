@@ -112,7 +112,10 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
             public void onSuccess(List<BuildingSearchEntity> list) {
                 // A null unbinder is treated as views no longer bound, so nothing is touched. An
                 // empty result falls back to the search result view.
-                if (BuildingChooseActivity.this.unbinder == null || list == null || list.size() == 0) {
+                if (BuildingChooseActivity.this.unbinder == null) {
+                    return;
+                }
+                if (list == null || list.size() == 0) {
                     showSearchResultView();
                     return;
                 }
