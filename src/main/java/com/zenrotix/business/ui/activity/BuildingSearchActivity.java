@@ -113,7 +113,10 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
             public void onSuccess(List<BuildingSearchEntity> list) {
                 // Returns before touching bound views once unbinder is null. An empty or null hot
                 // list falls back to the search list.
-                if (unbinder == null || list == null || list.size() == 0) {
+                if (unbinder == null) {
+                    return;
+                }
+                if (list == null || list.size() == 0) {
                     showSearchListOnly();
                     return;
                 }
@@ -280,7 +283,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
      */
     private SpannableString highlightKeyword(int color, String keyword, String suffix) {
         SpannableString sString = new SpannableString(keyword);
-        String lowerSearch = suffix;
+        String lowerSearch = suffix.toLowerCase();
         SpannableString sLowerKeyword = new SpannableString(keyword.toLowerCase());
         // 按字面匹配搜索词，避免特殊字符被当作正则解析
         Pattern pattern = Pattern.compile(Pattern.quote(lowerSearch));
