@@ -150,6 +150,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
     private String shareType = "2";
     private List<Object> posterPaths = new ArrayList<>();
     private int savedCount = 0; // 保存的图片数量
+    private int failedCount = 0; // 保存失败的图片数量
     /**
      * Built without an explicit Looper, so it binds to the thread that constructs the activity
      * (the main thread). Message 1 downloads and saves every poster; message 2 shares them once
@@ -175,18 +176,16 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                                 // Each successful save adds one. Message 2 is sent only from the
                                 // callback that brings the count level with the list size.
                                 savedCount++;
-                                if (savedCount == posterPaths.size()) {
-                                    handler.sendEmptyMessage(2);
-                                }
+                                checkPostersDone();
                             }
 
                             @Override
                             public void onFailed(Exception e) {
-                                // A failure resets the count to zero. After that, message 2 fires
-                                // only if the successes that come later reach the list size by
-                                // themselves.
-                                savedCount = 0;
+                                // A failure is counted, and once every poster has finished the
+                                // counts are reset and the loading dialog is dismissed.
+                                failedCount++;
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存失败" + posterName);
+                                checkPostersDone();
                             }
                         });
                     }
@@ -226,6 +225,18 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
             return false;
         }
     });
+
+    private void checkPostersDone() {
+        if (savedCount == posterPaths.size()) {
+            handler.sendEmptyMessage(2);
+        } else if (savedCount + failedCount == posterPaths.size()) {
+            savedCount = 0;
+            failedCount = 0;
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+        }
+    }
 
     @Override
     public void readArguments(Bundle bundle) {
@@ -650,7 +661,9 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
                     return;
                 } else {
                     buildingEntity = buildingOldDetailsEntity.getHouse();
-                    buildingEntity.setHousepictures(buildingOldDetailsEntity.getHousepictures());
+                    if (buildingEntity != null) {
+                        buildingEntity.setHousepictures(buildingOldDetailsEntity.getHousepictures());
+                    }
                 }
                 // On success buildingId is replaced with the server's id. Requests made after this
                 // (share code, follow-up, modify pages) use that id.
