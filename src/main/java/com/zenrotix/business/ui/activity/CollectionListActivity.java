@@ -126,7 +126,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
     }
 
     /** 取消收藏 **/
-    private void cancelCollection(final ViewHolder holder, final int position, CollectionEntity collectionEntity){
+    private void cancelCollection(final ViewHolder holder, final int position, final CollectionEntity collectionEntity){
         // An entry without a building id sends no request and shows no loading dialog.
         if (StringUtils.isEmpty(collectionEntity.getBuildingId())){
             return;
@@ -168,11 +168,14 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity, C
                     loadingDialog.dismiss();
                 }
 
-                // The position captured when the row was bound is removed. notifyRemoved updates
+                // The entry's current position in the list is removed. notifyRemoved updates
                 // only that row. Removing the last row switches to the empty placeholder with a
                 // full redraw.
-                dataList.remove(position);
-                adapter.notifyRemoved(position);
+                int index = dataList.indexOf(collectionEntity);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyRemoved(index);
+                }
                 if (dataList.size() == 0){
                     showEmptyPlaceholder();
                     adapter.notifyDataSetChanged();
