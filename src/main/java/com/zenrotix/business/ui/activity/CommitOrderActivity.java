@@ -120,7 +120,8 @@ public class CommitOrderActivity extends BaseOrderActivity {
                             orderIndicator.setVisibility(View.GONE);
                         }
                     }
-                    contractUrl = String.valueOf(map.get("templeturl"));
+                    Object templetUrl = map.get("templeturl");
+                    contractUrl = templetUrl == null ? null : String.valueOf(templetUrl);
                     if (!StringUtils.isEmpty(contractUrl)){
                         mAgreement3Tv.setVisibility(View.VISIBLE);
                     }else{
