@@ -141,7 +141,9 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
                     dataList.get(position).setCouponReceived();
                 }
             }else if (CouponTypeChecker.isInvalid(couponId)){
-                dataList.remove(position);
+                if (position < dataList.size()){
+                    dataList.remove(position);
+                }
             }
             // A full notify is used because a removal shifts every later position.
             adapter.notifyDataSetChanged();
