@@ -75,6 +75,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
      * requested again on the next load.
      */
     private int pageIndex = 0;
+    private int pageBeforeRefresh = 0;
     private int pageSize = 20;
 
     private boolean showHeader = true;
@@ -165,6 +166,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         // the refresh on its own.
         loadShareInfo();
         // Reset before loadRecords, because the request reads pageIndex at call time.
+        pageBeforeRefresh = pageIndex;
         pageIndex = 0;
         loadRecords(true);
     }
@@ -251,8 +253,8 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
 
                 if (couponShareRecordEntity != null){
                     showInfo(couponShareRecordEntity);
-                    finishRefreshSafe();
                 }
+                finishRefreshSafe();
             }
 
             @Override
@@ -279,6 +281,9 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
      * Rows already loaded are kept on failure. Only an empty list gets the placeholder back.
      */
     public void onLoadFailed(boolean refresh){
+        if (refresh){
+            pageIndex = pageBeforeRefresh;
+        }
         if (unbinder == null){
             return;
         }
@@ -355,7 +360,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                 viewHolder.setText(R.id.tv_item_coupon_share_record_name, StringUtils.defaultIfEmpty(couponShareRecordEntity.getCouponName(), "--"));
                 viewHolder.setText(R.id.tv_item_coupon_share_record_register_num, String.valueOf(couponShareRecordEntity.getRegisterNum()));
                 viewHolder.setText(R.id.tv_item_coupon_share_record_look_num, String.valueOf(couponShareRecordEntity.getCouponNum()));
-                viewHolder.setText(R.id.tv_item_coupon_share_record_receive_price, String.valueOf(couponShareRecordEntity.getReceivePrice()));
+                viewHolder.setText(R.id.tv_item_coupon_share_record_receive_price, StringUtils.defaultIfEmpty(couponShareRecordEntity.getReceivePrice(), "--"));
             }
         }
     }
