@@ -59,6 +59,13 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     // 是否正在搜索
     private boolean searching = false;
 
+    // 搜索前未过滤列表的页码和每页数量
+    private int savedPageIndex;
+    private int savedPageSize;
+
+    // 搜索期间客户数据有变化，缓存需重新加载
+    private boolean customersStale = false;
+
     /**
      * 返回布局
      */
@@ -100,20 +107,26 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         public void afterTextChanged(Editable s) {
             // Every edit first cancels the pending search, so only a keyword left unchanged for
             // 200 ms is sent. Clearing the box instead posts the task at once with searching
-            // false, which restores the cached list without a request.
+            // false, which restores the cached list without a request, unless a customer event
+            // during the search made the cache stale, in which case the list is reloaded.
             String keyword = s == null ? "" : s.toString();
             // 从mainHandler中移除搜索任务
             mainHandler.removeCallbacks(searchTask);
             // 判断关键字是否为空或为空字符串
             if (StringUtils.isEmpty(keyword) || keyword.length() == 0) {
                 // 关键字为空时退出搜索
+                if (searching) {
+                    pageIndex = savedPageIndex;
+                    pageSize = savedPageSize;
+                }
                 searching = false;
                 // 重新设置列表底部视图
                 mRecyclerView.setLoadMoreFooter(footerView);
                 // 设置只能进行刷新
                 mRecyclerView.setRefreshEnable(true);
-                // 判断是否只有一条无数据的实体或数据不足一页
-                if (customers.size() == 1 && customers.get(0).getItemType() == 1 || customers.size() < (pageIndex+1)*pageSize) {
+                // 判断是否只有一条无数据的实体或数据不足一页 (pageIndex is the next page to load)
+                boolean noMore = customers.isEmpty() || customers.size() < pageIndex * pageSize;
+                if (customers.size() == 1 && customers.get(0).getItemType() == 1 || noMore) {
                     // 设置不能进行列表页上划加载
                     mRecyclerView.setLoadEnable(false);
                 } else {
@@ -121,12 +134,22 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
                     mRecyclerView.setLoadEnable(true);
                 }
                 // 设置无数据数据提示
-                mRecyclerView.setLoadNoData(customers.size() < (pageIndex+1)*pageSize);
+                mRecyclerView.setLoadNoData(noMore);
 
-                // 主要的handler发送搜索任务
-                mainHandler.post(searchTask);
+                if (customersStale) {
+                    customersStale = false;
+                    pageIndex = 0;
+                    loadData(true);
+                } else {
+                    // 主要的handler发送搜索任务
+                    mainHandler.post(searchTask);
+                }
             } else {
                 // 搜索框内进行数据搜索
+                if (!searching) {
+                    savedPageIndex = pageIndex;
+                    savedPageSize = pageSize;
+                }
                 searching = true;
                 // 设置请求列表刷新为false
                 mRecyclerView.setRefreshEnable(false);
@@ -240,6 +263,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
 
     @Override
     public void onDestroy() {
+        mainHandler.removeCallbacks(searchTask);
         // 注销EventBus订阅者
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -270,13 +294,18 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     public void loadData(boolean refresh) {
         // 如果调用refresh请情充所有数据
         if (refresh) {
-            // Refresh drops the cached pages but does not reset pageIndex; the event handlers set
-            // it to 0 before calling this.
-            customers.clear();
+            // Outside a search, refresh drops the cached pages but does not reset pageIndex; the
+            // event handlers set it to 0 before calling this. During a search the cache is kept
+            // and reloaded when the search ends.
+            if (searching) {
+                customersStale = true;
+            } else {
+                customers.clear();
+            }
         }
 
         // 获取顾客列表
-        loadCustomers(refresh, "");
+        loadCustomers(refresh, searching ? searchTask.keyword : "");
     }
 
     // 类观察者订阅事件（可以在任何类中书写）
@@ -317,6 +346,9 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         HouseApi.getCustomerListByName(mContext, keyword, pageIndex, pageSize, new ListCallback<CustomerEntity>() {
             @Override
             public void onSuccess(List<CustomerEntity> entityList) {
+                if (!StringUtils.isEmpty(keyword) && !searching) {
+                    return;
+                }
                 onDataLoaded(refresh, entityList);
             }
 
