@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -104,6 +105,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
         // The spans respond to taps only while tvPolicy uses a movement method such as
         // LinkMovementMethod.
         tvPolicy.setText(builder);
+        tvPolicy.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
