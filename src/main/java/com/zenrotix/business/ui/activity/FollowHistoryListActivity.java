@@ -103,7 +103,7 @@ public class FollowHistoryListActivity extends AppBaseActivity {
 
     private void loadMore() {
         // The page is advanced before the request, and the success callback picks its branch from
-        // this value alone.
+        // the page value captured when the request was sent.
         page += 1;
         loadHistory();
     }
@@ -115,11 +115,12 @@ public class FollowHistoryListActivity extends AppBaseActivity {
         String userId = User.getInstance().getUserId(mContext);
         map.put("agentId", userId);
         map.put("secondHouseId",roomId);
-        HouseApi.getFollowPage(mContext, map, page, new ListCallback<FollowHistoryEntity>() {
+        final int requestPage = page;
+        HouseApi.getFollowPage(mContext, map, requestPage, new ListCallback<FollowHistoryEntity>() {
             @Override
             public void onSuccess(List<FollowHistoryEntity> list) {
                 super.onSuccess(list);
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.setNewData(list);
                 } else {
                     adapter.addData(list);
