@@ -96,18 +96,17 @@ public class HouseDetailModifyActivity extends AppBaseActivity {
         for (String key : contentMap.keySet()) {
             if (!Arrays.asList(pictureKeys).contains(key)) {
                 // Each non-picture value must be a list of at least three entries: [label, old,
-                // new]. String.valueOf turns a null entry into the text "null" before the empty
-                // check.
+                // new]. A null old or new entry is treated as empty.
                 List<Object> values = (List<Object>) contentMap.get(key);
                 UserInfoEntity entity = new UserInfoEntity();
-                String oldValue = String.valueOf(values.get(1));
+                String oldValue = values.get(1) == null ? "" : String.valueOf(values.get(1));
                 if (StringUtils.isEmpty(oldValue)) {
                     // An empty old or new value is shown as 空, so the row never shows a blank.
                     entity.setOldValue("空");
                 } else {
                     entity.setOldValue(oldValue);
                 }
-                String newValue = String.valueOf(values.get(2));
+                String newValue = values.get(2) == null ? "" : String.valueOf(values.get(2));
                 if (StringUtils.isEmpty(newValue)) {
                     entity.setNewValue("空");
                 } else {
