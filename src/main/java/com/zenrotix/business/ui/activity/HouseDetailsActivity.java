@@ -298,7 +298,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
     @OnClick(R.id.layout_house_details_local)
     public void clickHouseDetailsLocal(View view){
 
-        if(StringUtils.isEmpty(house.getAddress())){
+        if(house == null || StringUtils.isEmpty(house.getAddress())){
             return;
         }
 
@@ -330,7 +330,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             return;
         }
 
-        // Created on the first service-phone click and released in onDestroy.
+        // Created on the first phone click and released in onDestroy.
         if (phoneDialer == null) {
             phoneDialer = new PhoneDialer(this);
         }
@@ -409,7 +409,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         // dialog.
         if (eventCode == 4) {
             finish();
-        } else if (eventCode == 2 || eventCode == 1 || eventCode == 6) {
+        } else if ((eventCode == 2 || eventCode == 1 || eventCode == 6) && house != null) {
             loadRooms(house.getId(), false);
         }
     }
@@ -477,6 +477,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         HouseApi.getHouseTypeDetails(mContext, buildingId, houseId, new ApiCallback<HouseRequestEntity>() {
             @Override
             public void onResponseSuccess(HouseRequestEntity data) {
+                if (HouseDetailsActivity.this.mActivity == null) {
+                    return;
+                }
                 if (data == null) {
                     if (mRefreshLayout != null) { mRefreshLayout.finishRefresh(); }
                     return;
@@ -505,7 +508,11 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
 
                     renderHouse(house);
-                    loadRooms(house.getId(), false);
+                    if (house != null) {
+                        loadRooms(house.getId(), false);
+                    } else if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
 
                     // The list is refilled in place because houseAdapter was built around this
                     // same List object. Assigning a new list to houseList would leave the adapter
@@ -522,10 +529,12 @@ public class HouseDetailsActivity extends AppBaseActivity  {
                 // These are static fields, so every load overwrites the share data for the whole
                 // app. Only the first of the comma-separated image paths is used.
                 ShareEntity.shareUrl = data.shareurl;
-                if(!TextUtils.isEmpty(house.getImg())){
+                if(house != null && !TextUtils.isEmpty(house.getImg())){
                     ShareEntity.shareImagePath = house.getImg().split(",")[0];
                 }
-                ShareEntity.shareTitle = house.getHouseName() + " " + house.DESCRIBE;
+                if (house != null) {
+                    ShareEntity.shareTitle = house.getHouseName() + " " + house.DESCRIBE;
+                }
 
             }
 
@@ -772,9 +781,10 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
         @Override
         public void onPhoneClicked(BrokerEntity item) {
-            if(phoneDialer!=null){
-                phoneDialer.call(item.getPhone());
+            if(phoneDialer==null){
+                phoneDialer = new PhoneDialer(HouseDetailsActivity.this);
             }
+            phoneDialer.call(item.getPhone());
 
         }
 
@@ -851,7 +861,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             } else {
                 String priceUNIT = StringUtils.nullToEmpty(entity.getCountPrice() + "\u4e07");
                 holder.setText(R.id.iv_details_house_type_price,
-                        StringUtils.sizeSpan(priceUNIT, DensityUtils.dp2px(this.context, 12.0F), priceUNIT.length()-3, priceUNIT.length()));
+                        StringUtils.sizeSpan(priceUNIT, DensityUtils.dp2px(this.context, 12.0F), priceUNIT.length()-1, priceUNIT.length()));
             }
 
             holder.setOnItemClickListener( new View.OnClickListener() {
