@@ -143,6 +143,12 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
         search();
     }
 
+    /** True when the search box no longer holds the keyword a response was requested for. */
+    private boolean isStale(String keyword) {
+        String current = binding.etHouseSearch.getText() == null ? "" : binding.etHouseSearch.getText().toString().trim();
+        return !keyword.equals(current);
+    }
+
     private void search() {
         final String keyword = binding.etHouseSearch.getText() == null ? "" : binding.etHouseSearch.getText().toString().trim();
         binding.tvBuildingSearchHotTitle.setVisibility(StringUtils.isEmpty(keyword) ? View.VISIBLE : View.GONE);
@@ -158,6 +164,9 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
             HouseApi.getNewestHouseList(mContext, keyword, "", "", new ApiCallback<BuildingSearchAllEntity>() {
                 @Override
                 public void onResponseSuccess(BuildingSearchAllEntity result) {
+                    if (isStale(keyword)) {
+                        return;
+                    }
                     newList.clear();
                     if (result != null && result.getHouseList() != null) {
                         newList.addAll(result.getHouseList());
@@ -171,6 +180,9 @@ public class HouseSecondSearchActivity extends AppBaseActivity {
             HouseApi.getSecondHouseListPage(mContext, 0, 20, params, new ListCallback<BuildingOldEntity>() {
                 @Override
                 public void onSuccess(List<BuildingOldEntity> data) {
+                    if (isStale(keyword)) {
+                        return;
+                    }
                     oldList.clear();
                     if (data != null) {
                         oldList.addAll(data);
