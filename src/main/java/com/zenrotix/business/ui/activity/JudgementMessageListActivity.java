@@ -42,8 +42,8 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                     .replace("<br/>", "#");
 
             // Each "<br/>" becomes "#", so a literal "#" in the content also splits. For example,
-            // "a|b|c<br/>x<br/>y" gives ["a|b|c", "x", "y"]. Only 1, 2 or 3 parts change the two
-            // extra rows.
+            // "a|b|c<br/>x<br/>y" gives ["a|b|c", "x", "y"]. Three or more parts show only the
+            // first two extra rows.
             String[] split = content.split("#");
 
             for (int i=0;i<split.length;i++){
@@ -61,7 +61,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                 holder.getView(R.id.text_time_2).setVisibility(View.GONE);
             }
 
-            if(split.length == 3){
+            if(split.length >= 3){
 
                 holder.getView(R.id.text_time_1).setVisibility(View.VISIBLE);
                 holder.getView(R.id.text_time_2).setVisibility(View.VISIBLE);
@@ -70,8 +70,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
             }
 
             // The first line is split on "|". A single segment is shown as plain text. Three
-            // segments make the middle one clickable. Any other count leaves text_content
-            // unchanged.
+            // segments make the middle one clickable. Any other count is shown as plain text.
             String[] split2 = split[0].split("\\|");
             //根据返回的数据 进行处理
             if (split2.length == 1) {
@@ -82,8 +81,8 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                     @Override
                     public void onClick(View widget) {
                         // The first seven characters of the middle segment are dropped before
-                        // copying. This throws if that segment is shorter than seven characters.
-                        StringUtils.copyToClipboard(mContext, split2[1].substring(7));
+                        // copying. A shorter segment yields an empty string.
+                        StringUtils.copyToClipboard(mContext, split2[1].substring(Math.min(7, split2[1].length())));
                         ToastUtils.show(mContext, "号码已经复制到剪贴板");
                     }
 
@@ -101,6 +100,8 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                 // Without LinkMovementMethod the ClickableSpan never receives clicks.
                 contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
                 contentTextView.setText(spannableString);
+            } else {
+                holder.setText(R.id.text_content, split[0]);
             }
 
             holder.getView(R.id.layout_judgement_delete).setOnClickListener(new View.OnClickListener() {
