@@ -129,7 +129,9 @@ public class MorePosterActivity extends AppBaseActivity {
         adapter.notifyDataSetChanged();
 
 
-        imageUrl = posters.get(0).getUrl();
+        if (posters != null && currentIndex < posters.size()) {
+            imageUrl = posters.get(currentIndex).getUrl();
+        }
 
         // Copywritings must be built before showCurrentPoster reads them.
         buildCopywritings();
