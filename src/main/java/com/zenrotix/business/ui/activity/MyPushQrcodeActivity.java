@@ -235,8 +235,8 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
         public void convert(ViewHolder holder, final int position, CouponEntity coupon) {
             // 设置优惠券金额
             TextView mMoneyTv = (TextView) holder.getView(R.id.tv_money);
-            // Only cash and discount coupons set the amount text. Rows of any other type leave the
-            // view as it was.
+            // Only cash and discount coupons set the amount text. Rows of any other type show an
+            // empty amount.
             if (CouponTypeChecker.isPriceType(coupon.getType())) { // 现金券
                 String priceString = mContext.getResources().getString(R.string.base_rmb) + StringUtils.formatNumber(coupon.getPrice());
                 // The size span covers characters 0 to 1, which is the start of the base_rmb
@@ -253,6 +253,8 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
                 } else {
                     mMoneyTv.setText(StringUtils.formatNumber(discountString) + "折");
                 }
+            } else {
+                mMoneyTv.setText("");
             }
 
             // 优惠券名称
