@@ -33,7 +33,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
 
       // Content made of three '|'-separated parts: the middle one becomes a clickable span
       String[] parts = item.getContent().split("\\|");
-      if (parts.length == 1){
+      if (parts.length != 3){
         holder.setText(R.id.text_content,item.getContent());
       }else {
         if (parts.length == 3){
@@ -43,8 +43,8 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-              // Copies the middle part without its first 7 characters.
-              StringUtils.copyToClipboard(mContext,parts[1].substring(7));
+              // Copies the middle part without its first 7 characters; a shorter part copies "".
+              StringUtils.copyToClipboard(mContext,parts[1].substring(Math.min(7, parts[1].length())));
               ToastUtils.show(mContext,"号码已经复制到剪贴板");
             }
             @Override
