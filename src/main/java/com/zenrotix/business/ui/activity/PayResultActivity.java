@@ -80,6 +80,8 @@ public class PayResultActivity extends BaseOrderActivity {
 
     private LoadingDialog loadingDialog;
 
+    private final Handler handler = new Handler();
+
     private CancelDialog cancelDialog;
 
 
@@ -148,9 +150,12 @@ public class PayResultActivity extends BaseOrderActivity {
             return;
         }
         retryCount ++;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if(loadingDialog == null){
+                    return;
+                }
                 HouseApi.getPingPPOrder(mContext,userId,new ApiCallback<OrderEntity>() {
                     @Override
                     public void onResponseSuccess(OrderEntity data) {
@@ -238,6 +243,7 @@ public class PayResultActivity extends BaseOrderActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Dismissed here so that no dialog window outlives the activity.
         if(this.cancelDialog != null){
             this.cancelDialog.dismiss();
@@ -273,6 +279,9 @@ public class PayResultActivity extends BaseOrderActivity {
 
 
     private void showFailLayout() {
+        if(this.loadingDialog == null){
+            return;
+        }
         this.loadingDialog.dismiss();
         mSuccessLayout.setVisibility(View.GONE);
         mFailLayout.setVisibility(View.VISIBLE);
@@ -281,6 +290,9 @@ public class PayResultActivity extends BaseOrderActivity {
 
 
     private void showSuccessLayout(OrderEntity order){
+        if(this.loadingDialog == null){
+            return;
+        }
         this.loadingDialog.dismiss();
         mSuccessLayout.setVisibility(View.VISIBLE);
         mFailLayout.setVisibility(View.GONE);
