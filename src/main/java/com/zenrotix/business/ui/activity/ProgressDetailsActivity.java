@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -199,6 +200,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     private void loadProgressData() {
         refreshCount++;
         loading = true;
+        final String requestId = progressId;
         presenter.getProgressList(progressId, new ProgressPresenter.ProgressListCallback() {
             @Override
             public void onFailure(String errorCode, String msg) {
@@ -211,17 +213,20 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
             @Override
             public void onSuccess(List<ProgressEntity> data) {
+                // A result for a progress that is no longer current is dropped.
+                if (!TextUtils.equals(requestId, progressId)) {
+                    return;
+                }
                 // Cleared before the early return, so a null result still lets later refreshes
                 // start.
                 loading = false;
+                if (helper != null) {
+                    helper.dismiss();
+                }
                 // A result arriving after mUnbinder is cleared is dropped without touching the
                 // views.
                 if (unbinder == null || data == null) {
                     return;
-                }
-
-                if (helper != null) {
-                    helper.dismiss();
                 }
 
                 progressList.clear();
