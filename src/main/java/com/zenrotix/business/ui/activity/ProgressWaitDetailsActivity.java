@@ -213,12 +213,13 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
         public void convert(ViewHolder holder, int position, ProgressWaitDetailsEntity entity) {
             if(entity.getItemType() == 0){
                 holder.setText(R.id.recycler_progress_wait_details_time, StringUtils.nullToEmpty(entity.getCreateTime()));
-                holder.setText(R.id.recycler_progress_wait_details_desc, entity.getContent()+"\n预计交房日期："+entity.getHandleHouseDate());
+                holder.setText(R.id.recycler_progress_wait_details_desc, StringUtils.nullToEmpty(entity.getContent())+"\n预计交房日期："+StringUtils.nullToEmpty(entity.getHandleHouseDate()));
                 RecyclerView recyclerView = holder.getView(R.id.recycler_progress_wait_details_show_image);
                 // A new three-column grid manager is set on every bind, because the row view may
                 // be recycled from another position.
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext,3);
                 recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setAdapter(null);
                 String imageListJsonr = entity.getImageListr();
                 // The image list arrives as JSON text. Only a value wrapped in [ and ] is parsed,
                 // so anything else never reaches Gson.
