@@ -205,15 +205,18 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
 
     @Override
     public void appendData(List<RoomEntity> entities) {
+        boolean firstPage = dataList.isEmpty();
         dataList.addAll(entities);
-        // The loop covers the whole list, not just the new rows. Rows from earlier pages are
-        // therefore re-parsed from their server strings, which replaces their ticked clocks.
-        for (RoomEntity item : dataList) {
+        // Only the new rows are parsed from their server strings. Rows from earlier pages keep
+        // their ticked clocks.
+        for (RoomEntity item : entities) {
             item.setSysTimeLong(DateUtils2.parseToMillis(item.getSysTime(), "yyyy-MM-dd HH:mm:ss"));
             item.setEndTimeLong(DateUtils2.parseToMillis(item.getDiscountEndTime(), "yyyy-MM-dd HH:mm:ss"));
         }
-        // The page clock restarts from the first row's server time on every append.
-        sysTime = dataList.get(0).getSysTimeLong();
+        // The page clock starts from the first row's server time when the list was empty.
+        if (firstPage) {
+            sysTime = dataList.get(0).getSysTimeLong();
+        }
 
         countdownTimer.start();
     }
