@@ -193,7 +193,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
             // 需要拼接用户信息到自己的业务
             currentUrl = url;
             // 拼接用户信息
-            currentUrl += "&userId=" + User.getInstance().getUserId(mContext);
+            currentUrl += (currentUrl != null && currentUrl.contains("?") ? "&" : "?") + "userId=" + User.getInstance().getUserId(mContext);
             currentUrl += "&phone=" + User.getInstance().getPhone(mContext);
             // 标记源头
             currentUrl += "&issource=app";
