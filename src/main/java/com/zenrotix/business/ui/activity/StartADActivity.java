@@ -109,7 +109,9 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
         // context for onClickADItem. Then it finishes. An ad tap always goes to MainActivity,
         // whatever the manager type or login state.
         startPageWithBundleNoFinish(MainActivity.class, bundle);
-        adBanner.onClickADItem(mContext);
+        if (adBanner != null) {
+            adBanner.onClickADItem(mContext);
+        }
         finish();
     }
 
@@ -161,9 +163,10 @@ public class StartADActivity extends AppBaseActivity implements CountDownUtils.T
             //如果不是首次打开则直接进去引导页
             startPageWithBundle(GuideActivity.class, bundle);
         } else {
-            // Same routing as SplashActivity, but without the default of ordinary user for an
-            // empty manager type.
+            // Same routing as SplashActivity, including the default of ordinary user for an
+            // empty or unknown manager type.
             switch (User.getInstance().getManagerType(mContext)) {
+                default:
                 case 0://普通用户
                     if (User.getInstance().isLogin(StartADActivity.this)) {
                         startPageWithBundle(MainActivity.class, bundle);
