@@ -94,7 +94,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
             holder.setText(R.id.tv_userjourney_channel, StringUtils.nullToEmpty(item.getChannelname()));
 
             // State codes "0" to "3" map to labels. Any other value, including null (turned into
-            // ""), leaves the status text untouched here.
+            // ""), resets the status text to the layout's 详情.
             if (StringUtils.nullToEmpty(item.getState()).equals("0")){
                 holder.setText(R.id.tv_userjourney_status, "注册");
             }else if (StringUtils.nullToEmpty(item.getState()).equals("1")){
@@ -103,6 +103,8 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
                 holder.setText(R.id.tv_userjourney_status, "认购");
             }else if (StringUtils.nullToEmpty(item.getState()).equals("3")){
                 holder.setText(R.id.tv_userjourney_status, "成交");
+            }else{
+                holder.setText(R.id.tv_userjourney_status, "详情");
             }
 
             // Only the status text opens details. The listener captures this row's item.
