@@ -176,8 +176,9 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
 
     @Override
     public void loadData(boolean isRefresh) {
-        // Every call requests page 0 with size 10 and an empty string argument.
-        HouseApi.getYqBusList(mContext, 0, 10, "", new AuthCallback<BusinessOpportunityEntity>() {
+        // Requests the list's next page (pageIndex, reset to 0 by a refresh) in its pageSize, with
+        // an empty string argument.
+        HouseApi.getYqBusList(mContext, pageIndex, pageSize, "", new AuthCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity entity) {
                 if (entity != null) {
