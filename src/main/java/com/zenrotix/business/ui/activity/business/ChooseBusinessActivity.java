@@ -137,7 +137,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
         }else {
             checkBoxAll.setChecked(true);
             // 第一项没有名称时不统计数量
-            if (StringUtils.isEmpty(dataList.get(0).getName())) {
+            if (dataList.isEmpty() || StringUtils.isEmpty(dataList.get(0).getName())) {
                 textNum.setText("0");
             }else {
                 for (int a = 0; a < dataList.size(); a++) {
