@@ -81,6 +81,7 @@ public class RemindUserActivity extends AppBaseActivity {
                                 remindUser.setCheck(false);
                             }
                             remindUsers = list;
+                            checkBoxAll.setChecked(false);
                             // With an empty result only the no-data layout shows, and the adapter
                             // is not given the new list.
                             if (remindUsers.size() == 0) {
