@@ -165,6 +165,10 @@ public class CreateSuccessOrderActivity extends AppBaseActivity {
 
         param.put("customerName", name);
         param.put("customerPhone", phone);
+        if (selectedHouse == null) {
+            ToastUtils.show(mContext, "请选择房源");
+            return;
+        }
         param.put("houseId", selectedHouse.getId());
         param.put("agentId", User.getInstance().getUserId(this));
         param.put("houseType", "二手房");
