@@ -301,7 +301,13 @@ public class ShareStatisticsActivity extends AppBaseActivity {
         HouseApi.getPromotionStatistics(mContext, buildStatisticsParams(), new AuthCallback<PushStatisticsEntity>() {
             @Override
             public void onResponseSuccess(PushStatisticsEntity data) {
+                if (null == viewShareData) {
+                    return;
+                }
                 if (data != null) {
+                    viewShareData.setVisibility(View.VISIBLE);
+                    viewShareFunnel.setVisibility(View.VISIBLE);
+                    mPushPosterView.setVisibility(View.VISIBLE);
                     viewShareData.setViewShow(data.getmPushDataEntity());
                     viewShareFunnel.setShareShowPageInfo(data.getmFunnelEntity());
                     mPushPosterView.updateView();
