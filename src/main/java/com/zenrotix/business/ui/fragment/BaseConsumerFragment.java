@@ -254,8 +254,8 @@ public class BaseConsumerFragment extends BaseListFragment<BuildingEntity, Build
                                      String keywords
         ) {
 
-            LogUtils.i(LOG_TAG, "筛选选择====》品牌ID：" + "||售卖状态ID：" + startTimeId +
-                    brandId + "类型ID:" + typeId + "||特色ID：" + characteristicId +
+            LogUtils.i(LOG_TAG, "筛选选择====》品牌ID：" + brandId + "||售卖状态ID：" + startTimeId +
+                    "||类型ID:" + typeId + "||特色ID：" + characteristicId +
                     "||面积ID：" + areaId);
 
             BaseConsumerFragment.this.pageIndex = getStartPage();
