@@ -137,6 +137,19 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         filterD = "";
         priceSort = "";
         distanceSort = "";
+        orientation = "";
+        propertyType = "";
+        purpose = "";
+        houseAge = "";
+        bedroom = "";
+        floor = "";
+        decoration = "";
+        decorationId = "";
+        labels = "";
+        carpetAreaStart = "";
+        carpetAreaEnd = "";
+        orderType = "";
+        schoolAreaId = "";
     }
 
     /**
@@ -293,6 +306,10 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
             BaseOldBuildingListFragment.this.purpose = purpose;
             BaseOldBuildingListFragment.this.floor = floor;
             BaseOldBuildingListFragment.this.bedroom = bedroom;
+            BaseOldBuildingListFragment.this.labels = labels;
+            BaseOldBuildingListFragment.this.carpetAreaStart = carpetAreaStart;
+            BaseOldBuildingListFragment.this.carpetAreaEnd = carpetAreaEnd;
+            BaseOldBuildingListFragment.this.orderType = orderType;
             loadData(true);
         }
 
