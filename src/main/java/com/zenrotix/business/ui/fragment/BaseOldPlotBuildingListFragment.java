@@ -227,6 +227,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         totalPriceSortId = "";
         unitPriceSortId = "";
         distanceSortId = "";
+        schoolAreaId = "";
     }
 
 
@@ -332,6 +333,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         public void onSchoolAreaSelected(String schoolAreaId, String schoolAreaName) {
             AppLog.i("学区选择 " + schoolAreaId + "," + schoolAreaName);
             BaseOldPlotBuildingListFragment.this.schoolAreaId = schoolAreaId;
+            pageIndex = getStartPage();
             loadData(true);
         }
     }
