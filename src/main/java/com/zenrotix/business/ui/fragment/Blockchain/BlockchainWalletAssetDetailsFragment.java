@@ -65,7 +65,7 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
                         // adapter is given below.
                         dataList = data.getDataList();
                     }
-                } else {
+                } else if (recyclerView != null) {
                     recyclerView.setVisibility(View.GONE);
                     layoutCommonNoData.setVisibility(View.VISIBLE);
                     textToMakeMoney.setVisibility(View.VISIBLE);
