@@ -56,6 +56,9 @@ public class BlockchainWalletWithdrawalRecordFragment extends AppBaseFragment {
         HouseApi.getChainWithdrawList(mContext, new ChainCallback<BlockchainWalletWithdrawalRecordEntity>() {
             @Override
             public void onSuccess(BlockchainWalletWithdrawalRecordEntity data) {
+                if (recyclerView == null || layoutCommonNoData == null) {
+                    return;
+                }
                 if (data.getDataList() != null && data.getDataList().size() != 0) {
                     // The rows are copied into the same list instance the adapter was built with,
                     // replacing every previous row.
