@@ -196,8 +196,11 @@ public class CollectionListFragment extends BaseListFragment<HousesListEntity,Ho
                 }
                 // The list entry goes first, so the adapter's count already matches when it is
                 // notified of the removal.
-                dataList.remove(position);
-                adapter.notifyRemoved(position);
+                int index = dataList.indexOf(entity);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyRemoved(index);
+                }
 
                 // After the last row is removed, the placeholder is shown and the adapter is fully
                 // refreshed so it renders.
