@@ -116,8 +116,11 @@ public class ConcernListFragment extends BaseListFragment<ConcernEntity, Concern
                     loadingDialog.dismiss();
                 }
                 // Remove from the list, then notify, so the adapter count stays in step.
-                dataList.remove(position);
-                adapter.notifyRemoved(position);
+                int index = dataList.indexOf(entity);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyRemoved(index);
+                }
 
                 if (dataList.size() == 0) {
                     showEmptyPlaceholder();
