@@ -39,6 +39,13 @@ public class CustomerFragment extends BaseConsumerFragment implements AppBarLayo
     public void initView(View view) {
         super.initView(view);
         mRefreshLayout.setColorSchemeResources(R.color.color_f7650f);
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                pageIndex = getStartPage();
+                loadData(true);
+            }
+        });
         // Measured before setRefreshing(true) so the indicator can show before the first layout
         // pass.
         mRefreshLayout.measure(0, 0);
