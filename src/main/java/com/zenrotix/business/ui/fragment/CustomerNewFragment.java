@@ -55,10 +55,24 @@ public class CustomerNewFragment extends BaseFragment<BasePresenter, FragmentNew
         // 状态栏的适配
         titleLayoutParam.setMargins(titleLayoutParam.leftMargin, StatusBarUtils.getStatusBarHeight(getActivity()), titleLayoutParam.rightMargin, titleLayoutParam.bottomMargin);
         // The list is final so the anonymous adapter can read it, and getItem hands out these same
-        // instances, so customerFragment is the instance the pager gets.
+        // instances, so customerFragment is the instance the pager gets. Restored child fragments
+        // are reused, as the pager keeps those instead of calling getItem.
         final List<Fragment> fragments = new ArrayList<>();
-        customerFragment = new MyCustomerFragment();
-        memberFragment = new MyMemberFragment();
+        customerFragment = null;
+        memberFragment = null;
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof MyCustomerFragment) {
+                customerFragment = (MyCustomerFragment) child;
+            } else if (child instanceof MyMemberFragment) {
+                memberFragment = (MyMemberFragment) child;
+            }
+        }
+        if (customerFragment == null) {
+            customerFragment = new MyCustomerFragment();
+        }
+        if (memberFragment == null) {
+            memberFragment = new MyMemberFragment();
+        }
         fragments.add(customerFragment);
         fragments.add(memberFragment);
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page is resumed; the other
