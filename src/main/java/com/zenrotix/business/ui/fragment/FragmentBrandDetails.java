@@ -167,6 +167,10 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         }
         if (locationManager != null) {
             // Each matching event starts a new location request with a fresh callback.
+            if (dataLoader == null) {
+                dataLoader = new LoadingDialog(mContext);
+            }
+            dataLoader.showMessage("");
             locationManager.startLocation(getActivity(), new BrandLocationCallback());
         }
     }
@@ -202,13 +206,10 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         public void onFinish(boolean b) {
             // Items are redrawn even when locating fails.
             adapter.notifyDataSetChanged();
-            if (b) {
-                // The loader is created on the first failure with b true, reused afterwards, and
-                // released in onDestroy.
-                if (dataLoader == null) {
-                    dataLoader = new LoadingDialog(mContext);
-                }
-                dataLoader.showMessage("");
+            // The loader shown when locating started is dismissed once it ends, and released in
+            // onDestroy.
+            if (dataLoader != null) {
+                dataLoader.dismiss();
             }
         }
 
