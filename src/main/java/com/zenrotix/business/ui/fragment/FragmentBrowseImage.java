@@ -112,7 +112,9 @@ public class FragmentBrowseImage extends AppBaseFragment {
             public void onFailure(Exception e) {
                 LogUtils.i(TAG, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25" + e.getMessage());
                 ToastUtils.show(mContext, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
-                mLoadingIv.setVisibility(View.GONE);
+                if (mLoadingIv != null) {
+                    mLoadingIv.setVisibility(View.GONE);
+                }
             }
 
             @Override
