@@ -392,17 +392,17 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
     }
 
     /**
-     * Success stops the swipe spinner. Failure only ends the list's own pull state.
+     * true ends the swipe spinner; false ends the list's load-more.
      */
     @Override
-    public void finishLoading(boolean successful) {
-        if (successful) {
+    public void finishLoading(boolean isRefresh) {
+        if (isRefresh) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.setRefreshing(false);
             }
         } else {
             if (mRecyclerView != null) {
-                mRecyclerView.stopRefresh();
+                mRecyclerView.stopLoadMore();
             }
         }
     }
