@@ -136,6 +136,10 @@ public class FragmentCouponItem extends AppBaseFragment {
     // 领取规则
     @OnClick({R.id.tv_item_details_coupon_rule})
     public void clickRule(View view) {
+        if (couponEntity == null) {
+            return;
+        }
+
         // The dialog is created once and reused.
         if (ruleDialog == null) {
             ruleDialog = new RuleDialog(mContext);
