@@ -556,6 +556,10 @@ public class FragmentMain extends AppBaseFragment {
                             return;
                         }
 
+                        if (unbinder == null || mMainMarketView == null) {
+                            return;
+                        }
+
                         mMainMarketView.setMarketData(dataList,specialXinList);
                     }
                 });
