@@ -162,27 +162,29 @@ public class FragmentMakeMoney extends BaseListFragment<HouseCouponEntity, House
      */
     public class ReceiveCallback implements CouponHelper.Callback {
         public final int position;
+        private final HouseCouponEntity entity;
 
         public ReceiveCallback(int position) {
             this.position = position;
+            this.entity = position < dataList.size() ? dataList.get(position) : null;
         }
 
         @Override
         public void onFail(String failType) {
             if (CouponTypeChecker.isReceived(failType)) {
-                if (position < dataList.size()) {
-                    dataList.get(position).setCouponReceived();
+                if (entity != null) {
+                    entity.setCouponReceived();
                 }
-            } else if (CouponTypeChecker.isInvalid(failType) && position < dataList.size()) {
-                dataList.remove(position);
+            } else if (CouponTypeChecker.isInvalid(failType) && entity != null) {
+                dataList.remove(entity);
             }
             adapter.notifyDataSetChanged();
         }
 
         @Override
         public void onSuccess(Map<String, Object> map) {
-            if (position < dataList.size()) {
-                dataList.get(position).setCouponReceived();
+            if (entity != null) {
+                entity.setCouponReceived();
             }
             adapter.notifyDataSetChanged();
         }
