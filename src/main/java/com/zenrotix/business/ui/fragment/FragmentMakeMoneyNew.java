@@ -185,7 +185,9 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     @Override
     public void onVisible() {
         // 订阅登录改变的事件通知和推送消息的通知
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (User.getInstance().isLogin(mContext)) {
             textLogin.setVisibility(View.GONE);
             // The encrypt token is what the H5 pages opened by clickWdkh, clickTjlp and clickTjkh
@@ -226,7 +228,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
             } else {
                 mTopIv.setVisibility(View.GONE);
                 mTopLayout.setVisibility(View.VISIBLE);
-                mTopMenuLayout.setVisibility(View.GONE);
+                mTopMenuLayout.setVisibility(View.VISIBLE);
                 // 用户头像
                 ImageLoader.loadImage(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
                 // 用户名称
@@ -409,7 +411,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                     LogUtils.i("@@@@@@@@", "444444444getExtendRecordList");
                     // On an empty result the earlier rows stay in recordList but are hidden behind
                     // the no-data layout.
-                    if (null == entity.getList() || 0 == entity.getList().size()) {
+                    if (null == entity || null == entity.getList() || 0 == entity.getList().size()) {
                         mNoDataLayout.setVisibility(View.VISIBLE);
                         mRecyclerView.setVisibility(View.GONE);
                     } else {
@@ -685,6 +687,9 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
 
         @Override
         public void onRefresh() {
+            if (!User.getInstance().isLogin(mContext)) {
+                mRefreshLayout.finishRefresh();
+            }
             // 加载推广数据
             loadExtendData();
             // 加载推广列表
