@@ -77,13 +77,13 @@ public class FragmentMessageMain extends AppBaseFragment {
                 tabRg.rightMargin, tabRg.bottomMargin);
 
         ContactListAdapter adapter = new ContactListAdapter();
-        viewModel.loadFinished.observe(this, aBoolean -> {
+        viewModel.loadFinished.observe(getViewLifecycleOwner(), aBoolean -> {
             this.finishRefresh(aBoolean);
         });
 
 
         // conversations must never hold a null list, because size() here would throw.
-        viewModel.conversations.observe(this, emConversations -> {
+        viewModel.conversations.observe(getViewLifecycleOwner(), emConversations -> {
             adapter.replaceData(emConversations);
             AppLog.i("emConversations size = " + emConversations.size());
         });
