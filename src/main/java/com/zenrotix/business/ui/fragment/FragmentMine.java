@@ -161,10 +161,11 @@ public class FragmentMine extends AppBaseFragment {
             layoutNotLogin.setVisibility(View.GONE);
             textUserName.setText(User.getInstance().getNickName(mContext));
             // Masks the middle digits, so "12345678901" becomes "123****8901". Fewer than 11
-            // characters makes substring throw, and characters past the 11th are dropped.
-            textPhoneNum.setText(User.getInstance().getPhone(mContext).
-                    substring(0, 3) + "****" +
-                    User.getInstance().getPhone(mContext).substring(7, 11));
+            // characters shows nothing, and characters past the 11th are dropped.
+            String phone = User.getInstance().getPhone(mContext);
+            textPhoneNum.setText(phone == null || phone.length() < 11 ? "" :
+                    phone.substring(0, 3) + "****" +
+                    phone.substring(7, 11));
 
             ImageLoader.loadImage(mContext, User.getInstance().getUserHeader(mContext), mHeadIv, User.getInstance().getDefaultAvatar());
         }
