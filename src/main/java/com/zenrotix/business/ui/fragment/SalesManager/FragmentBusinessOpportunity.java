@@ -64,6 +64,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     // 领取商机
     public GetBusinessOpportunityDialog mReceiveHelper;
 
+    // 已加载的页码
+    private int mPageNum = 0;
+
     @Override
     public void registerEventBus() {
         EventBus.getDefault().register(this);
@@ -85,10 +88,11 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
         // Only type 0 rows are filled in. Other types use the no-data layout, which has no fields
         // to bind.
         if (object.getItemType() == 0){
-            // Only userType 1 sets the identity label; other values keep whatever the layout or a
-            // reused holder shows.
+            // Only userType 1 sets the identity label; other values clear it.
             if (object.getUserType() == 1){
                 viewHolder.setText(R.id.tv_identity,"全民经纪人");
+            } else {
+                viewHolder.setText(R.id.tv_identity,"");
             }
 
             viewHolder.setText(R.id.tv_dealnum,"已成交"+object .getDealNum()+"套");
@@ -203,7 +207,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     @Override
     public void loadData(final boolean isRefresh) {
 
+        final int pageNum = isRefresh ? 1 : mPageNum + 1;
         Map<String, Object> params = buildListParams();
+        params.put("pageNum", pageNum);
 
         HouseApi.getBusList(mContext, params, new AuthCallback<BusiOpportunityEntity>() {
             @Override
@@ -211,6 +217,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                 // A null success body is treated like a failure so the refresh or load-more
                 // indicator still stops.
                 if (response != null) {
+                    mPageNum = pageNum;
                     onDataLoaded(isRefresh, response.getList());
                 } else {
                     refreshLoadState(isRefresh);
@@ -240,14 +247,15 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     }
 
     /**
-     * Only the company id comes from the signed-in user. Page 1, size 10 and type 0 are fixed
-     * values.
+     * Only the company id comes from the signed-in user. The size is the list's pageSize, the
+     * one onDataLoaded pages by, and type 0 is fixed; page 1 is the default, and loadData sets
+     * the page it requests.
      */
     private Map<String, Object> buildListParams(){
         Map<String, Object> params = new HashMap<>();
         params.put("companyId", User.getInstance().getCompanyId(mContext));
         params.put("pageNum", 1);
-        params.put("pageSize", 10);
+        params.put("pageSize", pageSize);
         params.put("type", 0);
         return params;
     }
