@@ -384,7 +384,9 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
                     mCouponList.get(position).setCouponReceived();
                 }
             } else if (CouponTypeChecker.isInvalid(failType)) {
-                mCouponList.remove(position);
+                if (position < mCouponList.size()) {
+                    mCouponList.remove(position);
+                }
             }
             mAdapter.notifyDataSetChanged();
 
