@@ -43,6 +43,8 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
 
     private final HousePickAdapter pickAdapter = new HousePickAdapter(this);
     private View emptyView;
+    private HousesChooseListToAddViewModel loadingViewModel;
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     public int getLayoutId() {
@@ -82,14 +84,16 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
         viewModel.data.observe(this, pickAdapter::setNewData);
         // This reacts only when the flag reads false after a change. A change to true does nothing
         // here.
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingViewModel = viewModel;
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()) {
                     refreshLayout.finishRefresh(0);
                 }
             }
-        });
+        };
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback);
 
         HouseSelectNotifier.getInstance().register(this);
         // getArguments() is read without a null check, so the fragment must always be created with
@@ -126,6 +130,15 @@ public class HousesChooseListToAddFragment extends FrameBaseFragment implements 
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadingViewModel != null && loadingCallback != null) {
+            loadingViewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
     }
 
     @Override
