@@ -71,10 +71,14 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
     /**
      * The entity is stamped with the running server time, then its state is derived. Past expiry
      * with taskedNum not equal to promoteNum gives "3". Past expiry with them equal gives "2".
-     * Otherwise the state is left untouched. getTaskedNum() must be non-null.
+     * Otherwise the state is left untouched. getTaskedNum() must be non-null. The no-data row is
+     * left as its layout has it.
      */
     @Override
     public void bindItem(ViewHolder holder, int viewType, RedEnvelopeEntity redPacketEntity) {
+        if (redPacketEntity.getItemType() != 0) {
+            return;
+        }
         RedPacketListItemView receivePacketView = (RedPacketListItemView) holder.getView(R.id.layout_red_packet_item);
         //倒计时需要的系统时间（毫秒）
         redPacketEntity.setSysTimeLong(serverTime);
@@ -117,7 +121,7 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
     public void appendData(List<RedEnvelopeEntity> newData) {
         this.dataList.addAll(newData);
         // 遍历数据，修改里面的数据
-        for (RedEnvelopeEntity item : dataList) {
+        for (RedEnvelopeEntity item : newData) {
             String s1 = item.getCurrentTime();
             long l1 = DateUtils2.parseToMillis(s1, "yyyy-MM-dd HH:mm:ss");
             item.setSysTimeLong(l1);
@@ -177,8 +181,8 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
         public void onTick(long deltaTime) {
             serverTime = serverTime + deltaTime;
             for (RedEnvelopeEntity item : dataList) {
-                // getWalletState() must be non-null for every item in the list.
-                if (item.getWalletState().equals("1")) {
+                // The no-data row has no state and is skipped.
+                if ("1".equals(item.getWalletState())) {
                     long sysTimeLong = item.getSysTimeLong();
                     long endTimeLong1 = item.getEndTimeLong();
 
