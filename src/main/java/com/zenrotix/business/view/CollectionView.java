@@ -47,11 +47,12 @@ public class CollectionView extends AppCompatImageView implements View.OnClickLi
         if (buildingId == null) {
             return;
         }
+        final boolean target = !isCollection;
         ApiCallback<Object> callback = new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object o) {
                 if (!released) {
-                    setIsCollection(!isCollection);
+                    setIsCollection(target);
                 }
             }
         };
