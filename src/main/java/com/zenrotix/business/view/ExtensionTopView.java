@@ -237,6 +237,8 @@ public class ExtensionTopView extends LinearLayout {
     private void setViewShow(List<ExtensionTopEntity> entities) {
         this.entities = entities;
         mItemRootLayout.removeAllViews();
+        totalWidth = 0;
+        reachedWidth = 0;
 
         if (entities == null) {
             return;
