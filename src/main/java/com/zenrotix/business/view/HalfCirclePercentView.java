@@ -36,7 +36,7 @@ public class HalfCirclePercentView extends View {
 
     private boolean gradientEnabled;
 
-    private int radius;
+    private int radius = DEFAULT_RADIUS;
 
     private int startColor;
     private int endColor;
@@ -49,8 +49,8 @@ public class HalfCirclePercentView extends View {
     public HalfCirclePercentView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        // Only this constructor reads attributes. The other two leave radius at 0, so setRadius
-        // must be called before the first draw.
+        // Only this constructor reads attributes. The other two keep the field defaults, with
+        // radius at DEFAULT_RADIUS.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
         bgColor = array.getColor(0, getResources().getColor(R.color.color_edeff7));
         progressColor = array.getColor(3, getResources().getColor(R.color.color_363c91));
@@ -87,10 +87,11 @@ public class HalfCirclePercentView extends View {
         paint.setColor(bgColor);
 
         if (arcRect == null) {
-            // Inset by half the stroke so the round stroke stays inside the view. The rect is
-            // built on the first draw only.
-            arcRect = new RectF(strokeWidth / 2, strokeWidth / 2, width * 2 - strokeWidth / 2, width * 2 - strokeWidth / 2);
+            arcRect = new RectF();
         }
+        // Inset by half the stroke so the round stroke stays inside the view. The rect is
+        // updated on every draw.
+        arcRect.set(strokeWidth / 2, strokeWidth / 2, width * 2 - strokeWidth / 2, width * 2 - strokeWidth / 2);
 
         // A start of -180 is the left edge; sweeping 180 draws the top half.
         canvas.drawArc(arcRect, -180, 180, false, paint);
