@@ -85,16 +85,19 @@ public class DetailsAllDynamicActivity extends AppBaseActivity {
             if (StringUtils.isEmpty(data.getDatatime())) {
                 holder.getView(R.id.tv_datetime).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_datetime).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_datetime, data.getDatatime());
             }
             if (StringUtils.isEmpty(data.getTitle())) {
                 holder.getView(R.id.tv_title).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_title).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_title, data.getTitle());
             }
             if (StringUtils.isEmpty(data.getContent())) {
                 holder.getView(R.id.tv_content).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_content).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_content, data.getContent());
             }
             //第一条去掉下划线，其它条都有
