@@ -128,6 +128,7 @@ public class DetailsDynamicView extends LinearLayout {
             trendsEntity.setDatatime(source.getDatatime());
             trendsEntities.add(trendsEntity);
         }
+        obtain.recycle();
         Intent intent = new Intent(context, DetailsAllDynamicActivity.class);
         intent.putParcelableArrayListExtra(allDynamicDataKey, trendsEntities);
         getContext().startActivity(intent);
@@ -154,7 +155,9 @@ public class DetailsDynamicView extends LinearLayout {
             // Images are laid out four per row.
             GridLayoutManager imageLayoutManager = new GridLayoutManager(parent.getContext(), 4);
             imageRecycler.setLayoutManager(imageLayoutManager);
-            imageAdapter = new SimpleImageAdapter(parent.getContext(), imageUrls, R.layout.item_simple_image);
+            List<String> holderUrls = new ArrayList<>();
+            imageAdapter = new SimpleImageAdapter(parent.getContext(), holderUrls, R.layout.item_simple_image);
+            imageRecycler.setTag(holderUrls);
             imageRecycler.setAdapter(imageAdapter);
             imageRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
@@ -176,18 +179,21 @@ public class DetailsDynamicView extends LinearLayout {
             if (StringUtils.isEmpty(bean.getDatatime())){
                 holder.getView(R.id.tv_datetime).setVisibility(View.GONE);
             }else {
+                holder.getView(R.id.tv_datetime).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_datetime, bean.getDatatime());
             }
 
             if (StringUtils.isEmpty(bean.getTitle())){
                 holder.getView(R.id.tv_title).setVisibility(View.GONE);
             }else {
+                holder.getView(R.id.tv_title).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_title, bean.getTitle());
             }
 
             if (StringUtils.isEmpty(bean.getContent())){
                 holder.getView(R.id.tv_content).setVisibility(View.GONE);
             }else {
+                holder.getView(R.id.tv_content).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_content, bean.getContent());
             }
 
@@ -200,11 +206,14 @@ public class DetailsDynamicView extends LinearLayout {
 
             // img holds comma-separated URLs. For example "a.jpg,b.jpg" gives two images, and null
             // or empty gives none.
-            imageUrls.clear();
+            RecyclerView imageRecycler = (RecyclerView) holder.getView(R.id.rv_image);
+            @SuppressWarnings("unchecked")
+            List<String> holderUrls = (List<String>) imageRecycler.getTag();
+            holderUrls.clear();
             if (!TextUtils.isEmpty(bean.img)) {
-                imageUrls.addAll(Arrays.asList(bean.img.split(",")));
+                holderUrls.addAll(Arrays.asList(bean.img.split(",")));
             }
-            imageAdapter.notifyDataSetChanged();
+            imageRecycler.getAdapter().notifyDataSetChanged();
         }
     }
 
