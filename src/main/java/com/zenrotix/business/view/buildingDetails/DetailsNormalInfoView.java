@@ -284,7 +284,7 @@ public class DetailsNormalInfoView extends LinearLayout {
 
         // The area part is added when either bound is present. For example, city A, region B, 80
         // and 120 give "A B| 建面80-120㎡".
-        mTvBuildingListDesc.setText(building.getCity() + " " + building.getRegion() + (TextUtils.isEmpty(building.getMinArea()) && TextUtils.isEmpty(building.getMaxArea()) ? "" : ("| 建面" + building.getMinArea() + "-" + building.getMaxArea() + "㎡")));
+        mTvBuildingListDesc.setText(building.getCity() + " " + building.getRegion() + (TextUtils.isEmpty(building.getMinArea()) && TextUtils.isEmpty(building.getMaxArea()) ? "" : ("| 建面" + (TextUtils.isEmpty(building.getMinArea()) ? building.getMaxArea() : TextUtils.isEmpty(building.getMaxArea()) ? building.getMinArea() : building.getMinArea() + "-" + building.getMaxArea()) + "㎡")));
 
 
         String maxPrice = StringUtils.formatNumber(building.getMaxCountPrice());
