@@ -143,9 +143,12 @@ public class DetailsQuestionListView extends RelativeLayout {
 
         if ((questionDetailList != null) && (questionDetailList.size() > 0)) {
 
-            // allQuestionList is appended to, not replaced, and only when the displayed list is
+            // allQuestionList is replaced, and only when the displayed list is
             // non-empty.
-            this.allQuestionList.addAll(allQuestionList);
+            this.allQuestionList.clear();
+            if (allQuestionList != null) {
+                this.allQuestionList.addAll(allQuestionList);
+            }
 
             this.setVisibility(View.VISIBLE);
             this.questionList.addAll(questionDetailList);
