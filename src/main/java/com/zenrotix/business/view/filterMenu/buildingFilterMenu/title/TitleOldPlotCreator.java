@@ -85,7 +85,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
 
     @Override
     public void onTitleClose(int position) {
-        if (position == 4){
+        if (position == 3){
             setSortSelected(false);
         }else {
             super.onTitleClose(position);
@@ -94,7 +94,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
 
     @Override
     public void onTitleOpen(int position) {
-        if (position == 4){
+        if (position == 3){
             setSortSelected(true);
         }else {
             super.onTitleOpen(position);
@@ -103,7 +103,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
 
     @Override
     public void onTitleSelected(int position, String content) {
-        if (position == 4){
+        if (position == 3){
             viewHolder.mSortIv.setTag(content);
             setSortSelected(true);
         }else {
@@ -113,7 +113,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
 
     @Override
     public void onTitleReset(int position) {
-        if (position == 4){
+        if (position == 3){
             viewHolder.mSortIv.setTag("");
             setSortSelected(false);
         }else {
@@ -123,7 +123,7 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
 
     @Override
     public void onTitleClear(int position) {
-        if (position == 4){
+        if (position == 3){
             viewHolder.mSortIv.setTag("");
             setSortSelected(false);
         }else {
