@@ -15,14 +15,15 @@ import java.util.List;
 public class MyMemberFilterMenuView extends FilterMenu {
 
     /**
-     * Assigned only after the superclass constructor returns, and only by the two- and
-     * three-argument constructors; the one-argument constructor leaves it null and builds no
-     * menus.
+     * Assigned only after the superclass constructor returns, by each constructor, which then
+     * builds the menus.
      */
     public Context menuContext;
 
     public MyMemberFilterMenuView(Context context) {
         super(context);
+        menuContext = context;
+        initMenus();
     }
 
     public MyMemberFilterMenuView(Context context, AttributeSet attrs) {
