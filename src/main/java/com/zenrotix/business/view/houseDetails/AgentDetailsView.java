@@ -181,7 +181,7 @@ public class AgentDetailsView extends LinearLayout {
 
                 agentList = result.getAgentSecHouseList();
 
-                int leng = agentList.size();
+                int leng = agentList == null ? 0 : agentList.size();
                 // 如果data为0
                 if (leng == 0 || agentList == null || agentList.size() == 0) {
                     setVisibility(GONE);
@@ -195,6 +195,7 @@ public class AgentDetailsView extends LinearLayout {
                     // 显示
                     for (int i = 0; i < agentList.size() && i < visibleCount; i++) {
                         showList.add(agentList.get(i));
+                        currentOffset = i + 1;
                     }
 
                     adapter.notifyDataSetChanged();
