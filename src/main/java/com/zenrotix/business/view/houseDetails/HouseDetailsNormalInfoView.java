@@ -174,6 +174,9 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
 
     @OnClick(R.id.layout_building_local)
     public void clickBuildingLocal(View view) {
+        if (buildingEntity == null) {
+            return;
+        }
         Intent intent = new Intent(context, BuildingOldOriginalDetailsActivity.class);
         // buildingEntity is assigned only in setViewShow. Clicking before a non-null entity has
         // been shown finds it null.
@@ -184,6 +187,9 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
     @OnClick({R.id.tv_building_details_info_more})
     public void clickMoreInfo(View view) {
         AppLog.i("clickBuildingLocal == ");
+        if (buildingEntity == null) {
+            return;
+        }
         Intent intent = new Intent(context, SamePlotOldHouseListActivity.class);
         intent.putExtra("plotIdKey", buildingEntity.getSpId());
         // Sends the labels collected so far by setViewShow.
@@ -234,8 +240,9 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
 
         mTvBuildingListDesc.setText(address);
 
-        // labels is only appended to and never cleared. Each call adds this entity's labels after
-        // those of earlier calls, and the same list is passed on by clickMoreInfo.
+        // labels is cleared and refilled with this entity's labels on each call, and the same list
+        // is passed on by clickMoreInfo.
+        labels.clear();
         if (!TextUtils.isEmpty(buildingEntity.getLabletitle())) {
             String[] labelStr = buildingEntity.getLabletitle().split(",");
             for (int i = 0; i < labelStr.length; i++) {
@@ -303,6 +310,7 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
         // 设置佣金
         if (!TextUtils.isEmpty(buildingEntity.commission)) {
             commissionView.setText(buildingEntity.commission + "(万元)");
+            commissionLayout.setVisibility(View.VISIBLE);
         } else {
             commissionLayout.setVisibility(View.GONE);
         }
