@@ -243,7 +243,6 @@ public class HouseDetailsTopView extends RelativeLayout {
 
     private void showHouseTypeImage() {
         if (checkedIndex == TAB_HOUSE_IMAGE){
-            houseTypeBannerFragment = new FragmentDetailsHouseBanner();
             houseTypeBannerFragment.setImageList(houseTypeImages);
             houseTypeBannerFragment.setBuildingId(buildingId);
             houseTypeBannerFragment.setHouseTypeImageUrls(houseTypeImageStrings(houseTypeImages));
