@@ -63,7 +63,7 @@ public class HouseOriginalDetailView extends LinearLayout {
     }
 
     /**
-     * initView registers this view with EventBus, and onDetachedFromWindow unregisters it.
+     * onAttachedToWindow registers this view with EventBus, and onDetachedFromWindow unregisters it.
      */
     public HouseOriginalDetailView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -110,8 +110,8 @@ public class HouseOriginalDetailView extends LinearLayout {
 
     private LocationFinder locationHelper;
     /**
-     * Blocks a second location request while one is pending. Only a LocationEntity event resets
-     * it, so taps stay ignored until such an event arrives.
+     * Blocks a second location request while one is pending. A LocationEntity event or detaching
+     * resets it, so taps stay ignored until then.
      */
     private boolean locating=false;
 
@@ -136,7 +136,14 @@ public class HouseOriginalDetailView extends LinearLayout {
         houseDataLoader = new SubscribeDialog(context);//预约看房
         communityDataLoader = new SubscribeSuccessDialog(context);
         locationHelper = new LocationFinder();
-        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void onOpenTipClick(View view) {
@@ -177,6 +184,7 @@ public class HouseOriginalDetailView extends LinearLayout {
     @Override
     public void onDetachedFromWindow() {
         EventBus.getDefault().unregister(this);
+        locating = false;
         if (locationHelper != null) {
             locationHelper.setCallback(null);
         }
@@ -190,6 +198,9 @@ public class HouseOriginalDetailView extends LinearLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LocationEntity message) {
+        if (!locating) {
+            return;
+        }
         locating = false;
         if (message.isSuccess()) {
             // Recommended transit route in Baidu Map, from the device location to the plot.
