@@ -28,6 +28,8 @@ public class RedPacketCountDownView extends LinearLayout {
 
     private CountDownCallback mCallback;
 
+    private CharSequence mOriginalTitle;
+
     @BindView(R.id.layout_red_packet_count_down)
     public LinearLayout mCountDownLayout;
     @BindView(R.id.tv_red_packet_count_down_title)
@@ -77,6 +79,7 @@ public class RedPacketCountDownView extends LinearLayout {
         // up views inside this view.
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_red_packet_count_down, this);
         ButterKnife.bind(this, view);
+        mOriginalTitle = mTitleTv.getText();
 
         int titleColor = R.color.color_ED2525;
         int pointColor = R.color.color_ED2525;
@@ -152,6 +155,7 @@ public class RedPacketCountDownView extends LinearLayout {
 
         setVisibility(VISIBLE);
         mCountDownLayout.setVisibility(VISIBLE);
+        mTitleTv.setText(mOriginalTitle);
 
         // Integer division drops the milliseconds, e.g. 1,999 ms shows as 1 s. The result must
         // split into at least three ':' parts, or the indexing below throws.
