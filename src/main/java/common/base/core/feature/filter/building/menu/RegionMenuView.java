@@ -121,6 +121,9 @@ public class RegionMenuView extends BaseFilterMenuView {
         FilterCondition condition = new FilterCondition();
         String title = null;
         for (int g = 0; g < groups.size(); g++) {
+            if (!isGroupShown(g)) {
+                continue;
+            }
             for (BaseFilterMenuEntity child : groups.get(g).getChildList()) {
                 if (child.isSelected() && child.getId() != null) {
                     fill(condition, g, child.getId());
