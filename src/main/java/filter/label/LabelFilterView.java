@@ -202,7 +202,9 @@ public class LabelFilterView extends BaseFilterMenuView implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_building_filter_menu_filter_confirm) {
-            selectItem(0);
+            List<SelectEntity> picked = labelLayout.getSelectedLabels();
+            int position = picked.isEmpty() ? 0 : options.indexOf(picked.get(0));
+            selectItem(Math.max(position, 0));
         } else {
             resetSelection();
         }
