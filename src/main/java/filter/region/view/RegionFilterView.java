@@ -67,6 +67,7 @@ public class RegionFilterView extends BaseFilterMenuView {
         // rather than replaced. selectedIndex is not reset here.
         this.items.clear();
         this.items.addAll(items);
+        updateSelectionState();
         regionAdapter.notifyDataSetChanged();
     }
 
