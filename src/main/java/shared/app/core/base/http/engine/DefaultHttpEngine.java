@@ -112,6 +112,9 @@ public class DefaultHttpEngine {
                 String body;
                 try {
                     body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     response.close();
                 }
