@@ -89,11 +89,12 @@ public class ShareManager {
         }
 
         Activity context = builder.activity;
-        // extras is overwritten only for a BaseActivity. With any other activity, the value from
-        // an earlier share stays unless clear() ran.
+        // extras is taken from a BaseActivity. With any other activity it is reset to null.
         if (context instanceof BaseActivity) {
             BaseActivity mContext = (BaseActivity) context;
             extras = mContext.bundle;
+        } else {
+            extras = null;
         }
 
         // Throws NullPointerException when builder.activity is null. shareId is the activity's
