@@ -79,7 +79,7 @@ public class UmengShare {
         // 关闭友盟 Log
         UMConfigure.setLogEnabled(false);
         // 正式初始化友盟+SDK
-        UMConfigure.init(context, APP_KEY, null, 1, APP_SECRET);
+        UMConfigure.init(context, APP_KEY, null, 1, PUSH_SECRET);
 
         // Session settings are applied right after UMConfigure.init on every init call.
         configureSession(context);
