@@ -112,6 +112,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginStateEvent loginStateEvent) {
         if (loginStateEvent.isLogin()) {
+            pageIndex = getStartPage();
             loadData(true);
         } else {
             finish();
