@@ -61,7 +61,7 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
             holder.setText(R.id.tv_broker_track_name, StringUtils.nullToEmpty(item.getLoginphone()));
 
             // State codes map "0" register, "1" first login, "2" online subscription, "3" deal. A
-            // null state counts as empty, and any other value sets no status text.
+            // null state counts as empty, and any other value clears the status text.
             if (StringUtils.nullToEmpty(item.getState()).equals("0")) {
                 holder.setText(R.id.tv_broker_track_status, "注册");
             } else if (StringUtils.nullToEmpty(item.getState()).equals("1")) {
@@ -70,6 +70,8 @@ public class CardExtensionTrackActivity extends BaseListActivity<UserJourneyEnti
                 holder.setText(R.id.tv_broker_track_status, "在线认购");
             } else if (StringUtils.nullToEmpty(item.getState()).equals("3")) {
                 holder.setText(R.id.tv_broker_track_status, "成交");
+            } else {
+                holder.setText(R.id.tv_broker_track_status, "");
             }
 
             // 条目点击事件

@@ -56,6 +56,8 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
         if (itemEntity.getItemType() == 0) {
             if (itemEntity.getUserType() == 1) {
                 holder.setText(R.id.tv_identity, "全民经纪人");
+            } else {
+                holder.setText(R.id.tv_identity, "");
             }
             holder.setText(R.id.tv_dealnum, "已成交" + itemEntity.getDealNum() + "套");
             holder.setText(R.id.tv_title, StringUtils.nullToEmpty(itemEntity.getTitle()));
