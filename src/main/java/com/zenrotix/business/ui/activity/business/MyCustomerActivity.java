@@ -138,7 +138,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
         }else {
             checkBoxAll.setChecked(true);
             // 第一项没有名称时不统计数量
-            if (StringUtils.isEmpty(dataList.get(0).getName())) {
+            if (dataList.isEmpty() || StringUtils.isEmpty(dataList.get(0).getName())) {
                 textNum.setText("0");
             }else {
                 for (int a = 0; a < dataList.size(); a++) {
