@@ -218,8 +218,9 @@ public class SplashActivity extends AppBaseActivity {
             // With an image URL the ad page opens and does this same routing when it ends. Without
             // one, routing happens here.
             if (StringUtils.isEmpty(adImage)) {
-                // Manager types not listed below start nothing, so the splash stays on screen.
+                // Manager types not listed below are routed as the ordinary user.
                 switch (User.getInstance().getManagerType(mContext)) {
+                    default:
                     case 0://普通用户
                         if (User.getInstance().isLogin(SplashActivity.this)) {
                             startPageWithBundle(MainActivity.class, extras);
