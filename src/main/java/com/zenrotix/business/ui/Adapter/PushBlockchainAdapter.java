@@ -23,7 +23,7 @@ public class PushBlockchainAdapter extends BaseQuickAdapter<RemindUserEntity, Ba
         helper.setText(R.id.text_name, item.getCityName() + "-" + item.getProjectName());
 
         // Type 0 shows both commissions as plain values and type 1 as percentages. Any other type
-        // sets no content text.
+        // clears the content text.
         switch (item.getDealCommissionType()) {
             case 0:
                 helper.setText(R.id.text_content, "带看佣金：" + item.getLookCommission()
@@ -35,6 +35,7 @@ public class PushBlockchainAdapter extends BaseQuickAdapter<RemindUserEntity, Ba
                 break;
 
             default:
+                helper.setText(R.id.text_content, "");
                 break;
         }
         helper.addOnClickListener(R.id.img_del);
