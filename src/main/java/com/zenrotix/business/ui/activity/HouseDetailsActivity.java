@@ -380,7 +380,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         // Cleared before the success check so that a failed location still allows another tap. The
         // house coordinates are strings and are parsed with Double.parseDouble.
         routeRequesting = false;
-        if (entity.isSuccess()) {
+        if (entity.isSuccess() && house != null) {
             BaiduMapRoutePlan.openBaiduMapTransitRoute(new RouteParaOption()
                     .startPoint(new LatLng(entity.getLatitude(), entity.getLongitude()))
                     .endPoint(new LatLng(Double.parseDouble(house.getLatitude()), Double.parseDouble(house.getLongitude())))
