@@ -220,7 +220,7 @@ public class HouseOriginalDetailView extends LinearLayout {
             return;
         }
         this.plotDetails = data;
-        mTvBuildingListDesc.setText(data.getCityName() + " " + data.getDistrictName() + " | 建面" + data.getMinArea()+"-"+data.getMaxArea() + "㎡");//楼盘 - 城市 地圈 | 面积
+        mTvBuildingListDesc.setText(data.getCityName() + " " + data.getDistrictName() + (TextUtils.isEmpty(data.getMinArea()) && TextUtils.isEmpty(data.getMaxArea()) ? "" : (" | 建面" + (TextUtils.isEmpty(data.getMinArea()) ? data.getMaxArea() : TextUtils.isEmpty(data.getMaxArea()) ? data.getMinArea() : data.getMinArea() + "-" + data.getMaxArea()) + "㎡")));//楼盘 - 城市 地圈 | 面积
         // 标签
         if (!TextUtils.isEmpty(data.communityTagName)) {
             // Tags are comma separated. When they are empty the label layout is not touched, so
