@@ -57,7 +57,7 @@ public class DetailsDynamicView extends LinearLayout {
      */
     private List<TrendsEntity> trendsList = new ArrayList<>();
     /**
-     * Source for the all-dynamics screen. updateDynamicList appends to it on every non-empty call.
+     * Source for the all-dynamics screen. updateDynamicList replaces it on every non-empty call.
      */
     public List<TrendsEntity> allDynamicList = new ArrayList<>();
 
@@ -108,6 +108,7 @@ public class DetailsDynamicView extends LinearLayout {
             setVisibility(GONE);
             return;
         }
+        allDynamicList.clear();
         allDynamicList.addAll(allList);
         tvTitle.setText("楼盘动态(" + allList.size() + ")");
         setVisibility(VISIBLE);
