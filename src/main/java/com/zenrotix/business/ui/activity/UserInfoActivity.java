@@ -240,9 +240,10 @@ public class UserInfoActivity extends AppBaseActivity {
         // 头像
         loadHeader(User.getInstance().getUserHeader(mContext));
         // 手机号（只显示前3位和后4位）
-        mPhoneTv.setText(User.getInstance().getPhone(mContext).substring(0, 3)
+        String phone = User.getInstance().getPhone(mContext);
+        mPhoneTv.setText(phone == null || phone.length() < 11 ? "" : phone.substring(0, 3)
                 + "****"
-                + User.getInstance().getPhone(mContext).substring(7, 11));
+                + phone.substring(7, 11));
         // 门店
         mDepartmentTv.setText(User.getInstance().getAgentName(mContext));
     }
