@@ -329,16 +329,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
 
         @Override
         public void onPermissionDenied(boolean denied) {
-            // When denied, one LoadingDialog is created lazily and reused; onDestroy dismisses
-            // it. Otherwise the base class handles it.
-            if (denied) {
-                if (searchLoader == null) {
-                    searchLoader = new LoadingDialog(FragmentChooseBuilding.this.mContext);
-                }
-                searchLoader.showMessage("");
-            } else {
-                super.onPermissionDenied(false);
-            }
+            super.onPermissionDenied(denied);
         }
     }
 

@@ -386,16 +386,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
 
         @Override
         public void onPermissionDenied(boolean hasDenied) {
-            // On hasDenied, a loader dialog is created once and shown with an empty message.
-            // Otherwise the base class handles the denial.
-            if (hasDenied) {
-                if (loadingDialog == null) {
-                    loadingDialog = new LoadingDialog(SamePlotOldHouseListFragment.this.mContext);
-                }
-                loadingDialog.showMessage("");
-            } else {
-                super.onPermissionDenied(false);
-            }
+            super.onPermissionDenied(hasDenied);
         }
     }
 

@@ -342,16 +342,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
         @Override
         public void onPermissionDenied(boolean isRestricted) {
-            // Restricted permission falls back to LoadingDialog, created once; otherwise the
-            // base class handles the denial.
-            if (isRestricted) {
-                if (cityHelper == null) {
-                    cityHelper = new LoadingDialog(OldHouseSearchFragment.this.mContext);
-                }
-                cityHelper.showMessage("");
-            } else {
-                super.onPermissionDenied(false);
-            }
+            super.onPermissionDenied(isRestricted);
         }
     }
 

@@ -485,16 +485,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
 
         @Override
         public void onPermissionDenied(boolean showTip) {
-            // When showTip is true, the loading dialog is shown with empty text instead of the
-            // parent's handling. The dialog is created once and reused.
-            if (showTip) {
-                if (loadingDialog == null) {
-                    loadingDialog = new LoadingDialog(FragmentExtendChooseBuilding.this.mContext);
-                }
-                loadingDialog.showMessage("");
-            } else {
-                super.onPermissionDenied(false);
-            }
+            super.onPermissionDenied(showTip);
         }
     }
 }
