@@ -23,6 +23,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  */
 public class CollectHistoryFragment extends BaseFragment<BasePresenter, FragmentNewBrowsHistoryBinding> {
 
+    private MemberDetailViewModel loadingViewModel;
+    private Observable.OnPropertyChangedCallback loadingCallback;
+
     @Override
     public void initView() {
         final CollectHistoryAdapter adapter = new CollectHistoryAdapter();
@@ -41,14 +44,25 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
         viewModel.houseRecordsLiveData.observe(this, adapter::setNewData);
         // Acts only when loading turns false, that is, after any load ends, including the first
         // one.
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()){
                     binding.refreshLayout.finishRefresh(0);
                 }
             }
-        });
+        };
+        loadingViewModel = viewModel;
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingViewModel != null && loadingCallback != null) {
+            loadingViewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
+        super.onDestroyView();
     }
 
     /**

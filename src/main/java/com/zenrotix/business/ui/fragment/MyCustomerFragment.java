@@ -51,6 +51,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
     private CustomerViewModelWithContext viewModel;
     private MyCustomerAdapter adapter;
     private DateRangePickerDialog timePicker;
+    private Observable.OnPropertyChangedCallback refreshTimeCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -154,7 +155,7 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
             }
         });
         // Any change of refreshTime reloads from page 1.
-        viewModel.refreshTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.refreshTime.addOnPropertyChangedCallback(refreshTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 viewModel.resetPage();
@@ -205,6 +206,12 @@ public class MyCustomerFragment extends BaseFragment<BasePresenter, FragmentMyCu
         binding.recyclerConsumer.setOnRefreshListener(refreshLayout -> onRefreshLayout(refreshLayout));
         // The first load runs without resetting the page.
         viewModel.loadData(requireActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.refreshTime.removeOnPropertyChangedCallback(refreshTimeCallback);
+        super.onDestroyView();
     }
 
     @Override

@@ -42,6 +42,8 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
 
     private MyMemberViewModel viewModel;
     private DateRangePickerDialog datePicker;
+    private Observable.OnPropertyChangedCallback lastUpdateTimeCallback;
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     public void initView() {
@@ -123,7 +125,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         });
 
         // Each change to lastUpdateTime shows the success toast and redraws every row.
-        viewModel.lastUpdateTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.lastUpdateTime.addOnPropertyChangedCallback(lastUpdateTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.show(requireContext(),"添加成功");
@@ -140,7 +142,7 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         // Pull-to-refresh reloads through the same loadData call used for the first load.
         binding.recyclerConsumer.setOnRefreshListener(refreshLayout -> refreshMembers(refreshLayout));
         viewModel.loadData(requireActivity());
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Reacts only when loading turns false. Changes to true are ignored.
@@ -152,6 +154,15 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
         // Each list the LiveData emits goes to the adapter while this fragment is the lifecycle
         // owner.
         viewModel.data.observe(this,adapter::setNewData);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.lastUpdateTime.removeOnPropertyChangedCallback(lastUpdateTimeCallback);
+            viewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroyView();
     }
 
     private void refreshMembers(RefreshLayout refreshLayout) {

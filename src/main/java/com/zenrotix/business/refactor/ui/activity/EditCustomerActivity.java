@@ -54,6 +54,8 @@ public class EditCustomerActivity extends AppBaseActivity {
 
 
     private EditCustomerViewModel viewModel;
+    private Observable.OnPropertyChangedCallback submittableCallback;
+    private Observable.OnPropertyChangedCallback savedAtCallback;
 
 
     private List<String> aspirationOptions;
@@ -97,7 +99,7 @@ public class EditCustomerActivity extends AppBaseActivity {
 
         // The button only follows changes. Its state before the first change comes from the
         // layout.
-        viewModel.submittable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.submittable.addOnPropertyChangedCallback(submittableCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 submitBtn.setEnabled(viewModel.submittable.get());
@@ -105,7 +107,7 @@ public class EditCustomerActivity extends AppBaseActivity {
         });
 
         // Any change of submitSuccess ends the screen with RESULT_OK. The new value is not read.
-        viewModel.savedAt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.savedAt.addOnPropertyChangedCallback(savedAtCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // success
@@ -113,6 +115,15 @@ public class EditCustomerActivity extends AppBaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.submittable.removeOnPropertyChangedCallback(submittableCallback);
+            viewModel.savedAt.removeOnPropertyChangedCallback(savedAtCallback);
+        }
+        super.onDestroy();
     }
 
     private void onAspirationClick(View view) {

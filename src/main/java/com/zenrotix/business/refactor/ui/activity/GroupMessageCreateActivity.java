@@ -92,6 +92,8 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
     private final int customerRequestCode = 13;
 
     private GroupMessageViewModel viewModel;
+    private Observable.OnPropertyChangedCallback canSendCallback;
+    private Observable.OnPropertyChangedCallback sentTimeCallback;
     private PhotoPicker imagePicker;
     private final List<MakeGroupMessagePictureEntity> pictureEntities = new ArrayList<>();
 
@@ -159,13 +161,13 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
         // applied.
         showSelectedContacts(new ArrayList<>());
         submitBtn.setOnClickListener(this::onSubmitClick);
-        viewModel.canSend.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.canSend.addOnPropertyChangedCallback(canSendCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 submitBtn.setEnabled(viewModel.canSend.get());
             }
         });
-        viewModel.sentTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.sentTime.addOnPropertyChangedCallback(sentTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setResult(RESULT_OK);
@@ -256,6 +258,10 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (viewModel != null) {
+            viewModel.canSend.removeOnPropertyChangedCallback(canSendCallback);
+            viewModel.sentTime.removeOnPropertyChangedCallback(sentTimeCallback);
+        }
 
         // The picker and uploader are released and the image cache cleared before super.onDestroy.
         if (imagePicker != null) {

@@ -53,6 +53,7 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
     public SmartRefreshLayout smartRefreshLayout;
 
     private SuccessOrderViewModel viewModel;
+    private Observable.OnPropertyChangedCallback loadingCallback;
     private HousePaperAdapter adapter;
     private CommonDialog dialog;
 
@@ -102,7 +103,7 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
         adapter.setEmptyView(LayoutHelper.createEmptyView(this));
         recyclerView.setAdapter(adapter);
         //订阅数据
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!viewModel.loading.get()) {
@@ -116,6 +117,14 @@ public class MySuccessOrderPageActivity extends AppBaseActivity {
         // This is the first load. Pull-to-refresh, a RESULT_OK return from the create or resend
         // page, and a successful delete all reload through the same loadData call.
         viewModel.loadData(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
