@@ -348,7 +348,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             }
         } else {
             if (recyclerView != null) {
-                recyclerView.stopRefresh();
+                recyclerView.stopLoadMore();
             }
         }
     }
