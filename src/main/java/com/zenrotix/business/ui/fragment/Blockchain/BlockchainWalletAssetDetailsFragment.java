@@ -80,9 +80,17 @@ public class BlockchainWalletAssetDetailsFragment extends AppBaseFragment {
 
     @Override
     public void initView(View view) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         adapter = new BlockchainWalletAssetDetailsAdapter(dataList);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
