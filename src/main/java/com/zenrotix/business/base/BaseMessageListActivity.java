@@ -177,6 +177,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
         if (loadingDialog != null) {
             loadingDialog.show();// 显示加载框
         }
+        final MessageEntity entity = dataList.get(position);
         HouseApi.deleteMessageById(mContext, messageId, new ApiCallback<Object>() {
             @Override
             public void onResponseError(Context context, String errCode, String message) {
@@ -204,8 +205,11 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                 }
                 // The row is removed only on success. If that empties the list, the empty item is
                 // added and a full refresh replaces the single removal.
-                dataList.remove(position);
-                adapter.notifyRemoved(position);
+                int index = dataList.indexOf(entity);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyRemoved(index);
+                }
                 if (dataList.size() == 0) {
                     showEmptyPlaceholder();
                     adapter.notifyDataSetChanged();
