@@ -164,11 +164,15 @@ public class PickWithSearchCustomerActivity extends AppBaseActivity {
         }
     }
 
-    private void searchContacts(String text) {
+    private void searchContacts(final String text) {
         HouseApi.getContactsList(this, new HashMap<>(), text, -1, -1, 1, new ListCallback<CustomerModel>() {
 
             @Override
             public void onSuccess(List<CustomerModel> entity) {
+                // A reply for text that is no longer in the box is dropped.
+                if (!text.equals(searchInput.getText().toString())) {
+                    return;
+                }
                 showResults(PickWithSearchCustomerActivity.this, Contacts.from(entity));
             }
 
