@@ -34,8 +34,8 @@ public class BrowsingHistoryFragment extends BaseFragment<BasePresenter,Fragment
         // Arguments are read without a null check, so this fragment must be created with arguments
         // that contain "id".
         String id = getArguments().getString("id");
-        // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
-        viewModel.houseRecordsLiveData.observe(this,adapter::setNewData);
+        // Observed with the view as lifecycle owner, so updates stop once the view is destroyed.
+        viewModel.houseRecordsLiveData.observe(getViewLifecycleOwner(),adapter::setNewData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new NewAllocationDividerDecorate(getActivity()));
         binding.recyclerView.setAdapter(adapter);

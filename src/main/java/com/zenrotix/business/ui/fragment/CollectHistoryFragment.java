@@ -41,7 +41,7 @@ public class CollectHistoryFragment extends BaseFragment<BasePresenter, Fragment
         binding.recyclerView.addItemDecoration(new NewAllocationDividerDecorate(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(viewModel, id, refreshLayout));
-        viewModel.houseRecordsLiveData.observe(this, adapter::setNewData);
+        viewModel.houseRecordsLiveData.observe(getViewLifecycleOwner(), adapter::setNewData);
         // Acts only when loading turns false, that is, after any load ends, including the first
         // one.
         loadingCallback = new Observable.OnPropertyChangedCallback() {
