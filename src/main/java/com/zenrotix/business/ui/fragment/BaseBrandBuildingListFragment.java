@@ -201,7 +201,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
          */
         @Override
         public void onScreenSelected(String brandId, String sellStatus, String propertyType, String characteristic, String area) {
-            LogUtils.i(TAG, "筛选选择====》品牌ID：||售卖状态ID：" + sellStatus + brandId + "类型ID:" + propertyType+ "||特色ID：" + characteristic +"||面积ID：" + area);
+            LogUtils.i(TAG, "筛选选择====》品牌ID：" + brandId + "||售卖状态ID：" + sellStatus + "||类型ID:" + propertyType+ "||特色ID：" + characteristic +"||面积ID：" + area);
             BaseBrandBuildingListFragment.this.sellStatus = sellStatus;
             BaseBrandBuildingListFragment.this.propertyType = propertyType;
             if (!StringUtils.isEmpty(characteristic)) {

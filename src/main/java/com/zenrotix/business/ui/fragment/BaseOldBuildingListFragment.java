@@ -273,9 +273,9 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
                                          String decorationId,
                                          String buildingType,
                                          String bedroom) {
-            LogUtils.i(TAG, "筛选选择====》品牌ID：||售卖状态ID："
-                    + saleStatusId + brandId
-                    + "类型ID:" + typeId
+            LogUtils.i(TAG, "筛选选择====》品牌ID：" + brandId
+                    + "||售卖状态ID：" + saleStatusId
+                    + "||类型ID:" + typeId
                     + "||特色ID：" + featureId
                     + "||面积ID：" + area
                     + "||朝阳ID：" + orientationId

@@ -302,7 +302,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         @Override
         public void onFilterSelected(String brandId,String saleStatusId,String typeId,String featureId,String areaSize) {
             LogUtils.i(logTag, "筛选选择====》品牌ID："+
-                    ""+"||售卖状态ID："+saleStatusId+brandId+"类型ID:"+typeId+"||特色ID："+featureId+"||面积ID："+areaSize);
+                    brandId+"||售卖状态ID："+saleStatusId+"||类型ID:"+typeId+"||特色ID："+featureId+"||面积ID："+areaSize);
             BaseOldPlotBuildingListFragment.this.brandId=brandId;
             BaseOldPlotBuildingListFragment.this.saleStatusId=saleStatusId;
             BaseOldPlotBuildingListFragment.this.typeId=typeId;
