@@ -246,7 +246,15 @@ public class BuildingJobsTest {
         StartRun.run(500);
         Activity agentList = StartRun.next();
         assertEquals(BrokerListOldHouseActivity.class, agentList.getClass());
-        assertEquals(1, ((RecyclerView) agentList.findViewById(R.id.recycler_broker_list)).getAdapter().getItemCount());
+        RecyclerView agentListRows = agentList.findViewById(R.id.recycler_broker_list);
+        assertEquals(1, agentListRows.getAdapter().getItemCount());
+        // a search for a name no agent has, then clearing it, brings the handed-over agent back
+        EditText search = agentList.findViewById(R.id.et_broker_list_search);
+        search.setText("李");
+        StartRun.run(800);
+        search.setText("");
+        StartRun.run(800);
+        assertEquals("王明", ((TextView) StartRun.laidOut(agentListRows).findViewById(R.id.tv_item_broker_name)).getText().toString());
         info.findViewById(R.id.tv_building_details_info_more).performClick();
         StartRun.run(500);
         Activity plot = StartRun.next();

@@ -144,6 +144,12 @@ public class DealTest {
         addButton(page.getWindow().getDecorView()).performClick();
         StartRun.run(500);
         CreateSuccessOrderActivity create = (CreateSuccessOrderActivity) StartRun.next();
+        // no listing picked yet: the form says so and stays open
+        ((EditText) create.findViewById(R.id.cusName)).setText("赵六");
+        ((EditText) create.findViewById(R.id.cusPhone)).setText("13900000012");
+        ((EditText) create.findViewById(R.id.et_ratio)).setText("1");
+        StartRun.click(create, R.id.submitOrderCreate);
+        assertEquals("请选择房源", ShadowToast.getTextOfLatestToast());
         StartRun.click(create, R.id.pickSource);
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         PickRelativeSourceActivity picker = (PickRelativeSourceActivity) StartRun.next();
