@@ -40,8 +40,9 @@ public class BuildingFilterMenuView extends FilterMenu {
         void onSortSelected(String distanceSort, String timeSort, String priceSort);
 
         void onFilterSelected(String brandIds, String saleStatus, String typeIds, String characteristicIds,
-                              String areaIds, String a5, String a6, String a7, String a8, String a9, String a10,
-                              String a11, String a12, String a13, String a14, String a15, String a16);
+                              String areaIds, String orientationId, String purpose, String houseAge, String labels,
+                              String carpetAreaStart, String carpetAreaEnd, String extraId, String orderType,
+                              String floor, String decorationId, String buildingType, String bedroom);
 
         default void onExtraSelected(String typeId, String itemId) {
         }
