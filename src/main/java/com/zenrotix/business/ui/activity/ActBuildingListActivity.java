@@ -98,7 +98,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
     /**
      * 定位完成后使用的楼盘列表加载器
      **/
-    private LoadingDialog mapPresenter;
+    private LoadingDialog loadingDialog;
 
     /**
      * 构建请求参数
@@ -133,8 +133,8 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
      * 关闭定位完成后显示的加载框
      **/
     private void dismissMapPresenter() {
-        if (mapPresenter != null) {
-            mapPresenter.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -356,9 +356,9 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             locationHelper = null;
         }
 
-        if (mapPresenter != null) {
-            mapPresenter.dismiss();
-            mapPresenter = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         super.onDestroy();
@@ -491,11 +491,11 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity, Bu
             if (isLocated) {
                 // A single loader is created on the first successful fix and reused for later
                 // ones; onDestroy releases it.
-                if (mapPresenter == null) {
-                    mapPresenter = new LoadingDialog(mContext);
+                if (loadingDialog == null) {
+                    loadingDialog = new LoadingDialog(mContext);
                 }
 
-                mapPresenter.showMessage("");
+                loadingDialog.showMessage("");
             }
         }
 

@@ -79,7 +79,7 @@ public class MorePosterActivity extends AppBaseActivity {
      */
     private List<String> posterUrls = new ArrayList<>();
     private int currentIndex = 0;
-    private LoadingDialog shareHelper;
+    private LoadingDialog loadingDialog;
 
     @BindView(R.id.text_content)
     public TextView textContent;
@@ -264,10 +264,10 @@ public class MorePosterActivity extends AppBaseActivity {
      */
     private void shareToFriendCircle() {
         // The dialog is created once and reused; onResume and onDestroy dismiss and drop it.
-        if (shareHelper == null) {
-            shareHelper = new LoadingDialog(mContext);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(mContext);
         }
-        shareHelper.show();
+        loadingDialog.show();
         shareImage(SharePlatform.WX_CIRCLE);
     }
 
@@ -275,10 +275,10 @@ public class MorePosterActivity extends AppBaseActivity {
      * 分享到微信
      */
     private void shareToWx() {
-        if (shareHelper == null) {
-            shareHelper = new LoadingDialog(mContext);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(mContext);
         }
-        shareHelper.show();
+        loadingDialog.show();
         shareImage(SharePlatform.WX);
     }
 
@@ -395,9 +395,9 @@ public class MorePosterActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Dismissed before super so the dialog does not outlive the window.
-        if (shareHelper != null) {
-            shareHelper.dismiss();
-            shareHelper = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         super.onDestroy();
@@ -407,9 +407,9 @@ public class MorePosterActivity extends AppBaseActivity {
     public void onResume() {
         // Nothing closes the loading dialog when a share starts, so it is dismissed on return from
         // the share screen.
-        if (shareHelper != null) {
-            shareHelper.dismiss();
-            shareHelper = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         super.onResume();

@@ -70,7 +70,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     // 数据是否加载中
     private boolean loading = false;
     // 加载中的dialog
-    private LoadingDialog helper;
+    private LoadingDialog loadingDialog;
     // 倒计时总工具类
     private CountDownUtils countDownUtils;
 
@@ -113,7 +113,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     public void initView() {
         countDownUtils = new CountDownUtils();
 
-        helper = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(mContext);
         presenter = new ProgressPresenter(mContext);
 
         // Keeps up to 3 pages on each side of the current one alive.
@@ -178,9 +178,9 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         // Unregistered first so no event reaches the activity while it is torn down.
         EventBus.getDefault().unregister(this);
 
-        if (helper != null) {
-            helper.dismiss();
-            helper = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         if (countDownUtils != null) {
@@ -205,9 +205,9 @@ public class ProgressDetailsActivity extends AppBaseActivity {
             @Override
             public void onFailure(String errorCode, String msg) {
                 loading = false;
-                // helper is null after onDestroy, so a late failure must check it.
-                if (helper != null) {
-                    helper.dismiss();
+                // loadingDialog is null after onDestroy, so a late failure must check it.
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -220,8 +220,8 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 // Cleared before the early return, so a null result still lets later refreshes
                 // start.
                 loading = false;
-                if (helper != null) {
-                    helper.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 // A result arriving after mUnbinder is cleared is dropped without touching the
                 // views.
@@ -368,7 +368,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
             if (progressFragment != null) {
                 progressId = progressFragment.getProgressId();
-                helper.show();
+                loadingDialog.show();
                 loadProgressData();
             }
         }

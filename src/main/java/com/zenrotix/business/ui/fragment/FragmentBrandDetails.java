@@ -39,7 +39,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
      */
     private LocationFinder locationManager;
 
-    private LoadingDialog dataLoader;
+    private LoadingDialog loadingDialog;
 
     public static FragmentBrandDetails newInstance(Bundle bundle) {
         FragmentBrandDetails fragment = new FragmentBrandDetails();
@@ -81,9 +81,9 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             locationManager.setCallback(null);
             locationManager = null;
         }
-        if (dataLoader != null) {
-            dataLoader.dismiss();
-            dataLoader = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         super.onDestroy();
     }
@@ -167,10 +167,10 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         }
         if (locationManager != null) {
             // Each matching event starts a new location request with a fresh callback.
-            if (dataLoader == null) {
-                dataLoader = new LoadingDialog(mContext);
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(mContext);
             }
-            dataLoader.showMessage("");
+            loadingDialog.showMessage("");
             locationManager.startLocation(getActivity(), new BrandLocationCallback());
         }
     }
@@ -208,8 +208,8 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             adapter.notifyDataSetChanged();
             // The loader shown when locating started is dismissed once it ends, and released in
             // onDestroy.
-            if (dataLoader != null) {
-                dataLoader.dismiss();
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
             }
         }
 

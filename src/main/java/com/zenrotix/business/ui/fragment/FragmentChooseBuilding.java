@@ -95,7 +95,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
 
     private LocationFinder locationFinder;
     private BuildingLocationCallback locationCallback;
-    private LoadingDialog searchLoader;
+    private LoadingDialog loadingDialog;
     private boolean mapFindEnabled = true;
     /**
      * Set true only by onVisible and false by onInvisible and onPause. onResume does not set it,
@@ -243,9 +243,9 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
             locationCallback.release();
             locationCallback = null;
         }
-        if (searchLoader != null) {
-            searchLoader.dismiss();
-            searchLoader = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         super.onDestroy();
     }

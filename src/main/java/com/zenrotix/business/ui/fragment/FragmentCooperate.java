@@ -32,7 +32,7 @@ public class FragmentCooperate extends AppBaseFragment {
 	/**
 	 * Created in onViewCreated and dismissed in onDestroy.
 	 */
-	private LoadingDialog headerHelper;
+	private LoadingDialog loadingDialog;
 
 	@Override
 	public int getLayoutId() {
@@ -46,7 +46,7 @@ public class FragmentCooperate extends AppBaseFragment {
 
 	@Override
 	public void initView(View view) {
-		headerHelper = new LoadingDialog(mContext);
+		loadingDialog = new LoadingDialog(mContext);
 
 		// 头部高度加上状态栏高度
 		int mHeaderHeight = mHeaderIv.getLayoutParams().height;
@@ -224,9 +224,9 @@ public class FragmentCooperate extends AppBaseFragment {
 
 	@Override
 	public void onDestroy() {
-		if (headerHelper != null) {
-			headerHelper.dismiss();
-			headerHelper = null;
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
+			loadingDialog = null;
 		}
 		super.onDestroy();
 	}

@@ -70,7 +70,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
      * false.
      */
     public boolean resumed = false;
-    private LoadingDialog cityHelper;
+    private LoadingDialog loadingDialog;
     private LocationCallback locationCallback;
 
     public static OldHouseSearchFragment newInstance(Bundle bundle){
@@ -165,9 +165,9 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
             this.locationCallback = null;
         }
 
-        if (this.cityHelper != null) {
-            cityHelper.dismiss();
-            this.cityHelper = null;
+        if (this.loadingDialog != null) {
+            loadingDialog.dismiss();
+            this.loadingDialog = null;
         }
         super.onDestroy();
     }
