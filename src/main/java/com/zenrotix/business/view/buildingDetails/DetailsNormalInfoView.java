@@ -112,8 +112,8 @@ public class DetailsNormalInfoView extends LinearLayout {
     private String buildingType;
 
     // 预约看房弹框帮助类
-    private SubscribeDialog subscribeHelper;
-    private SubscribeSuccessDialog stateHelper;
+    private SubscribeDialog subscribeDialog;
+    private SubscribeSuccessDialog subscribeSuccessDialog;
     private LocationFinder locationHelper;
 
     private BuildingDetailsRequestEntity request;
@@ -145,10 +145,10 @@ public class DetailsNormalInfoView extends LinearLayout {
         View view = layoutInflater.inflate(R.layout.view_details_normal_info,this);
         ButterKnife.bind(this,view);
         // 预约看房对话框
-        subscribeHelper = new SubscribeDialog(context);
+        subscribeDialog = new SubscribeDialog(context);
         // The EventBus registration below pairs with the unregister in onDetachedFromWindow.
         // Location results come back through onEvent.
-        stateHelper = new SubscribeSuccessDialog(context);
+        subscribeSuccessDialog = new SubscribeSuccessDialog(context);
 
         // 定位的辅助类
         locationHelper = new LocationFinder();
@@ -202,9 +202,9 @@ public class DetailsNormalInfoView extends LinearLayout {
             @Override
             public void onResponseSuccessMap(Map<String, Object> datas) {
                 if ("0".equals(datas.get("state"))) {// 没有收藏
-                    subscribeHelper.show(building);
+                    subscribeDialog.show(building);
                 } else if ("1".equals(datas.get("state"))) {// 已经收藏
-                    stateHelper.show(building, "1");
+                    subscribeSuccessDialog.show(building, "1");
 
                 }
             }

@@ -124,8 +124,8 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
     public BuildingOldDetailsEntity buildingEntity;
     private ActivityAndCommissionEntity activityEntity;
     private ArrayList<String> labels = new ArrayList<>();
-    private SubscribeDialog presenter;
-    private SubscribeSuccessDialog secondaryPresenter;
+    private SubscribeDialog subscribeDialog;
+    private SubscribeSuccessDialog subscribeSuccessDialog;
 
     public HouseDetailsNormalInfoView(Context context) {
         this(context, null);
@@ -164,8 +164,8 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
         ButterKnife.bind(this, view);
 
         // Both dialogs are created once for each view and reused.
-        presenter = new SubscribeDialog(context);
-        secondaryPresenter = new SubscribeSuccessDialog(context);
+        subscribeDialog = new SubscribeDialog(context);
+        subscribeSuccessDialog = new SubscribeSuccessDialog(context);
     }
 
     public void hideCommission() {

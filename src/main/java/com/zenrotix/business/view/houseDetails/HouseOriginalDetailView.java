@@ -49,8 +49,8 @@ public class HouseOriginalDetailView extends LinearLayout {
     /**
      * Built once at construction and kept for the view's lifetime.
      */
-    private SubscribeDialog houseDataLoader;//预约看房
-    private SubscribeSuccessDialog communityDataLoader;
+    private SubscribeDialog subscribeDialog;//预约看房
+    private SubscribeSuccessDialog subscribeSuccessDialog;
     private ActivityAndCommissionEntity activityEntity;
     private PlotDetailsEntity plotDetails;
 
@@ -133,8 +133,8 @@ public class HouseOriginalDetailView extends LinearLayout {
         // 通过注解绑定控件
         ButterKnife.bind(HouseOriginalDetailView.this, view);
 
-        houseDataLoader = new SubscribeDialog(context);//预约看房
-        communityDataLoader = new SubscribeSuccessDialog(context);
+        subscribeDialog = new SubscribeDialog(context);//预约看房
+        subscribeSuccessDialog = new SubscribeSuccessDialog(context);
         locationHelper = new LocationFinder();
     }
 
