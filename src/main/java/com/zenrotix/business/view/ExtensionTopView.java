@@ -68,8 +68,8 @@ public class ExtensionTopView extends LinearLayout {
     private int totalWidth = 0;
     private int reachedWidth = 0;
 
-    private RewardDialog rewardPresenter;
-    private ShareHelper sharePresenter;
+    private RewardDialog rewardDialog;
+    private ShareHelper shareHelper;
 
     public ExtensionTopView(Context context) {
         this(context, null);
@@ -84,8 +84,8 @@ public class ExtensionTopView extends LinearLayout {
 
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.rewardPresenter = new RewardDialog(this.context);
-        this.sharePresenter = new ShareHelper(this.context);
+        this.rewardDialog = new RewardDialog(this.context);
+        this.shareHelper = new ShareHelper(this.context);
 
         // Inflating with this as root attaches the layout directly, so binding against it finds
         // the child views.
@@ -179,9 +179,9 @@ public class ExtensionTopView extends LinearLayout {
      * Repeated calls do nothing after the first, since the field is nulled.
      */
     public void release() {
-        if (rewardPresenter != null) {
-            rewardPresenter.destroy();
-            rewardPresenter = null;
+        if (rewardDialog != null) {
+            rewardDialog.destroy();
+            rewardDialog = null;
         }
     }
 
@@ -224,7 +224,7 @@ public class ExtensionTopView extends LinearLayout {
                     return;
                 }
                 entitiy.getIsFirstReceive();
-                rewardPresenter.showReward(entitiy.getReceiveInfo());
+                rewardDialog.showReward(entitiy.getReceiveInfo());
             }
         });
     }
@@ -272,7 +272,7 @@ public class ExtensionTopView extends LinearLayout {
             ExtensionTopEntity entity = entities.get(position);
             if (position == 0) {
                 LogUtils.i(TAG, "点击之后分享");
-                sharePresenter.share();
+                shareHelper.share();
                 // 点击之后分享
             } else {
                 LogUtils.i(TAG, "点击之后弹红包弹窗");

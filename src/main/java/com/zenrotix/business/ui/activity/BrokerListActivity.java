@@ -91,7 +91,7 @@ public class BrokerListActivity extends AppBaseActivity {
      */
     private static Handler mainHandler = new Handler();
 
-    private PhoneDialer presenter;
+    private PhoneDialer phoneDialer;
 
     private ChatHelper chatManager;
 
@@ -142,7 +142,7 @@ public class BrokerListActivity extends AppBaseActivity {
         // 侦听搜索
         mSearchEt.addTextChangedListener(new SearchTextWatcher());
         // 初始化其他操作；
-        presenter = new PhoneDialer(this);
+        phoneDialer = new PhoneDialer(this);
         chatManager = new ChatHelper(mContext);
         itemCallback = new BrokerCallback();
         searchRunnable = new SearchRunnable();
@@ -166,10 +166,10 @@ public class BrokerListActivity extends AppBaseActivity {
         EventBus.getDefault().unregister(this);
         mainHandler.removeCallbacks(searchRunnable);
         // 释放拨打电话的资源
-        if (presenter != null) {
+        if (phoneDialer != null) {
             // Cleared after release so phone clicks after destroy are skipped.
-            presenter.release();
-            presenter = null;
+            phoneDialer.release();
+            phoneDialer = null;
         }
         super.onDestroy();
     }
@@ -425,9 +425,9 @@ public class BrokerListActivity extends AppBaseActivity {
         @Override
         public void onPhoneClicked(BrokerEntity brokerEntity) {
             // 接打电话
-            if (presenter != null){
-                // presenter is null after onDestroy, so a late click does nothing.
-                presenter.call(brokerEntity.getPhone());
+            if (phoneDialer != null){
+                // phoneDialer is null after onDestroy, so a late click does nothing.
+                phoneDialer.call(brokerEntity.getPhone());
             }
         }
 

@@ -87,7 +87,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
     /**
      * 拨打电话的处理
      */
-    private PhoneDialer presenter;
+    private PhoneDialer phoneDialer;
 
     /**
      * 聊天的处理
@@ -184,7 +184,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
 
         mSearchEt.addTextChangedListener(new SearchTextWatcher());
         // 初始化打电话的窗口
-        presenter = new PhoneDialer(this);
+        phoneDialer = new PhoneDialer(this);
         // 初始化聊天管理器
         chatManager = new ChatHelper(mContext);
         // 初始化item回调
@@ -259,9 +259,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
         @Override
         public void onPhoneClicked(AgentSecHouseEntity agentSecHouseEntity) {
             AppLog.i("===>MyBrokerItemCallback onClickCallBtn");
-            if (presenter != null) {
+            if (phoneDialer != null) {
                 //调起拨号程序 打电话
-                presenter.call(agentSecHouseEntity.getContactPhone());
+                phoneDialer.call(agentSecHouseEntity.getContactPhone());
             }
         }
     }
@@ -543,9 +543,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity {
         EventBus.getDefault().unregister(this);
         HANDLER.removeCallbacks(searchRunnable);
         // The dialer is released and set to null. onPhoneClicked checks for null before dialing.
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        if (phoneDialer != null) {
+            phoneDialer.release();
+            phoneDialer = null;
         }
         super.onDestroy();
     }

@@ -136,8 +136,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
     private String inviteId;
     private Intent intent;
     private String ruleText;
-    private LocationFinder cacheHelper;
-    private PhoneDialer presenter;
+    private LocationFinder locationFinder;
+    private PhoneDialer phoneDialer;
     private CountDownTimer countDownTimer1;
     private CountDownTimer shareTimer;
     private CountDownTimer countDownTimer;
@@ -279,8 +279,8 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
 
         shareManager = new PosterShareDialog(mContext);
         initTitleScroll(); // 初始化滑动绑定
-        cacheHelper = new LocationFinder();
-        presenter = new PhoneDialer(BuildingSoldDetailsActivity.this);
+        locationFinder = new LocationFinder();
+        phoneDialer = new PhoneDialer(BuildingSoldDetailsActivity.this);
 
         //  region 变更记录
         modifyRecyclerView.setAdapter(modifyAdapter = new ModifyHistoryAdapter());
@@ -842,9 +842,9 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
 
         @Override
         public void onPhoneClicked(AgentSecHouseEntity agentEntity) {
-            // presenter is set in initViews. The check covers a click that comes before it.
-            if (presenter != null) {
-                presenter.call(agentEntity.getContactPhone());
+            // phoneDialer is set in initViews. The check covers a click that comes before it.
+            if (phoneDialer != null) {
+                phoneDialer.call(agentEntity.getContactPhone());
             }
         }
     }

@@ -32,7 +32,7 @@ public class BuildingZBMapActivity extends AppBaseActivity {
     private String longitude;
     private String latitude;
 
-    private LocationManager mapPresenter;
+    private LocationManager locationFinder;
 
     @Override
     public void readArguments(Bundle bundle) {
@@ -52,9 +52,9 @@ public class BuildingZBMapActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        // mapPresenter is created here, and onDestroy depends on it.
-        mapPresenter = new LocationFinder();
-        mapPresenter.showLocation(mMapView, longitude, latitude);
+        // locationFinder is created here, and onDestroy depends on it.
+        locationFinder = new LocationFinder();
+        locationFinder.showLocation(mMapView, longitude, latitude);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BuildingZBMapActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // The presenter is released from the map before the activity finishes destroying.
-        mapPresenter.release(mMapView);
+        locationFinder.release(mMapView);
         super.onDestroy();
     }
 

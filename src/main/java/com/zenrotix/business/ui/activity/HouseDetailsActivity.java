@@ -159,7 +159,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
      */
     private long sysTimeLong; // system time
     private PosterShareDialog shareHelper; // Share helper
-    private ChatHelper presenter; // Chat helper
+    private ChatHelper chatHelper; // Chat helper
     private LocationFinder locationHelper;
     /**
      * -1 means no house type has been picked in the horizontal list yet.
@@ -202,7 +202,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         // The listener is set first because autoRefresh runs RefreshListener, and that is the
         // first call to loadHouse and loadBrokers.
         mRefreshLayout.autoRefresh(); // Refresh data.
-        presenter = new ChatHelper(mContext);  // Contact us
+        chatHelper = new ChatHelper(mContext);  // Contact us
         initRecyclerViews(); // Recycler view init.
         mBrokerView.setCallback(new BrokerItemCallback());
         canNotReserveDialog = new CanNotReserveDialog(mContext);
@@ -236,7 +236,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         // With a single broker the chat opens directly. With more than one, the user picks from
         // BrokerListActivity.
         if(brokerList.size() == 1){
-            presenter.startChat(mContext,this.buildingId,brokerList.get(0),building);
+            chatHelper.startChat(mContext,this.buildingId,brokerList.get(0),building);
 
         }else{
             Intent intent = new Intent(mContext, BrokerListActivity.class);
@@ -357,9 +357,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
             phoneDialer.release();
             phoneDialer = null;
         }
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        if (chatHelper != null) {
+            chatHelper.release();
+            chatHelper = null;
         }
         if (mCollectionView != null) {
             mCollectionView.release();
@@ -390,7 +390,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLoginEvent event) {
-        presenter.onChatLogin(event);
+        chatHelper.onChatLogin(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -790,7 +790,7 @@ public class HouseDetailsActivity extends AppBaseActivity  {
 
         @Override
         public void onChatClicked(BrokerEntity item) {
-            presenter.startChat(mContext, buildingId, item, building);
+            chatHelper.startChat(mContext, buildingId, item, building);
         }
     }
 

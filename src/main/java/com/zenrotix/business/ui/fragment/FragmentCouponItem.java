@@ -52,7 +52,7 @@ public class FragmentCouponItem extends AppBaseFragment {
     private BuildingEntity buildingEntity;
     private CouponEntity couponEntity;
     private CouponHelper couponHelper;
-    private CouponDialog taskHelper;
+    private CouponDialog couponDialog;
     private RuleDialog ruleDialog;
 
     public static FragmentCouponItem newInstance(Bundle bundle) {
@@ -179,8 +179,8 @@ public class FragmentCouponItem extends AppBaseFragment {
         super.onResume();
 
         // Clears a loading indicator the dialog may have left when the user returns to this page.
-        if (taskHelper != null) {
-            taskHelper.dismissLoading();
+        if (couponDialog != null) {
+            couponDialog.dismissLoading();
         }
     }
 
@@ -192,9 +192,9 @@ public class FragmentCouponItem extends AppBaseFragment {
             ruleDialog = null;
         }
 
-        if (taskHelper != null) {
-            taskHelper.dismissAll();
-            taskHelper = null;
+        if (couponDialog != null) {
+            couponDialog.dismissAll();
+            couponDialog = null;
         }
 
         super.onDestroy();
@@ -232,11 +232,11 @@ public class FragmentCouponItem extends AppBaseFragment {
             EventBus.getDefault().post(new ReceiveCouponEvent());
 
             // 弹出领取成功对话框
-            if (taskHelper == null) {
+            if (couponDialog == null) {
                 // Created on the first success and reused after that.
-                taskHelper = new CouponDialog(mContext);
+                couponDialog = new CouponDialog(mContext);
             }
-            taskHelper.show(coupon, buildingEntity);
+            couponDialog.show(coupon, buildingEntity);
         }
     }
 }

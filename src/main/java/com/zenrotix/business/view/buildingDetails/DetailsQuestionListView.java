@@ -54,7 +54,7 @@ public class DetailsQuestionListView extends RelativeLayout {
     @BindView(R.id.rv_details_question_list)
     public RecyclerView mRecyclerView;
 
-    private ChatHelper presenter;
+    private ChatHelper chatHelper;
 
 
     public DetailsQuestionListView(Context context) {
@@ -76,7 +76,7 @@ public class DetailsQuestionListView extends RelativeLayout {
 
         this.context = context;
 
-        presenter = new ChatHelper(context);
+        chatHelper = new ChatHelper(context);
 
         // 加载布局
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_details_question_list, this);
@@ -124,10 +124,10 @@ public class DetailsQuestionListView extends RelativeLayout {
      * 释放resources
      */
     public void release() {
-        // Calls after the first do nothing, because presenter is set to null.
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        // Calls after the first do nothing, because chatHelper is set to null.
+        if (chatHelper != null) {
+            chatHelper.release();
+            chatHelper = null;
         }
     }
 

@@ -62,7 +62,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     public LinearLayout mParent;
 
     // 领取商机
-    public GetBusinessOpportunityDialog mReceiveHelper;
+    public GetBusinessOpportunityDialog mReceiveDialog;
 
     // 已加载的页码
     private int mPageNum = 0;
@@ -159,9 +159,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
         // Unregistering first stops events from reaching a fragment whose views are going away.
         EventBus.getDefault().unregister(this);
         // An open receive dialog is dismissed so it does not outlive the fragment.
-        if (mReceiveHelper != null){
-            mReceiveHelper.release();
-            mReceiveHelper = null;
+        if (mReceiveDialog != null){
+            mReceiveDialog.release();
+            mReceiveDialog = null;
         }
         super.onDestroy();
     }
@@ -285,8 +285,8 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                 if (authStatus.equals("1") && !StringUtils.isEmpty(chainAddress)){
                     // A new dialog is made on each tap, and only the latest one is kept for
                     // onDestroy to dismiss.
-                    mReceiveHelper = new GetBusinessOpportunityDialog(mContext);
-                    mReceiveHelper.show(opportunity);
+                    mReceiveDialog = new GetBusinessOpportunityDialog(mContext);
+                    mReceiveDialog.show(opportunity);
 
                 } else{
                     // 未公司认证或没有链地址时，显示认证步骤对话框
