@@ -25,7 +25,7 @@ import java.util.Map;
  * every share call uses that builder's activity.
  */
 public class UmengShare {
-    private final static String TAG = "a";
+    private final static String TAG = UmengShare.class.getSimpleName();
 
     // 友盟AppKey
     private final static String APP_KEY = "YOUR_UMENG_APP_KEY";

@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class BuildingPushHandler extends BasePushHandler{
 
-    private static final String TAG = "b";
+    private static final String TAG = BuildingPushHandler.class.getSimpleName();
 
     public BuildingPushHandler() {
         super();

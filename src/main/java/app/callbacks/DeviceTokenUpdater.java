@@ -16,7 +16,7 @@ import app.core.base.thirdparty.umeng.push.handler.StatisticsEvent;
 public class DeviceTokenUpdater implements StatisticsEvent {
 
     private Context context;
-    private static final String TAG = "d";
+    private static final String TAG = DeviceTokenUpdater.class.getSimpleName();
 
     public DeviceTokenUpdater(Context context) {
         this.context = context;

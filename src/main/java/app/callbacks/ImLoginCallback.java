@@ -12,7 +12,7 @@ import app.core.base.im.helper.ImAccountHelper;
  */
 
 public class ImLoginCallback implements LoginManager.LoginCallback{
-    private static final String TAG = "a";
+    private static final String TAG = ImLoginCallback.class.getSimpleName();
 
     /**
      * Runs after app login succeeds; signs the IM chat account in using the IM account and

@@ -26,7 +26,7 @@ public class LocationCityCallback implements LocationManager.LocationCallback{
     private Context context;
 
     private LocationHelper locationHelper;
-    private static final String TAG = "e";
+    private static final String TAG = LocationCityCallback.class.getSimpleName();
 
     public LocationCityCallback(Context context) {
         this.context = context;

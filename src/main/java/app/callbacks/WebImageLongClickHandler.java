@@ -19,7 +19,7 @@ import app.base.utils.image.ImageSaver;
 
 // WebView 图片长按事件：长按图片弹出菜单，可保存到本地、识别图中二维码
 public class WebImageLongClickHandler implements CustomWebView.OnWebLongClickListener{
-    private static final String TAG = "f";
+    private static final String TAG = WebImageLongClickHandler.class.getSimpleName();
 
     private CommonDialog dialog;
 

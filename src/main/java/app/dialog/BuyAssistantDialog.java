@@ -13,7 +13,7 @@ import app.user.login.PhoneDialer;
  * 助手弹窗，可拨打助手电话
  */
 public class BuyAssistantDialog {
-    private static final String TAG = "e";
+    private static final String TAG = BuyAssistantDialog.class.getSimpleName();
     private CommonDialog dialog;
     private Context context;
     private PhoneDialer helper;

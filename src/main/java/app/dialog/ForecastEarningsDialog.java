@@ -11,7 +11,7 @@ import app.base.dialog.CommonDialog;
  * 预估收益弹窗
  */
 public class ForecastEarningsDialog {
-    private static final String TAG = "f0";
+    private static final String TAG = ForecastEarningsDialog.class.getSimpleName();
 
     private Context context;
     private TextView okText;

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * 获取商机弹窗
  */
 public class GetBusinessOpportunityDialog {
-    private static final String TAG = "g0";
+    private static final String TAG = GetBusinessOpportunityDialog.class.getSimpleName();
 
     private Context context;
     private CommonDialog dialog;

@@ -11,7 +11,7 @@ import app.base.dialog.CommonDialog;
  * 团销弹窗
  */
 public class GroupSalesDialog {
-    private static final String TAG = "h0";
+    private static final String TAG = GroupSalesDialog.class.getSimpleName();
 
     private Context context;
     private TextView okText;

@@ -11,7 +11,7 @@ import app.base.dialog.CommonDialog;
  * 信息弹窗
  */
 public class InfoHintDialog {
-    private static final String TAG = "i0";
+    private static final String TAG = InfoHintDialog.class.getSimpleName();
 
     private Context context;
     private TextView okText;

@@ -25,7 +25,7 @@ public class ProgressDialog {
     /**
      * 日志输出的 tag
      */
-    private static final String TAG = "r0";
+    private static final String TAG = ProgressDialog.class.getSimpleName();
 
     public ProgressDialog(Context context){
         this.context = context;

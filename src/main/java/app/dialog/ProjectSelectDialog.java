@@ -20,7 +20,7 @@ import com.zenrotix.business.common.widget.dialog.LoadingDialog;
  * 项目选择
  */
 public class ProjectSelectDialog {
-    private static final String TAG = "w0";
+    private static final String TAG = ProjectSelectDialog.class.getSimpleName();
 
     private Context context;
     private CommonDialog dialog;

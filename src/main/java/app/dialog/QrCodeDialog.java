@@ -36,7 +36,7 @@ public class QrCodeDialog {
     /**
      * 日志输出的 tag
      */
-    private static final String TAG = "s0";
+    private static final String TAG = QrCodeDialog.class.getSimpleName();
 
     public QrCodeDialog(Context context){
         this.context = context;

@@ -9,7 +9,7 @@ import com.zenrotix.business.R;
 import app.base.dialog.CommonDialog;
 
 public class SendPacketDialog {
-    private static final String TAG = "x0";
+    private static final String TAG = SendPacketDialog.class.getSimpleName();
 
     private Context context;
     private CommonDialog dialog;

@@ -12,7 +12,7 @@ import app.base.dialog.CommonDialog;
  * 分享提示弹窗
  */
 public class ShareTipsDialog {
-    private static final String TAG = "y0";
+    private static final String TAG = ShareTipsDialog.class.getSimpleName();
 
     private Context context;
     private CommonDialog dialog;

@@ -25,7 +25,7 @@ public class ShareTypeDialog {
     /**
      * 日志输出的 tag
      */
-    private static final String TAG = "t";
+    private static final String TAG = ShareTypeDialog.class.getSimpleName();
 
     public ShareTypeDialog(Context context){
         this.context = context;

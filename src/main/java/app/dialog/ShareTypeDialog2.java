@@ -11,7 +11,7 @@ import app.base.dialog.CommonDialog;
  * Lets the user choose between sharing an image and sharing a mini program.
  */
 public class ShareTypeDialog2 {
-    private static final String TAG = "x";
+    private static final String TAG = ShareTypeDialog2.class.getSimpleName();
 
     private CommonDialog dialog;
 

@@ -17,7 +17,7 @@ import common.app.lib.base.popup.BasePopupWindow;
  * 钱包选择弹窗
  */
 public class WalletSelectDialog {
-    private static final String TAG = "h";
+    private static final String TAG = WalletSelectDialog.class.getSimpleName();
     private Context context;
     private CommonDialog dialog;
     private BasePopupWindow popup;

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PoiSearchListener implements OnGetPoiSearchResultListener {
 
-    private static final String TAG = "b";
+    private static final String TAG = PoiSearchListener.class.getSimpleName();
 
     // 页码
     private int pageIndex;

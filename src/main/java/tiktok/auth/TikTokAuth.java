@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * by authorize.
  */
 public class TikTokAuth {
-    private final static String TAG = "a";
+    private final static String TAG = TikTokAuth.class.getSimpleName();
 
     /**
      * 发出失败回调

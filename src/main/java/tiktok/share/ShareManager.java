@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * null.
  */
 public class ShareManager {
-    private final static String TAG = "a";
+    private final static String TAG = ShareManager.class.getSimpleName();
 
     private Bundle extras;
     private String shareId;

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class FilterMenuLoader extends BaseFilterDataProvider {
 
-    private static final String TAG = "a";
+    private static final String TAG = FilterMenuLoader.class.getSimpleName();
 
     /**
      * 区域

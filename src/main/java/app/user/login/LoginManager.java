@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LoginManager {
 
-    private static final String TAG = "i";
+    private static final String TAG = LoginManager.class.getSimpleName();
 
     private static LoginManager instance;
     public GlobalLoginListener globalLoginListener;

@@ -21,7 +21,7 @@ import app.business.core.data.SortOptionProvider;
  */
 public class FilterDataBuilder extends BaseFilterDataProvider {
 
-    private static final String TAG = "b";
+    private static final String TAG = FilterDataBuilder.class.getSimpleName();
 
     /**
      * Unlimited entries are created with createItem and have no id.
