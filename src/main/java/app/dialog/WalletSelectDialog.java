@@ -126,12 +126,12 @@ public class WalletSelectDialog {
         });
 
         // 改变交易密码
-        final View view1 = contentView.findViewById(R.id.view);
+        final View divider = contentView.findViewById(R.id.view);
         final TextView tv_change_transaction_password = contentView.findViewById(R.id.text_change_transaction_password);
         // "0" shows the divider and change-password item and wires its click. "1" hides both. Any
         // other value, null included, leaves them as the layout defines.
         if ("0".equals(status)) {
-            view1.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
             tv_change_transaction_password.setVisibility(View.VISIBLE);
             contentView.findViewById(R.id.text_change_transaction_password).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -143,7 +143,7 @@ public class WalletSelectDialog {
                 }
             });
         } else if ("1".equals(status)) {
-            view1.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
             tv_change_transaction_password.setVisibility(View.GONE);
         }
         //已经显示则不再弹出

@@ -130,9 +130,9 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PushEvent pushEntity) {
+    public void onEvent(PushEvent event) {
         // Only event type 1 that is not a simple push triggers a refresh. A null event is ignored.
-        if (pushEntity != null && pushEntity.getEventType() == 1 && !pushEntity.isSimplePushMsg()) {
+        if (event != null && event.getEventType() == 1 && !event.isSimplePushMsg()) {
             pageIndex = getStartPage();
             loadData(true);
         }

@@ -217,10 +217,10 @@ public class CashExchangeActivity extends AppBaseActivity {
     @OnClick(R.id.tv_cash_exchange_all)
     public void clickAll(View view) {
         // 提现全部金额
-        String watt = StringUtils.formatNumber(entity.getWallet());
+        String walletAmount = StringUtils.formatNumber(entity.getWallet());
         // Fills in the whole wallet amount, then moves the cursor to the end so further typing
         // appends.
-        mCashEt.setText(watt);
+        mCashEt.setText(walletAmount);
 
         // 移动焦点至最后
         int position = mCashEt.getText() == null ? 0 : mCashEt.getText().length();

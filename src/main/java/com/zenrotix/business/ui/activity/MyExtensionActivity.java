@@ -84,8 +84,8 @@ public class MyExtensionActivity extends AppBaseActivity {
      */
     private String formatCount(String count){
         String countItem = StringUtils.formatNumber(count);
-        long tem = Long.parseLong(countItem);
-        countItem = tem > 99999999 ? "99999999+" : StringUtils.formatNumber(count);
+        long value = Long.parseLong(countItem);
+        countItem = value > 99999999 ? "99999999+" : StringUtils.formatNumber(count);
         return countItem;
     }
 

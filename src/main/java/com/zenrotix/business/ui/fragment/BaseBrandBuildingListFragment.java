@@ -421,14 +421,14 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
 
             // Server errors and request failures both end the loading state the same way.
             @Override
-            public void onResponseError(Context context, String er, String message) {
-                super.onResponseError(context, er, message);
+            public void onResponseError(Context context, String code, String message) {
+                super.onResponseError(context, code, message);
                 refreshLoadState(refresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String er, String rm) {
-                super.onResponseFail(context, er, rm);
+            public void onResponseFail(Context context, String code, String message) {
+                super.onResponseFail(context, code, message);
                 refreshLoadState(refresh);
             }
         });

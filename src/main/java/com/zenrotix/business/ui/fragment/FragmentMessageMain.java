@@ -69,12 +69,12 @@ public class FragmentMessageMain extends AppBaseFragment {
         ViewGroup.LayoutParams vl = tvTitle.getLayoutParams();
         // The cast assumes tvTitle sits in a LinearLayout. Any other parent throws
         // ClassCastException here.
-        LinearLayout.LayoutParams tabRg = (LinearLayout.LayoutParams) vl;
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) vl;
         // Top margin is 15dp plus the status bar height. For example, at density 3 with a 72px
         // status bar, 45 + 72 = 117px. Left, right and bottom margins are kept.
-        tabRg.setMargins(tabRg.leftMargin,
+        titleParams.setMargins(titleParams.leftMargin,
                 DensityUtils.dp2px(this.requireContext(), 15) + StatusBarUtils.getStatusBarHeight(this.getActivity()),
-                tabRg.rightMargin, tabRg.bottomMargin);
+                titleParams.rightMargin, titleParams.bottomMargin);
 
         ContactListAdapter adapter = new ContactListAdapter();
         viewModel.loadFinished.observe(getViewLifecycleOwner(), aBoolean -> {

@@ -70,17 +70,17 @@ public class Contacts {
         return result;
     }
 
-    public static Contacts fromGroupMessageReceiver(GroupMessage.GroupMessageReceiver customerModel) {
+    public static Contacts fromGroupMessageReceiver(GroupMessage.GroupMessageReceiver receiver) {
         Contacts result = new Contacts();
-        result.name = customerModel.getName();
+        result.name = receiver.getName();
         List<HanziToPinyin.Token> tokens = HanziToPinyin.getInstance().get(result.name);
         StringBuilder pinyinBuilder = new StringBuilder();
         for (HanziToPinyin.Token token : tokens) {
             pinyinBuilder.append(token.target);
         }
-        result.avatar = customerModel.getHeadUrl();
+        result.avatar = receiver.getHeadUrl();
         result.pinyin = pinyinBuilder.toString();
-        result.setId(customerModel.getId());
+        result.setId(receiver.getId());
         return result;
     }
 

@@ -235,8 +235,8 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
             Intent intent = data;
             // Contacts come back as a JSON array under the Contacts class name. The TypeToken
             // keeps the List<Contacts> element type for Gson.
-            String contactsoNow = intent.getStringExtra(Contacts.class.getName());
-            List<Contacts> selectedContacts = new Gson().fromJson(contactsoNow, new TypeToken<List<Contacts>>() {
+            String contactsJson = intent.getStringExtra(Contacts.class.getName());
+            List<Contacts> selectedContacts = new Gson().fromJson(contactsJson, new TypeToken<List<Contacts>>() {
             }.getType());
             showSelectedContacts(selectedContacts);
         }

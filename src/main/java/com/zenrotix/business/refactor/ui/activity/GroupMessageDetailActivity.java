@@ -109,10 +109,10 @@ public class GroupMessageDetailActivity extends AppBaseActivity {
             for (String tag : data.getTags()) {
                 TextView tvTag = (TextView) LayoutInflater.from(rvTags.getContext()).inflate(R.layout.item_house_hot_tag, null);
                 tvTag.setText(tag);
-                LinearLayout.LayoutParams frp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                LinearLayout.LayoutParams tagParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Leaves a 5 dp gap after each tag.
-                frp.setMargins(0, 0, DisplayUtils.dp2px(5.0F), 0);
-                tvTag.setLayoutParams(frp);
+                tagParams.setMargins(0, 0, DisplayUtils.dp2px(5.0F), 0);
+                tvTag.setLayoutParams(tagParams);
                 rvTags.addView(tvTag);
             }
         }

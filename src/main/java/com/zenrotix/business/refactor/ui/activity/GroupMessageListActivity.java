@@ -323,12 +323,12 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         private Activity activity;
 
-        public static GroupMessageViewModel getViewModel(Dialog a) {
-            return a.viewModel;
+        public static GroupMessageViewModel getViewModel(Dialog dialog) {
+            return dialog.viewModel;
         }
 
-        public static Activity getActivity(Dialog a) {
-            return a.activity;
+        public static Activity getActivity(Dialog dialog) {
+            return dialog.activity;
         }
 
         @Override
@@ -385,8 +385,8 @@ public class GroupMessageListActivity extends AppBaseActivity {
     /**
      * Static accessor the callbacks and the dialog use to reach this activity's view model.
      */
-    public static GroupMessageViewModel getViewModel(GroupMessageListActivity a) {
-        return a.viewModel;
+    public static GroupMessageViewModel getViewModel(GroupMessageListActivity activity) {
+        return activity.viewModel;
     }
 
     

@@ -217,18 +217,18 @@ public class MemberDetailActivity extends AppBaseActivity implements View.OnClic
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.tab_text).setSelected(true);//选中了tab的逻辑
-                TextView view1 = tab.getCustomView().findViewById(R.id.tab_text);
-                view1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                view1.setTextColor(Color.parseColor("#EB3402"));
+                TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+                tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                tabText.setTextColor(Color.parseColor("#EB3402"));
                 viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.tab_text).setSelected(false);//未选中tab的逻辑
-                TextView view1 = tab.getCustomView().findViewById(R.id.tab_text);
-                view1.setTextColor(Color.parseColor("#373E47"));
-                view1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+                tabText.setTextColor(Color.parseColor("#373E47"));
+                tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
 
             @Override

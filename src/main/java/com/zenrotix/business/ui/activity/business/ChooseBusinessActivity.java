@@ -104,18 +104,18 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
                     // Recount over the whole list after each tap. For example, 3 of 5 items
                     // checked shows "3" with select-all off; checking the other two shows "5" and
                     // turns select-all on.
-                    int a = 0;
-                    for (int b = 0; b < dataList.size(); b++) {
-                        if (dataList.get(b).isCheck()){
-                            a ++;
+                    int checkedCount = 0;
+                    for (int i = 0; i < dataList.size(); i++) {
+                        if (dataList.get(i).isCheck()){
+                            checkedCount ++;
                         }
                     }
-                    if (a == getSelectableList(ChooseBusinessActivity.this).size()){
+                    if (checkedCount == getSelectableList(ChooseBusinessActivity.this).size()){
                         checkBoxAll.setChecked(true);
                     }else {
                         checkBoxAll.setChecked(false);
                     }
-                    textNum.setText(a+"");
+                    textNum.setText(checkedCount+"");
                 }
             });
         }

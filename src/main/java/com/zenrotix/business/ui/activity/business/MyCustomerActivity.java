@@ -106,18 +106,18 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
                     }
                     // Recount over the whole list after each tap. For example, 2 of 4 checked
                     // shows "2" with select-all off; 4 of 4 shows "4" and turns select-all on.
-                    int a = 0;
-                    for (int b = 0; b < dataList.size(); b++) {
-                        if (dataList.get(b).isCheck()){
-                            a ++;
+                    int checkedCount = 0;
+                    for (int i = 0; i < dataList.size(); i++) {
+                        if (dataList.get(i).isCheck()){
+                            checkedCount ++;
                         }
                     }
-                    if (a == getSelectableList(MyCustomerActivity.this).size()){
+                    if (checkedCount == getSelectableList(MyCustomerActivity.this).size()){
                         checkBoxAll.setChecked(true);
                     }else {
                         checkBoxAll.setChecked(false);
                     }
-                    textNum.setText(a+"");
+                    textNum.setText(checkedCount+"");
                 }
             });
         }
@@ -158,11 +158,11 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
         List<PromoteListEntity.DataBean.DataList> dataLists = new ArrayList<>();
         for (int a = 0; a < dataList.size(); a++) {
             if (dataList.get(a).isCheck()){
-                PromoteListEntity.DataBean.DataList dataList1 = new PromoteListEntity.DataBean.DataList();
-                dataList1.setName(dataList.get(a).getName());
-                dataList1.setPhone(dataList.get(a).getMobile());
-                dataList1.setSource("2");
-                dataLists.add(dataList1);
+                PromoteListEntity.DataBean.DataList selected = new PromoteListEntity.DataBean.DataList();
+                selected.setName(dataList.get(a).getName());
+                selected.setPhone(dataList.get(a).getMobile());
+                selected.setSource("2");
+                dataLists.add(selected);
             }
         }
         MyCustomerEvent event = new MyCustomerEvent();

@@ -89,19 +89,19 @@ public class TaskCompletionRateActivity extends AppBaseActivity {
                 tab.setCustomView(tabView);
 
                 ///tab之间的间距
-                LinearLayout.LayoutParams parent= (LinearLayout.LayoutParams) tabView.getLayoutParams();
-                parent.leftMargin=0;
-                parent.rightMargin=0;
+                LinearLayout.LayoutParams tabParams= (LinearLayout.LayoutParams) tabView.getLayoutParams();
+                tabParams.leftMargin=0;
+                tabParams.rightMargin=0;
 
                 // The -2 weight is always overwritten below. A height of -1 is MATCH_PARENT.
-                parent.weight=-2;
-                parent.height=-1;
+                tabParams.weight=-2;
+                tabParams.height=-1;
 
                 // The first tab's custom view gets weight 1.3 and the others get 1.
                 if(0==i){
-                    parent.weight=1.3f;
+                    tabParams.weight=1.3f;
                 }else {
-                    parent.weight=1;
+                    tabParams.weight=1;
                 }
 
 

@@ -122,13 +122,13 @@ public class FragmentReceivePacket extends BaseListFragment<RedEnvelopeEntity, R
         this.dataList.addAll(newData);
         // 遍历数据，修改里面的数据
         for (RedEnvelopeEntity item : newData) {
-            String s1 = item.getCurrentTime();
-            long l1 = DateUtils2.parseToMillis(s1, "yyyy-MM-dd HH:mm:ss");
-            item.setSysTimeLong(l1);
+            String currentTime = item.getCurrentTime();
+            long currentMillis = DateUtils2.parseToMillis(currentTime, "yyyy-MM-dd HH:mm:ss");
+            item.setSysTimeLong(currentMillis);
             //获取红包的结束时间数据（毫秒）
-            String s2 = item.getExpireTime();
-            long l2 = DateUtils2.parseToMillis(s2, "yyyy-MM-dd HH:mm:ss");
-            item.setEndTimeLong(l2);
+            String expireTime = item.getExpireTime();
+            long expireMillis = DateUtils2.parseToMillis(expireTime, "yyyy-MM-dd HH:mm:ss");
+            item.setEndTimeLong(expireMillis);
         }
         // dataList must hold at least one item here, since get(0) throws on an empty list. The
         // clock follows the first item's current time.
