@@ -63,7 +63,7 @@ public class BannerView extends LinearLayout {
         ButterKnife.bind(this, view);
 
         //初始为本地图片列表
-        images.add((Integer) R.drawable.icon_banner_default);
+        images.add(R.drawable.icon_banner_default);
         mBannerView.setShowIndicator(false);
         // The adapter reads the same images list, so later clear and add calls change its count
         // without a new adapter.
@@ -86,7 +86,7 @@ public class BannerView extends LinearLayout {
         images.clear();
         //设置轮播数据相关
         if (this.entities == null || this.entities.size() == 0) {
-            images.add((Integer) R.drawable.icon_banner_default);
+            images.add(R.drawable.icon_banner_default);
         } else {
             for (ADBannerEntity entity : this.entities) {
                 images.add(entity.getImage());

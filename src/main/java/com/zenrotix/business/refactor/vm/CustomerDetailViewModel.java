@@ -34,7 +34,6 @@ public class CustomerDetailViewModel extends BaseViewModel {
      * match request code 10003.
      */
     public void openAddFollowUp(Activity context) {
-        String customerId = this.customerId;
         AppLog.i("customerId:" + customerId);
         Intent intent = new Intent(context, AddNewFollowUpActivity.class);
         intent.putExtra("customerId", customerId);
@@ -67,8 +66,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
      */
     public void openEditCustomer(CustomerDetailActivity activity, CustomerDetailInfo selectedData) {
         Intent intent = new Intent(activity, EditCustomerActivity.class);
-        CustomerDetailInfo customerDetailInfo = selectedData;
-        intent.putExtra(CustomerDetailInfo.class.getName(), customerDetailInfo);
+        intent.putExtra(CustomerDetailInfo.class.getName(), selectedData);
         activity.startActivityForResult(intent, 10002);
     }
 

@@ -342,9 +342,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
 
     @Override
     public int getItemType(BuildingEntity showData, int position) {
-        BuildingEntity buildingEntity = showData;
-
-        if (buildingEntity.getItemType() == 0) {
+        if (showData.getItemType() == 0) {
             return R.layout.layout_item_building_list;
         } else {
             return R.layout.layout_item_common_no_data;

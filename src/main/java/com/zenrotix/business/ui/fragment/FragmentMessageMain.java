@@ -66,10 +66,9 @@ public class FragmentMessageMain extends AppBaseFragment {
     @Override
     public void initView(View view) {
         //状态栏的动态高度
-        ViewGroup.LayoutParams vl = tvTitle.getLayoutParams();
         // The cast assumes tvTitle sits in a LinearLayout. Any other parent throws
         // ClassCastException here.
-        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) vl;
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) tvTitle.getLayoutParams();
         // Top margin is 15dp plus the status bar height. For example, at density 3 with a 72px
         // status bar, 45 + 72 = 117px. Left, right and bottom margins are kept.
         titleParams.setMargins(titleParams.leftMargin,
@@ -138,10 +137,9 @@ public class FragmentMessageMain extends AppBaseFragment {
 
         SwipeMenuItem topMenuItem;
 
-        String str = "is_top";
         // Calling equals on the literal keeps a null ext field from throwing. A null field counts
         // as not pinned, so the menu shows the pin label.
-        boolean isTop = str.equals(swipeMenuAdapter.getItem(position).getExtField());
+        boolean isTop = "is_top".equals(swipeMenuAdapter.getItem(position).getExtField());
         if (isTop) {
             topMenuItem = new SwipeMenuItem(mContext).setBackground(R.color.color_top_bg).setText("取消\n置顶").setTextColor(getResources().getColor(R.color.color_9E9FA0)).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         } else {

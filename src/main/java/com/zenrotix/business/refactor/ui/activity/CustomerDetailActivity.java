@@ -123,13 +123,12 @@ public class CustomerDetailActivity
             ChatHelper chatHelper = new ChatHelper(context);
 
             BrokerEntity userItem = new BrokerEntity();
-            String mineName = userPhone;
             EaseUser easeUser = EaseUserUtils.getUserInfo(userPhone);
             userItem.setIMAccount(userPhone);
             userItem.setId(userPhone);
             userItem.setHeadUrl(easeUser.getAvatar());
             userItem.setPhone(userPhone);
-            userItem.setName(mineName);
+            userItem.setName(userPhone);
 
             chatHelper.startChat(context, "", userItem, null);
         });

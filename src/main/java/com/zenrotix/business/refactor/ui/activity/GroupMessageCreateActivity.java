@@ -212,9 +212,8 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
 
         // 选择房源
         if (requestCode == houseRequestCode && resultCode == RESULT_OK) {
-            Intent intent = data;
-            if (intent.hasExtra(House.class.getName())) {
-                House house = (House) intent.getSerializableExtra(House.class.getName());
+            if (data.hasExtra(House.class.getName())) {
+                House house = (House) data.getSerializableExtra(House.class.getName());
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -232,10 +231,9 @@ public class GroupMessageCreateActivity extends AppBaseActivity {
 
         // 选择联系人
         if (requestCode == customerRequestCode && resultCode == RESULT_OK) {
-            Intent intent = data;
             // Contacts come back as a JSON array under the Contacts class name. The TypeToken
             // keeps the List<Contacts> element type for Gson.
-            String contactsJson = intent.getStringExtra(Contacts.class.getName());
+            String contactsJson = data.getStringExtra(Contacts.class.getName());
             List<Contacts> selectedContacts = new Gson().fromJson(contactsJson, new TypeToken<List<Contacts>>() {
             }.getType());
             showSelectedContacts(selectedContacts);
