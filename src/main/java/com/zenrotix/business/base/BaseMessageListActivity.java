@@ -132,7 +132,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PushEvent event) {
         // Only event type 1 that is not a simple push triggers a refresh. A null event is ignored.
-        if (event != null && event.getEventType() == 1 && !event.isSimplePushMsg()) {
+        if (event != null && event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE && !event.isSimplePushMsg()) {
             pageIndex = getStartPage();
             loadData(true);
         }

@@ -63,7 +63,7 @@ public class CancelDialog {
             @Override
             public void onResponseSuccess(Object result) {
                 OrderEvent event = new OrderEvent();
-                event.setEventCode(2);
+                event.setEventCode(OrderEvent.EVENT_ORDER_CANCEL);
                 EventBus.getDefault().post(event);
                 if (callback != null) {
                     callback.onCancelled();

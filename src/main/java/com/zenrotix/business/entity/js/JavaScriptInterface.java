@@ -256,7 +256,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     public void jumpToMine() {
         LogUtils.i(TAG, "=========H5调原生跳转个人中心(我的页面)========》");
         Intent intent = new Intent(mContext, MainActivity.class);
-        intent.putExtra("pageIndexKey", 4);
+        intent.putExtra("pageIndexKey", MainActivity.PAGE_MINE);
         mContext.startActivity(intent);
     }
 
@@ -358,7 +358,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
 
                 //不调接口，直接跳转首页
                 Intent intent0 = new Intent(mContext, MainActivity.class);
-                intent0.putExtra("pageIndexKey", 0);
+                intent0.putExtra("pageIndexKey", MainActivity.PAGE_MAIN);
                 mContext.startActivity(intent0);
 
                 break;
@@ -427,7 +427,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         LogUtils.i(TAG, "=========H5调用App退出登录========");
         new LogoutManager().logout(mContext, null);
         Intent intent = new Intent(mContext, MainActivity.class);
-        intent.putExtra("pageIndexKey", 0);
+        intent.putExtra("pageIndexKey", MainActivity.PAGE_MAIN);
         mContext.startActivity(intent);
     }
 
@@ -490,7 +490,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
                     SessionManager.getInstance().refresh();
 
                     Intent intent = new Intent(JavaScriptInterface.this.mContext, ManagerMainActivity.class);
-                    intent.putExtra("pageIndexKey", 0);
+                    intent.putExtra("pageIndexKey", ManagerMainActivity.PAGE_MAIN);
                     JavaScriptInterface.this.mContext.startActivity(intent);
                 }
             }

@@ -39,7 +39,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
         intent.putExtra("customerId", customerId);
         // startActivityForResult needs an Activity, which is why this method takes Activity rather
         // than Context.
-        context.startActivityForResult(intent, 10003);
+        context.startActivityForResult(intent, CustomerDetailActivity.REQUEST_CODE_REFRESH);
     }
 
     /**
@@ -67,7 +67,7 @@ public class CustomerDetailViewModel extends BaseViewModel {
     public void openEditCustomer(CustomerDetailActivity activity, CustomerDetailInfo selectedData) {
         Intent intent = new Intent(activity, EditCustomerActivity.class);
         intent.putExtra(CustomerDetailInfo.class.getName(), selectedData);
-        activity.startActivityForResult(intent, 10002);
+        activity.startActivityForResult(intent, CustomerDetailActivity.REQUEST_CODE_DETAIL);
     }
 
     /**

@@ -66,7 +66,7 @@ public class BuildingListActivity extends AppBaseActivity {
             return;
         }
         int eventCode = event.getEventCode();
-        if (eventCode == 4) {
+        if (eventCode == OrderEvent.EVENT_LOOK_ORDER) {
             this.finish();
         }
     }

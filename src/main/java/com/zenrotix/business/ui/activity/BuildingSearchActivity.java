@@ -97,9 +97,9 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     @Override
     public int getItemLayout(BuildingSearchEntity buildingSearchEntity) {
         int type = buildingSearchEntity.getItemType();
-        if (type == 0){
+        if (type == BuildingSearchEntity.TYPE_ITEM){
             return R.layout.layout_item_building_search;
-        }else if(type == 2){
+        }else if(type == BuildingSearchEntity.TYPE_ITEM_BRAND){
             return R.layout.layout_item_brand_search;
         }else {
             return R.layout.layout_item_common_no_data;
@@ -133,7 +133,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     @Override
     public void bindItem(ViewHolder viewHolder, int position, BuildingSearchEntity entity) {
         int type = entity.getItemType();
-        if (type == 0){
+        if (type == BuildingSearchEntity.TYPE_ITEM){
             //楼盘名称
             TextView tvName = (TextView) viewHolder.getView(R.id.tv_building_search_name);
             SpannableString text = highlightKeyword(Color.parseColor("#F7650F") , entity.getHouseName(), keyword);
@@ -144,7 +144,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                     openBuildingById(entity.getHouseId());
                 }
             });
-        }else if (type == 2){
+        }else if (type == BuildingSearchEntity.TYPE_ITEM_BRAND){
             viewHolder.setImage(R.id.img_item_brand_bg, new ViewHolder.HolderImageLoader(entity.getBgImage()) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String imgUrl) {
@@ -229,14 +229,14 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                 List<BuildingSearchEntity> entityList = new ArrayList<BuildingSearchEntity>();
                 if (buildingList.getBrandList() != null) {
                     for (BuildingSearchEntity buildingSearchEntity : buildingList.getBrandList()) {
-                        buildingSearchEntity.setItemType(2);
+                        buildingSearchEntity.setItemType(BuildingSearchEntity.TYPE_ITEM_BRAND);
                         entityList.add(buildingSearchEntity);
                     }
                 }
 
                 if (buildingList.getHouseList() != null) {
                     for (BuildingSearchEntity buildingSearchEntity : buildingList.getHouseList()) {
-                        buildingSearchEntity.setItemType(0);
+                        buildingSearchEntity.setItemType(BuildingSearchEntity.TYPE_ITEM);
                         entityList.add(buildingSearchEntity);
                     }
                 }

@@ -617,7 +617,7 @@ public class BuildingSoldDetailsActivity extends AppBaseActivity implements TikT
 
         int eventCode = event.getEventCode();
         // Event code 4 closes this page. Other codes are ignored.
-        if (eventCode == 4) {
+        if (eventCode == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

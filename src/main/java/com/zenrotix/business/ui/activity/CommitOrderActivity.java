@@ -353,7 +353,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                                 OrderEvent orderEvent = new OrderEvent();
                                 // Posted before navigating, so subscribers receive it even though
                                 // this page moves on.
-                                orderEvent.setEventCode(6);
+                                orderEvent.setEventCode(OrderEvent.EVENT_MAKE_ORDER);
                                 EventBus.getDefault().post(orderEvent);
 
                                 // 跳转确认订单界面

@@ -88,9 +88,9 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
      */
     @Override
     public int getItemLayout(BuildingSearchEntity buildingSearchEntity) {
-        if (buildingSearchEntity.getItemType() == 0) {
+        if (buildingSearchEntity.getItemType() == BuildingSearchEntity.TYPE_ITEM) {
             return R.layout.layout_item_building_search;
-        } else if (buildingSearchEntity.getItemType() == 2) {
+        } else if (buildingSearchEntity.getItemType() == BuildingSearchEntity.TYPE_ITEM_BRAND) {
             return R.layout.layout_item_brand_search;
         } else {
             return R.layout.layout_item_common_no_data;
@@ -99,7 +99,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
 
     @Override
     public void bindItem(ViewHolder holder, int position, BuildingSearchEntity buildingSearchEntity) {
-        if (buildingSearchEntity.getItemType() == 0) {
+        if (buildingSearchEntity.getItemType() == BuildingSearchEntity.TYPE_ITEM) {
             TextView textViewTitle = (TextView) holder.getView(R.id.tv_building_search_name);
             String buildingName = buildingSearchEntity.getHouseName();
             // Highlights the stored search term inside the building name.
@@ -111,7 +111,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                     openBuildingDetails(buildingId);
                 }
             });
-        } else if (buildingSearchEntity.getItemType() == 2) {
+        } else if (buildingSearchEntity.getItemType() == BuildingSearchEntity.TYPE_ITEM_BRAND) {
             holder.setImage(R.id.img_item_brand_bg, new ViewHolder.HolderImageLoader(buildingSearchEntity.getBgImage()) {
                 @Override
                 public void displayImage(Context context, ImageView imageView, String url) {
@@ -168,14 +168,14 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                         for (BuildingSearchEntity brandEntity : entities.getBrandList()) {
                             // The item type is overwritten here because it decides the row layout
                             // and binding in getItemLayout and bindItem.
-                            brandEntity.setItemType(2);
+                            brandEntity.setItemType(BuildingSearchEntity.TYPE_ITEM_BRAND);
                             dataList.add(brandEntity);
                         }
                     }
                     if (entities.getHouseList() != null) {
                         // Building rows are tagged 0 for the same reason.
                         for (BuildingSearchEntity buildingEntity : entities.getHouseList()) {
-                            buildingEntity.setItemType(0);
+                            buildingEntity.setItemType(BuildingSearchEntity.TYPE_ITEM);
                             dataList.add(buildingEntity);
                         }
                     }

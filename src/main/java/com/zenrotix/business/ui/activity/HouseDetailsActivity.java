@@ -407,9 +407,9 @@ public class HouseDetailsActivity extends AppBaseActivity  {
         int eventCode = event.getEventCode();
         // Code 4 closes the page. Codes 1, 2 and 6 reload the room list without the waiting
         // dialog.
-        if (eventCode == 4) {
+        if (eventCode == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
-        } else if ((eventCode == 2 || eventCode == 1 || eventCode == 6) && house != null) {
+        } else if ((eventCode == OrderEvent.EVENT_ORDER_CANCEL || eventCode == OrderEvent.EVENT_PAY_SUCCESS || eventCode == OrderEvent.EVENT_MAKE_ORDER) && house != null) {
             loadRooms(house.getId(), false);
         }
     }

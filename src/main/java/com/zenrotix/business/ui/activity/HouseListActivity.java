@@ -157,7 +157,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
             return;
         }
         // Only event code 4 closes this list. Other codes are ignored.
-        if (event.getEventCode() == 4) {
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

@@ -118,7 +118,7 @@ public class MyOrderActivity extends AppBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
-        if (event.getEventCode() == 1 || event.getEventCode() == 2) {
+        if (event.getEventCode() == OrderEvent.EVENT_PAY_SUCCESS || event.getEventCode() == OrderEvent.EVENT_ORDER_CANCEL) {
             initData();
         }
     }

@@ -167,7 +167,7 @@ public class PayResultActivity extends BaseOrderActivity {
                             if(isPaySuccess){
                                 OrderEvent orderEvent = new OrderEvent();
                                 // Code 1 is posted before the success layout shows.
-                                orderEvent.setEventCode(1);
+                                orderEvent.setEventCode(OrderEvent.EVENT_PAY_SUCCESS);
                                 EventBus.getDefault().post(orderEvent);
                                 showSuccessLayout(data);
                             }else{
@@ -206,7 +206,7 @@ public class PayResultActivity extends BaseOrderActivity {
             openActivity(FaceRecConfirmActivity.class,bundle);
         }else{
             OrderEvent orderEvent = new OrderEvent();
-            orderEvent.setEventCode(4);
+            orderEvent.setEventCode(OrderEvent.EVENT_LOOK_ORDER);
             EventBus.getDefault().post(orderEvent);
             openActivity(MyOrderActivity.class);
         }
@@ -255,7 +255,7 @@ public class PayResultActivity extends BaseOrderActivity {
         }
         // Code 5 is posted on every destroy, whatever the payment outcome.
         OrderEvent orderEvent = new OrderEvent();
-        orderEvent.setEventCode(5);
+        orderEvent.setEventCode(OrderEvent.EVENT_RESULT_PAGE_FINISH);
         EventBus.getDefault().post(orderEvent);
         super.onDestroy();
     }

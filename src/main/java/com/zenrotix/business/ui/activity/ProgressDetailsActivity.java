@@ -256,7 +256,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         }
 
         // Event code 4 closes the screen, and no refresh happens for it.
-        if (event.getEventCode() == 4) {
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         } else {
             // Every load counts toward this cap, including ProgressEvent reloads and page

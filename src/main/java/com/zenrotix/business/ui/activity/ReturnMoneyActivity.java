@@ -134,7 +134,7 @@ public class ReturnMoneyActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(Object result) {
                 OrderEvent event = new OrderEvent();
-                event.setEventCode(2);
+                event.setEventCode(OrderEvent.EVENT_ORDER_CANCEL);
                 EventBus.getDefault().post(event);
 
                 Bundle bundle = new Bundle();

@@ -193,10 +193,10 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity> {
 
         // Code 4 closes the page. Codes 1, 2 and 6 reload from the first page. Other codes are
         // ignored.
-        if (type == 4) {
+        if (type == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
 
-        } else if (type == 2 || type == 1 || type == 6) {
+        } else if (type == OrderEvent.EVENT_ORDER_CANCEL || type == OrderEvent.EVENT_PAY_SUCCESS || type == OrderEvent.EVENT_MAKE_ORDER) {
             // pageIndex is reset so that loadData fetches the first page again.
             pageIndex = getStartPage();
             loadData(true);

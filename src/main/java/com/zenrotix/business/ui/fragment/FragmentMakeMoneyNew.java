@@ -716,7 +716,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
 
         // Only event type 1 changes the dot. The notice flag is always false here, so a simple
         // push message hides the dot and any other message shows it.
-        if (pushEvent.getEventType() == 1) {
+        if (pushEvent.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             setMsgTipsVisible(!pushEvent.isSimplePushMsg(), false);
         }
     }

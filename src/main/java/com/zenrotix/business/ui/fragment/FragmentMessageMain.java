@@ -277,7 +277,7 @@ public class FragmentMessageMain extends AppBaseFragment {
 
         // Only event type 1 is handled. notify is true only for pushes that are not simple push
         // messages.
-        if (event.getEventType() == 1) {
+        if (event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             loadConversationList(!event.isSimplePushMsg(), false);
         }
     }

@@ -135,7 +135,7 @@ public class FragmentMine extends AppBaseFragment {
         }
 
         // Only type 1 is handled. A simple push passes false for both flags and so hides the tip.
-        if (event.getEventType() == 1) {
+        if (event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             updateMsgTips(!event.isSimplePushMsg(), false);
         }
     }

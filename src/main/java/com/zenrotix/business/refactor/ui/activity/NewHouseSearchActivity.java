@@ -64,7 +64,7 @@ public class NewHouseSearchActivity extends AppBaseActivity {
         if (event == null) {
             return;
         }
-        if (event.getEventCode() == 4) {
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

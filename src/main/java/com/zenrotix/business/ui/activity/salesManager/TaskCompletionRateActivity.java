@@ -95,7 +95,7 @@ public class TaskCompletionRateActivity extends AppBaseActivity {
 
                 // The -2 weight is always overwritten below. A height of -1 is MATCH_PARENT.
                 tabParams.weight=-2;
-                tabParams.height=-1;
+                tabParams.height=LinearLayout.LayoutParams.MATCH_PARENT;
 
                 // The first tab's custom view gets weight 1.3 and the others get 1.
                 if(0==i){

@@ -60,7 +60,7 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
          return;
       }
       // Only event code 4 closes this activity. Every other order event is ignored here.
-      if (orderEvent.getEventCode() == 4) {
+      if (orderEvent.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
          finish();
       }
    }
