@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J25 the older customer address book: add a customer with an address and a WeChat id; the book
+ * The older customer address book: add a customer with an address and a WeChat id; the book
  * lists it. Nothing in the app opens the book itself (the Customers tab superseded it), so the test
  * logs in from the start and opens it as the only way there.
  */

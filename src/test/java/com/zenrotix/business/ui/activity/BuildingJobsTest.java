@@ -39,8 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The building jobs from the start (agent 1003, with the city taken on Home where a list needs one): J15 new-house list and its filters and
- * pages, J16 search, J17 the Houses tab, J18 a building's details, J43 following a brand.
+ * The building jobs from the start (agent 1003, with the city taken on Home where a list needs one): new-house list and its filters and
+ * pages, search, the Houses tab, a building's details, following a brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingJobsTest {
@@ -121,7 +121,6 @@ public class BuildingJobsTest {
         return fragment;
     }
 
-    // ---- J15 ----
 
     @Test
     public void regionFilterNarrowsTheNewHouseList() throws Exception {
@@ -155,7 +154,6 @@ public class BuildingJobsTest {
         assertEquals(first, list.dataList.get(0));
     }
 
-    // ---- J16 ----
 
     @Test
     public void keywordFromMessagesSearchFindsTheBuildingAndOpensIt() throws Exception {
@@ -213,7 +211,6 @@ public class BuildingJobsTest {
         assertEquals("2", details.getIntent().getStringExtra(BuildingSoldDetailsActivity.BUILDING_ID_KEY));
     }
 
-    // ---- J17 ----
 
     @Test
     public void housesTabFiltersListingsAndARowOpensItsDetailsAgentsAndPlot() throws Exception {
@@ -284,7 +281,6 @@ public class BuildingJobsTest {
         assertEquals("金水华府 精装三居 南北通透", list.dataList.get(0).getTitle());
     }
 
-    // ---- J18 ----
 
     /** Home's first recommended building (金水华府): its details screen, once shown. */
     private Activity firstBuilding() throws Exception {
@@ -416,7 +412,6 @@ public class BuildingJobsTest {
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
     }
 
-    // ---- J43 ----
 
     /** The brand the Messages tab's search finds by this name: its details screen. */
     private static Activity brand(Activity main, String name) throws Exception {

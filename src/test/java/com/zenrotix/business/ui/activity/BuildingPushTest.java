@@ -35,7 +35,7 @@ import java.util.Map;
 import server.BackendServer;
 
 /**
- * J46: building news pushed through Umeng opens the building's details; the device token reaches
+ * Building news pushed through Umeng opens the building's details; the device token reaches
  * the server on a start with the user logged in; a message the app is started with waits for the
  * privacy consent and then opens the building's details.
  */

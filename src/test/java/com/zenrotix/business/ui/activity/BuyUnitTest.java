@@ -30,7 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J40 an order of a unit: the subscription step of the purchase progress opens its order; paying it
+ * An order of a unit: the subscription step of the purchase progress opens its order; paying it
  * goes to the Ping++ stand-in, which never reports a payment, so the order stays unpaid. The Mine
  * tab's rows open the agent's online orders (refund of a paid one) and the orders' contracts (signing).
  */

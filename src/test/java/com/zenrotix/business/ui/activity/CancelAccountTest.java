@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: cancel my account; it is logged out and can't log in again. */
+/** Cancel my account; it is logged out and can't log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
 

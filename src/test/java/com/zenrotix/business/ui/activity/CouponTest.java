@@ -34,7 +34,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J31 coupons: the H5 page of Mine's "my circle" row opens my coupons through the JS bridge; a usable
+ * Coupons: the H5 page of Mine's "my circle" row opens my coupons through the JS bridge; a usable
  * coupon is shared from its house's promotion page and the share records count it.
  */
 @RunWith(RobolectricTestRunner.class)

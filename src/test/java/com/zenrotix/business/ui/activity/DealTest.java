@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
-/** J29 deals: Mine's "my orders" row lists the agent's deals; a refused one is resent with a photo. */
+/** Deals: Mine's "my orders" row lists the agent's deals; a refused one is resent with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class DealTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J48 the loan form: the 办理手续 step of a purchase's progress opens it; each document is a photo
+ * The loan form: the 办理手续 step of a purchase's progress opens it; each document is a photo
  * uploaded under its field, other photos are added below, and what is submitted loads again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import app.business.common.support.storage.GuideStateStore;
 import app.loan.form.AppSettings;
 import server.BackendServer;
 
-/** J2, J3, J4, J5, J8: log in with an SMS code, a password or this phone's number, reset the password, log out. */
+/** Log in with an SMS code, a password or this phone's number, reset the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

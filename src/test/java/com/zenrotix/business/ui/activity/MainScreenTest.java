@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The main screen's five tabs and red point, and Home's jobs: J10 working city, J12 today's
- * follow-ups, J13 new allocations, J14 the task and reporting web pages. Each test starts the app
+ * The main screen's five tabs and red point, and Home's jobs: working city, today's
+ * follow-ups, new allocations, the task and reporting web pages. Each test starts the app
  * from the launcher and logs in with an SMS code (agent 1001 has follow-ups and allocations,
  * agent 1003 none).
  */
@@ -122,7 +122,6 @@ public class MainScreenTest {
         assertEquals(View.GONE, redPoint.getVisibility());
     }
 
-    // ---- J10 ----
 
     @Test
     public void cityFromHomeHeaderIsKeptAndHomeReloads() throws Exception {
@@ -141,7 +140,6 @@ public class MainScreenTest {
         assertEquals("南通市", ((TextView) main.findViewById(R.id.city)).getText().toString());
     }
 
-    // ---- J12 ----
 
     @Test
     public void followUpListWithoutRowsShowsTheNoDataRow() throws Exception {
@@ -152,7 +150,6 @@ public class MainScreenTest {
         assertNotNull(rows(followed).findViewById(R.id.noDataImg));
     }
 
-    // ---- J13 ----
 
     @Test
     public void newAllocationsListMembersAndHouses() throws Exception {
@@ -181,7 +178,6 @@ public class MainScreenTest {
         assertEquals(1, houses.dataList.size());
     }
 
-    // ---- J14 ----
 
     @Test
     public void taskAndReportingShortcutsOpenTheirWebPages() throws Exception {

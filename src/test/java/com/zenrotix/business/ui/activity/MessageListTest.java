@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J28: the Messages tab's notifications, a list by type that is marked read; a deleted message is
+ * The Messages tab's notifications, a list by type that is marked read; a deleted message is
  * gone from the next list; a building blocked from the building news is let through again from the
  * black list. Agent 1001 has two 判客 messages (one unread) and one building news message.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J41 purchase progress: an H5 page opens the progress details through the JS bridge; one pager page
+ * Purchase progress: an H5 page opens the progress details through the JS bridge; one pager page
  * per purchase, and the waiting step's details list the construction log, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

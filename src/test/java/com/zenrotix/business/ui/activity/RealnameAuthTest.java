@@ -25,7 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * J39: real-name authentication before the personal blockchain wallet, from the launcher as a new
+ * Real-name authentication before the personal blockchain wallet, from the launcher as a new
  * phone (the SMS login registers it), which has neither a real name nor a chain address.
  */
 @RunWith(RobolectricTestRunner.class)

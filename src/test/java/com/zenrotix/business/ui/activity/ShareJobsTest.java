@@ -48,9 +48,9 @@ import app.client.core.third.share.platform.type.SharePlatform;
 import app.thirdparty.umeng.share.ShareServiceImpl;
 
 /**
- * Share area jobs from the app's start (agent 1001): the business card from Home (J11), poster
- * shares and their records (J34), promotion (J33), collections and records (J42), the growth
- * centre (J44) and the Mine tab's web pages with their script bridge (J45).
+ * Share area jobs from the app's start (agent 1001): the business card from Home, poster
+ * shares and their records, promotion, collections and records, the growth
+ * centre and the Mine tab's web pages with their script bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
@@ -98,7 +98,6 @@ public class ShareJobsTest {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    // ---- J11 ----
 
     @Test
     public void cardFromHomeHasQrCodeSavesToTheGalleryAndSharesTheChosenPoster() throws Exception {
@@ -128,7 +127,6 @@ public class ShareJobsTest {
         assertEquals("p2", records().get(0).getAsJsonObject().get("id").getAsString());
     }
 
-    // ---- J34 ----
 
     @Test
     public void posterSharedToWeChatIsRecordedAndCancelledShareIsNot() throws Exception {
@@ -188,7 +186,6 @@ public class ShareJobsTest {
         assertTrue(((WeChatAppletShareBean) ShareServiceImpl.getLastShare().content).getPath().startsWith("pages/house/index?houseid=" + houseId));
     }
 
-    // ---- J33 ----
 
     @Test
     public void promotionFromMineShowsRecordsCluesAndJourney() throws Exception {
@@ -268,7 +265,6 @@ public class ShareJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    // ---- J42 ----
 
     @Test
     public void cancelledCollectionIsGoneFromTheList() throws Exception {
@@ -349,7 +345,6 @@ public class ShareJobsTest {
         assertEquals("王明", viewed.dataList.get(0).getBrokerName());
     }
 
-    // ---- J44 ----
 
     @Test
     public void growthCentreFromTheWebBridgeShowsGradeAndPoints() throws Exception {
@@ -407,7 +402,6 @@ public class ShareJobsTest {
         assertEquals(null, list.recyclerView.findViewById(R.id.text_integral));
     }
 
-    // ---- J45 ----
 
     @Test
     public void mineWebModulesOpenTheirPagesAndTheBridgeReachesScreens() throws Exception {

@@ -29,7 +29,7 @@ import app.business.common.support.storage.GuideStateStore;
 import app.loan.form.AppSettings;
 import server.BackendServer;
 
-/** J1: the start from the launcher, the privacy consent, the guide, the launch ad and the roles. */
+/** The start from the launcher, the privacy consent, the guide, the launch ad and the roles. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The profile screen, opened from the Mine tab's header after a start: J6 the nickname is changed,
+ * The profile screen, opened from the Mine tab's header after a start: the nickname is changed,
  * kept in the session and refused empty, and a camera photo becomes the avatar that a later login
- * brings back and Mine shows (native graphics, so the uploaded picture is really decoded); J7 only an owner has the owner row, the owner's registered city is picked province
+ * brings back and Mine shows (native graphics, so the uploaded picture is really decoded); only an owner has the owner row, the owner's registered city is picked province
  * first, then city, and a house added through the building and room choosers is saved and shown
  * again on reopening.
  */

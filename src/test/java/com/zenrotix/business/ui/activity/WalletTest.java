@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import server.BackendServer;
 
 /**
- * J30 wallet and cash-out, J47 feedback: from Mine's "my wallet" row (agent 1001 holds 300); J30 withdrawal
+ * Wallet and cash-out, feedback: from Mine's "my wallet" row (agent 1001 holds 300); withdrawal
  * accounts from the blockchain wallet's menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** J26: chat with a customer from the customer's details and from the Messages tab's conversation list. */
+/** Chat with a customer from the customer's details and from the Messages tab's conversation list. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

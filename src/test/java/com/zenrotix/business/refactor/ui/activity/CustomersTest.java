@@ -35,8 +35,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * J22 my customers (the Customers tab: list, add with its checks, search, details, edit, call and
- * chat), J23 following customers up and J12 today's follow-ups, each from the app's start as
+ * My customers (the Customers tab: list, add with its checks, search, details, edit, call and
+ * chat), following customers up and today's follow-ups, each from the app's start as
  * agent 1001 (customers 张三, followed, and 李四).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -262,7 +262,7 @@ public class CustomersTest {
         confirmPicker();
     }
 
-    /** J12: a follow-up written today moves a new customer from 未跟进 to 已跟进; the 关注 star moves no one. */
+    /** A follow-up written today moves a new customer from 未跟进 to 已跟进; the 关注 star moves no one. */
     @Test
     public void todaysFollowUpsAreSplitByTodaysFollowUpRecords() throws Exception {
         AddNewCustomerActivity add = addScreen("周八", "13900000021");

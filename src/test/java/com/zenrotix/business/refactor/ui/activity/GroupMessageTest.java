@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J27: a mass message to two customers with a house and two uploaded pictures, written from the
+ * A mass message to two customers with a house and two uploaded pictures, written from the
  * Messages tab, waits for the audit; the list and its details show the audit state. Native graphics
  * as the start command has them, so the pictures are really decoded before the upload.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 my listings (Mine -> 出售房源), J17 a listing's plot and heart and J20 following a listing up, from the app's start as agent 1001. */
+/** My listings (Mine -> 出售房源), a listing's plot and heart and following a listing up, from the app's start as agent 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24 members: the Customers tab's "我的会员" list, a member's details and their history. */
+/** Members: the Customers tab's "我的会员" list, a member's details and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 

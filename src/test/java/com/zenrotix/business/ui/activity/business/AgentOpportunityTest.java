@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Agent blockchain opportunities (J38) and the agent's blockchain wallet (J39), logged in from the
+ * Agent blockchain opportunities and the agent's blockchain wallet, logged in from the
  * launcher as the seeded agent 13800000001.
  */
 @RunWith(RobolectricTestRunner.class)

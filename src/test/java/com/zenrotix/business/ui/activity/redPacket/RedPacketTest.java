@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32 red packets, from the blockchain wallet's menu (红包转出): my sent and received packets open their details. */
+/** Red packets, from the blockchain wallet's menu (红包转出): my sent and received packets open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
 

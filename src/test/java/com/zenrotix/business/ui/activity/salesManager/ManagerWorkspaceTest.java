@@ -43,8 +43,8 @@ import java.util.Map;
 import api.HouseApi;
 
 /**
- * The sales-manager workspace and dashboards (J35), business opportunities (J36) and company
- * certification with the company wallet (J37). Each test logs in from the launcher, opens a web page
+ * The sales-manager workspace and dashboards, business opportunities and company
+ * certification with the company wallet. Each test logs in from the launcher, opens a web page
  * of the Mine tab and switches to a manager role there as the role page does (JS bridge tabRole),
  * which leads to ManagerMainActivity: 13800000002 is the sales manager of company 1 (certified, with
  * a wallet), 13800000003 the manager of company 2 (not certified).
