@@ -162,6 +162,11 @@ public class CustomersTest {
         withText(menu, "无意向").performClick();
         StartRun.until(() -> rows(list).getData().size() == 1);
         assertEquals("张三", rows(list).getData().get(0).getName());
+        // opened again and confirmed, the menu keeps 无意向
+        menu.findViewById(R.id.view_building_filter_region).performClick();
+        withText(menu, "确定").performClick();
+        StartRun.run(1500);
+        assertEquals(1, rows(list).getData().size());
     }
 
     @Test
