@@ -52,6 +52,7 @@ public class WalletSelectDialog {
 
     // 根据status决定是否显示修改交易密码
     public void show(View view, String status) {
+        //已经显示则不再弹出
         if (popup != null && popup.isShowing()) {
             return;
         }
@@ -145,10 +146,6 @@ public class WalletSelectDialog {
         } else if ("1".equals(status)) {
             divider.setVisibility(View.GONE);
             tv_change_transaction_password.setVisibility(View.GONE);
-        }
-        //已经显示则不再弹出
-        if (popup.isShowing()) {
-            return;
         }
         popup.showAsDropDown(view);
     }

@@ -34,7 +34,6 @@ import com.zenrotix.business.baselibrary.utils.CountDownUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import com.zenrotix.business.presenter.progress.ProgressPresenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +94,6 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
 
     private LocationFinder locationFinder;
     private BuildingLocationCallback locationCallback;
-    private LoadingDialog loadingDialog;
     private boolean mapFindEnabled = true;
     /**
      * Set true only by onVisible and false by onInvisible and onPause. onResume does not set it,
@@ -242,10 +240,6 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment
         if (locationCallback != null) {
             locationCallback.release();
             locationCallback = null;
-        }
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
         }
         super.onDestroy();
     }

@@ -27,7 +27,6 @@ import api.HouseApi;
 import com.zenrotix.business.frame.net.callback.ListCallback;
 import app.loan.form.LocationFinder;
 import app.callbacks.LocationCityCallback;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import java.util.List;
 
@@ -80,8 +79,6 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
      * 搜索点击后是否关闭当前页面，默认关闭
      */
     private boolean finishOnSearch = true;
-
-    private LoadingDialog loadingDialog;
 
     @BindView(R.id.layout_choose_building_refresh)
     public SwipeRefreshLayout mRefreshLayout;
@@ -193,10 +190,6 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         if (locationCallback != null) {
             locationCallback.release();
             locationCallback = null;
-        }
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
         }
 
         super.onDestroy();

@@ -142,7 +142,6 @@ public class DetailsDynamicView extends LinearLayout {
     public class DynamicTrendsAdapter extends CommonRecyclerAdapter<TrendsEntity> {
 
         public SimpleImageAdapter imageAdapter;
-        public List<String> imageUrls = new ArrayList<>();
 
         public DynamicTrendsAdapter(Context context, List<TrendsEntity> mData, int itemLayoutId) {
             super(context, mData, itemLayoutId);

@@ -30,7 +30,6 @@ import com.zenrotix.business.baselibrary.utils.DensityUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.common.core.base.utils.StatusBarUtils;
 import app.loan.form.LocationFinder;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,8 +62,6 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 	private LocationFinder locationHelper;
 	// 定位的回调
 	private LocationListener locationListener;
-
-	private LoadingDialog loadingDialog;
 
 	/**
 	 * The bundle given here is what initArguments reads.
@@ -296,11 +293,6 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 		if (locationListener != null) {
 			locationListener.release();
 			locationListener = null;
-		}
-
-		if (loadingDialog != null) {
-			loadingDialog.dismiss();
-			loadingDialog = null;
 		}
 
 		super.onDestroy();

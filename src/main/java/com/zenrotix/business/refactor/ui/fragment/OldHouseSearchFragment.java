@@ -31,7 +31,6 @@ import com.zenrotix.business.baselibrary.utils.LogUtils;
 import app.common.core.base.utils.StatusBarUtils;
 import app.callbacks.LocationCityCallback;
 import app.loan.form.LocationFinder;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 
 /**
  * Second-hand house list with filter menu, pull-to-refresh and location-driven reloads; receives
@@ -70,7 +69,6 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
      * false.
      */
     public boolean resumed = false;
-    private LoadingDialog loadingDialog;
     private LocationCallback locationCallback;
 
     public static OldHouseSearchFragment newInstance(Bundle bundle){
@@ -163,11 +161,6 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         if (this.locationCallback != null) {
             locationCallback.release();
             this.locationCallback = null;
-        }
-
-        if (this.loadingDialog != null) {
-            loadingDialog.dismiss();
-            this.loadingDialog = null;
         }
         super.onDestroy();
     }

@@ -30,7 +30,6 @@ import com.zenrotix.business.ui.activity.MapFindBuildingActivity;
 import com.zenrotix.business.view.buildingProgressView.ChooseBuildingHeaderView;
 
 import app.callbacks.LocationCityCallback;
-import com.zenrotix.business.common.widget.dialog.LoadingDialog;
 import app.loan.form.LocationFinder;
 import com.zenrotix.business.baselibrary.utils.CountDownUtils;
 import com.zenrotix.business.baselibrary.utils.LogUtils;
@@ -64,8 +63,6 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public ChooseBuildingHeaderView mHeaderView;
 
     private CountDownUtils countDown;
-
-    private LoadingDialog loadingDialog;
 
     /**
      * Counts header requests since the last pull-to-refresh. Once it reaches 3, order events no
@@ -261,11 +258,6 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         if (locationCallback != null) {
             locationCallback.release();
             locationCallback = null;
-        }
-
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
         }
 
         // super runs last, after this fragment's own resources are released.
