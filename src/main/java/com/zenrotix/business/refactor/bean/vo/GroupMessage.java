@@ -57,7 +57,7 @@ public class GroupMessage extends BaseListEntity implements Serializable {
             for (GroupMsgBean.User user : pUserList) {
                 groupMessageReceiver = new GroupMessageReceiver();
                 groupMessageReceiver.headUrl = user.getAvatar();
-                groupMessageReceiver.name = user.getAvatar();
+                groupMessageReceiver.name = user.getNickname();
                 groupMessageReceiver.id = String.valueOf(user.getId());
                 list.add(groupMessageReceiver);
             }
