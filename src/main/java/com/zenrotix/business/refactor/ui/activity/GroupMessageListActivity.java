@@ -54,6 +54,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
     
     private GroupMessageViewModel viewModel;
     private GroupMessageAdapter adapter;
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     public void initTitleBar() {
@@ -113,7 +114,7 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         // The refresh spinner stops whenever loading turns false, whether the load came from
         // pull-to-refresh or elsewhere.
-        viewModel.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.loading.addOnPropertyChangedCallback(loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 boolean loading = getViewModel(GroupMessageListActivity.this).loading.get();
@@ -157,6 +158,17 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
         viewModel.loadMessages(this);
+    }
+
+    /**
+     * The view model outlives a recreated activity, so this one's callback leaves it here.
+     */
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.loading.removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -333,6 +345,9 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         @Override
         public void initView() {
+            // A sheet brought back after the activity was recreated gets the new activity and its
+            // view model here, as showActionDialog hands them to a new one.
+            setup(requireActivity(), GroupMessageListActivity.getViewModel((GroupMessageListActivity) requireActivity()));
             // The message is read back from the bundle set in showActionDialog.
             GroupMessage item = (GroupMessage) getArguments().getSerializable(GroupMessage.class.getName());
             binding.btnCancel.setOnClickListener(view -> {
@@ -364,8 +379,9 @@ public class GroupMessageListActivity extends AppBaseActivity {
         private void onEditClicked(GroupMessage item, View view) {
             Intent intent = new Intent(view.getContext(), GroupMessageCreateActivity.class);
             intent.putExtra(GroupMessage.class.getName(), item);
-            // Opens the create page with code 92 and dismisses the sheet right away.
-            startActivityForResult(intent, 92);
+            // Opens the create page from the activity with code 92, so its onActivityResult reloads
+            // the list, and dismisses the sheet right away.
+            requireActivity().startActivityForResult(intent, 92);
             dismiss();
         }
 

@@ -86,18 +86,7 @@ public class GroupMessageTest {
         // all of the agent's own customers who are contacts: 张三 (王五 is agent 1002's)
         assertEquals("已选择1人", create.tvPickCustomer.getText().toString());
 
-        create.findViewById(R.id.relateSourceLayout).performClick();
-        Activity houses = StartRun.next();
-        StartRun.run(1500);
-        HousesChooseListToAddFragment page = null;
-        for (Fragment f : ((FragmentActivity) houses).getSupportFragmentManager().getFragments()) {
-            page = page == null && f instanceof HousesChooseListToAddFragment ? (HousesChooseListToAddFragment) f : page;
-        }
-        RecyclerView rows = page.requireView().findViewById(R.id.recycler_refresh_list);
-        StartRun.until(() -> StartRun.laidOut(rows).getChildCount() > 0);
-        rows.getChildAt(0).performClick();
-        houses.findViewById(R.id.tvSelectDone).performClick();
-        picked(create, houses);
+        pickFirstHouse(create);
 
         create.etMessageContent.setText("国庆看房团报名");
         GroupMessageViewModel.GroupMessageDraft draft = draft(create);
@@ -125,6 +114,62 @@ public class GroupMessageTest {
         assertEquals("审核中，请耐心等待", text(detail, R.id.tv_state));
         assertEquals("共选择了1人", text(detail, R.id.tv_user_select));
         assertEquals(2, BaseViewModel.createProvider((FragmentActivity) detail).get(GroupMessageDetailViewMode.class).pictures.getValue().size());
+    }
+
+    /** 关联房源 on the form: the first house of the list. */
+    private static void pickFirstHouse(GroupMessageCreateActivity create) throws Exception {
+        create.findViewById(R.id.relateSourceLayout).performClick();
+        Activity houses = StartRun.next();
+        StartRun.run(1500);
+        HousesChooseListToAddFragment page = null;
+        for (Fragment f : ((FragmentActivity) houses).getSupportFragmentManager().getFragments()) {
+            page = page == null && f instanceof HousesChooseListToAddFragment ? (HousesChooseListToAddFragment) f : page;
+        }
+        RecyclerView rows = page.requireView().findViewById(R.id.recycler_refresh_list);
+        StartRun.until(() -> StartRun.laidOut(rows).getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        houses.findViewById(R.id.tvSelectDone).performClick();
+        picked(create, houses);
+    }
+
+    /** The open sheet of a row's edit and remove actions. */
+    private static GroupMessageListActivity.Dialog sheet(FragmentActivity list) {
+        return (GroupMessageListActivity.Dialog) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupMessageListActivity.Dialog).findFirst().get();
+    }
+
+    @Test
+    public void massMessageEditedFromItsSheetReloadsTheListAndOneRemovedAfterARotationGoes() throws Exception {
+        Activity main = StartRun.startAs(phone.server, "13800000001");
+        StartRun.click(main, R.id.rb_msg);
+        StartRun.click(main, R.id.layout_message_group_send);
+        GroupMessageListActivity list = (GroupMessageListActivity) StartRun.next();
+        StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        StartRun.laidOut(list.recyclerView).getChildAt(0).findViewById(R.id.groupMessageViewAction).performClick();
+        StartRun.run(500);
+        sheet(list).binding.btnEdit.performClick();
+        GroupMessageCreateActivity edit = (GroupMessageCreateActivity) StartRun.next();
+        pickFirstHouse(edit);
+        edit.etMessageContent.setText("周末看房团报名");
+        edit.submitBtn.performClick();
+        StartRun.until(edit::isFinishing);
+        picked(list, edit);
+        StartRun.until(() -> "审核中，请耐心等待".equals(state(list.recyclerView, 0)));
+        assertEquals("周末看房团报名", ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.tvGroupMessageContent)).getText().toString());
+
+        // the sheet open while the phone turns, then 删除 on the sheet brought back
+        org.robolectric.android.controller.ActivityController<GroupMessageListActivity> turned =
+                org.robolectric.Robolectric.buildActivity(GroupMessageListActivity.class).setup();
+        StartRun.until(() -> turned.get().recyclerView.getAdapter().getItemCount() == 1);
+        StartRun.laidOut(turned.get().recyclerView).getChildAt(0).findViewById(R.id.groupMessageViewAction).performClick();
+        StartRun.run(500);
+        turned.recreate();
+        StartRun.run(500);
+        sheet(turned.get()).binding.btnRemove.performClick();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) turned.get().recyclerView.getAdapter();
+        StartRun.until(() -> rows.getData().isEmpty());
+        assertTrue(rows.getData().isEmpty());
+        turned.pause().stop().destroy();
     }
 
     private static String text(Activity activity, int id) {
