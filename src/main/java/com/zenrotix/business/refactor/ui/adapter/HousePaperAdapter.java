@@ -16,9 +16,7 @@ import com.zenrotix.business.refactor.bean.vo.HousePaper;
 import com.zenrotix.business.refactor.ui.widget.UrlImageView;
 
 import com.zenrotix.business.baselibrary.utils.LogUtils;
-import lib.shared.base.common.util.RandomUtils;
 import app.common.display.DisplayUtils;
-import lib.shared.base.module.util.ImageUriUtils;
 import com.zenrotix.business.common.util.ToastUtils;
 
 public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHolder> {
@@ -30,8 +28,7 @@ public class HousePaperAdapter extends BaseQuickAdapter<HousePaper, BaseViewHold
     @Override
     public void convert(BaseViewHolder holder, HousePaper paper) {
         SimpleDraweeView ivHouse = (UrlImageView) holder.getView(R.id.ivHouse);
-        ivHouse.setImageURI(ImageUriUtils.fromResource(mContext,
-                (new int[]{})[RandomUtils.nextInt(0, 3)]));
+        ivHouse.setImageURI(paper.getHouse().getPicture());
 
         holder
                 .setText(R.id.tvName, paper.getHouse().getName())
