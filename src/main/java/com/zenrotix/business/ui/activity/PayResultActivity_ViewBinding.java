@@ -58,7 +58,7 @@ public class PayResultActivity_ViewBinding implements Unbinder {
         target.checkOrder(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_pay_fail_repay, "method 'clickRePay'");
+    view = Utils.findRequiredView(source, R.id.tv_pay_fail_re_pay, "method 'clickRePay'");
     repayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
