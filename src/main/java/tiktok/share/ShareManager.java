@@ -160,11 +160,11 @@ public class ShareManager {
         // Each value is copied only when StringUtils.isEmpty rejects it, so absent values leave
         // the request fields untouched.
         if (!StringUtils.isEmpty(shareBean.getCover())) {
-            req.mCallerPackage = shareBean.getCover();
+            req.mCover = shareBean.getCover();
         }
 
         if (!StringUtils.isEmpty(shareBean.getThumb())) {
-            req.mClientKey = shareBean.getThumb();
+            req.mThumb = shareBean.getThumb();
         }
         if (!StringUtils.isEmpty(shareBean.getUrl())) {
             req.mHashTag = shareBean.getUrl();

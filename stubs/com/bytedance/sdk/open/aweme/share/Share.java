@@ -12,8 +12,8 @@ public class Share {
     public static class Request {
         public TikTokMediaContent mMediaContent;
         public TikTokMicroAppInfo mMicroAppInfo;
-        public String mCallerPackage;
-        public String mClientKey;
+        public String mCover;
+        public String mThumb;
         public String mHashTag;
     }
 }
