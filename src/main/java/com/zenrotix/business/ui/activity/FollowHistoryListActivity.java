@@ -1,5 +1,6 @@
 package com.zenrotix.business.ui.activity;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -135,6 +136,18 @@ public class FollowHistoryListActivity extends AppBaseActivity {
                 } else {
                     // 可能还有下一页
                     adapter.loadMoreComplete();
+                }
+            }
+
+            @Override
+            public void onError(Context context, String responseMsg, String code) {
+                super.onError(context, responseMsg, code);
+                // A failed load ends the spinner and the footer, and a failed page is asked for
+                // again on the next load-more.
+                smartRefreshLayout.finishRefresh();
+                if (requestPage > 1) {
+                    page = requestPage - 1;
+                    adapter.loadMoreFail();
                 }
             }
         });

@@ -196,6 +196,12 @@ public class ListingsTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("周六带客户看房", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("电话回访", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_flag)).getText().toString());
+
+        // a refresh that fails, the server out of reach, ends its spinner
+        System.setProperty("zenrotix.backend", "http://127.0.0.1:1");
+        history.smartRefreshLayout.autoRefresh();
+        StartRun.until(() -> !history.smartRefreshLayout.isRefreshing());
+        assertFalse(history.smartRefreshLayout.isRefreshing());
     }
 
     @Test
