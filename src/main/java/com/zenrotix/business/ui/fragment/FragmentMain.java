@@ -419,7 +419,7 @@ public class FragmentMain extends AppBaseFragment {
             User.getInstance().setCurrentCityId(mContext, "20");
             User.getInstance().setCurrentCity(mContext, defaultCity);
             // These coordinates are stored along with the default city. Keep them matching it.
-            User.getInstance().updateCurrentLngLat(mContext, 113.631416, 34.75344);
+            User.getInstance().updateCurrentLngLat(mContext, 120.8943, 31.9802);
 
             // 通知城市切换
             ChangeCityEvent changeCityEvent = new ChangeCityEvent();

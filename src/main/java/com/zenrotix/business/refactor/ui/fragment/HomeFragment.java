@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentNewHomeBin
             headerBinding.city.setText("南通市");
             User.getInstance().setCurrentCityId(getContext(), "20");
             User.getInstance().setCurrentCity(getContext(), "南通市");
-            User.getInstance().updateCurrentLngLat(getContext(), 113.631416, 34.75344);
+            User.getInstance().updateCurrentLngLat(getContext(), 120.8943, 31.9802);
             ChangeCityEvent cityEvent = new ChangeCityEvent();
             cityEvent.setCity("南通市");
             cityEvent.setCityId("20");
