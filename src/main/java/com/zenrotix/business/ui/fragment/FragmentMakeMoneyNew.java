@@ -378,7 +378,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                     mTodayClueTv.setText(entity.getToday() + "");
 
                     // 图文消息轮播条
-                    if (StringUtils.isEmpty(String.valueOf(entity.getEntity()))) {
+                    if (null == entity.getEntity()) {
                         mTodayClueLayout.setVisibility(View.INVISIBLE);
                     } else {
                         mTodayClueLayout.setVisibility(View.VISIBLE);
