@@ -48,6 +48,14 @@ public class GoalDetailEntity {
             public String getPayBackGoal() {
                 return payBackGoal;
             }
+
+            public void setSignGoal(String signGoal) {
+                this.signGoal = signGoal;
+            }
+
+            public void setPayBackGoal(String payBackGoal) {
+                this.payBackGoal = payBackGoal;
+            }
         }
     }
 }

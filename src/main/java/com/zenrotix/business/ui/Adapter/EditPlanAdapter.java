@@ -59,6 +59,8 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                     // stable: formatting an already formatted string has to return it unchanged,
                     // or each write-back would fire this callback again.
                     String formatted = StringUtils.nullToEmpty(editable.toString());
+                    // The typed goal is kept in the bean, so a rebound row shows it again.
+                    bean.setSignGoal(formatted);
                     // 仅在内容变化时回写，避免 setText 再次触发本回调
                     if (!editable.toString().equals(formatted)) {
                         signEdit.setText(formatted);
@@ -87,6 +89,7 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                    // The same stability rule as the sign field applies here, since setText
                    // re-enters this callback.
                    String formatted = StringUtils.nullToEmpty(editable.toString());
+                   bean.setPayBackGoal(formatted);
                    // 仅在内容变化时回写，避免 setText 再次触发本回调
                    if (!editable.toString().equals(formatted)) {
                        planEdit.setText(formatted);
