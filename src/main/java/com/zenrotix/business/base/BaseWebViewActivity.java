@@ -1,5 +1,6 @@
 package com.zenrotix.business.base;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -11,11 +12,16 @@ import com.zenrotix.business.baselibrary.view.webView.CustomWebView;
 import com.zenrotix.business.common.widget.titlebar.TitleBar;
 import com.zenrotix.business.entity.js.JavaScriptInterface;
 
+import java.util.Arrays;
+import java.util.List;
+
+import api.HouseApi;
+
 /**
  * A page showing the web address passed under KEY_SHOW_URL. The title comes from KEY_PAGE_TITLE
- * and, unless KEY_CHANGE_TITLE is false, follows the title of the loaded page. The page's scripts
- * reach the app through createJavaScriptInterface under the name JS_INTERFACE_NAME. When the
- * page closes, openNextPage may open the page that follows.
+ * and, unless KEY_CHANGE_TITLE is false, follows the title of the loaded page. The scripts of the
+ * app's own pages reach the app through createJavaScriptInterface under the name
+ * JS_INTERFACE_NAME. When the page closes, openNextPage may open the page that follows.
  */
 public abstract class BaseWebViewActivity extends AppBaseActivity {
 
@@ -23,6 +29,12 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
     public static final String KEY_PAGE_TITLE = "pageTitleKey";
     public static final String KEY_CHANGE_TITLE = "changeTitleKey";
     public static final String JS_INTERFACE_NAME = "android";
+    /**
+     * Hosts of the app's own pages (the API host also serves the H5 pages). Only their scripts
+     * reach jsInterface.
+     */
+    private static final List<String> APP_HOSTS = Arrays.asList(
+            Uri.parse(HouseApi.apiBaseUrl()).getHost(), Uri.parse(HouseApi.ANSWER_HOME_URL).getHost());
 
     public CustomWebView mWebView;
     public String url;
@@ -100,13 +112,15 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
         settings.setDomStorageEnabled(true);
 
         jsInterface = createJavaScriptInterface();
-        if (jsInterface != null) {
-            mWebView.addJavascriptInterface(jsInterface, JS_INTERFACE_NAME);
-        }
+        exposeInterfaceFor(url);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return BaseWebViewActivity.this.shouldOverrideUrlLoading(view, url);
+                boolean handled = BaseWebViewActivity.this.shouldOverrideUrlLoading(view, url);
+                if (!handled) {
+                    exposeInterfaceFor(url);
+                }
+                return handled;
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
@@ -118,6 +132,18 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Gives the page about to load at pageUrl the jsInterface when it is one of the app's pages,
+     * and takes it away for any other page.
+     */
+    private void exposeInterfaceFor(String pageUrl) {
+        if (jsInterface != null && pageUrl != null && APP_HOSTS.contains(Uri.parse(pageUrl).getHost())) {
+            mWebView.addJavascriptInterface(jsInterface, JS_INTERFACE_NAME);
+        } else {
+            mWebView.removeJavascriptInterface(JS_INTERFACE_NAME);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zenrotix.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -351,6 +352,9 @@ public class ShareJobsTest {
         BaseWebViewActivity web = (BaseWebViewActivity) open(mine(), R.id.layout_mine_moment);
         ((JavaScriptInterface) shadowOf(web.mWebView).getJavascriptInterface("android")).toPageGrowthCenter();
         GrowthCenterActivity growth = (GrowthCenterActivity) StartRun.next();
+        // a link to a page off the app's hosts loads without the bridge
+        shadowOf(web.mWebView).getWebViewClient().shouldOverrideUrlLoading(web.mWebView, "https://news.example/today.html");
+        assertNull(shadowOf(web.mWebView).getJavascriptInterface("android"));
         StartRun.until(() -> growth.viewPager.getAdapter() != null);
         assertEquals(4, growth.viewPager.getAdapter().getCount());
         assertEquals(1, growth.viewPager.getCurrentItem());
