@@ -192,9 +192,8 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
     }
 
     /**
-     * Clears the menu UI and the filters the menu controls. reservation, hotStart, purpose,
-     * hotSearch, isSpecialOffer and isDiscount are kept, so values set by an owner survive a city
-     * change.
+     * Clears the menu UI and the filters the menu controls. reservation, hotStart, hotSearch,
+     * isSpecialOffer and isDiscount are kept, so values set by an owner survive a city change.
      */
     private void resetFilters() {
         mFilterMenu.resetMenu();
@@ -214,6 +213,7 @@ public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity , 
         this.timeSort = "";
         this.priceSort = "";
         this.distanceSort="";
+        this.purpose = "";
     }
 
     public void onFilterItemClick(int tabPosition, View view) {
