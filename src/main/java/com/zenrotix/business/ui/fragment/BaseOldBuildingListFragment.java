@@ -401,7 +401,12 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         putIfNotEmpty(queryMap, "propertyType", propertyType);// 物业类型
         putIfNotEmpty(queryMap, "schoolAreaId", schoolAreaId);// 学区ID
         putIfNotEmpty(queryMap, "regionid", regionId);        // 区域ID
+        putIfNotEmpty(queryMap, "metroid", subwayId);         // 地铁ID
         putIfNotEmpty(queryMap, "emcid", emcId);              // 品牌ID
+        putIfNotEmpty(queryMap, "sellstatus", saleStatusId);  // 售卖状态ID
+        putIfNotEmpty(queryMap, "propertyType", typeId);      // 类型ID
+        putIfNotEmpty(queryMap, "characteristic", featureId); // 特色标签ID
+        putIfNotEmpty(queryMap, "characteristictype", featureFlag);
 
         // 朝向
         putIfNotEmpty(queryMap, "orientation", orientation);

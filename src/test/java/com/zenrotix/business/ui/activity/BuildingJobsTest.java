@@ -279,6 +279,10 @@ public class BuildingJobsTest {
         StartRun.until(() -> list.dataList.get(0).getItemType() == 0);
         assertEquals(1, list.dataList.size());
         assertEquals("金水华府 精装三居 南北通透", list.dataList.get(0).getTitle());
+        // the type of the "more" menu narrows too: no listing is commercial
+        filter(main, R.id.view_building_filter_filter, "商用");
+        StartRun.until(() -> list.dataList.get(0).getItemType() == 1);
+        assertEquals(1, list.dataList.get(0).getItemType());
     }
 
 
