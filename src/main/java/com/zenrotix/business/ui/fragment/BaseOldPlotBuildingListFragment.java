@@ -180,7 +180,18 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         putIfNotEmpty(map, "propertyType", propertyType);
         putIfNotEmpty(map, "schoolAreaId", schoolAreaId);
         putIfNotEmpty(map, "regionId", regionId);
+        putIfNotEmpty(map, "metroid", subwayId);
+        putIfNotEmpty(map, "countprice", totalPrice);
+        putIfNotEmpty(map, "bedroom", houseTypeId);
         putIfNotEmpty(map, "emcid", brandId);
+        putIfNotEmpty(map, "sellstatus", saleStatusId);
+        putIfNotEmpty(map, "propertyType", typeId);
+        putIfNotEmpty(map, "characteristic", featureId);
+        putIfNotEmpty(map, "characteristictype", featureType);
+        putIfNotEmpty(map, "area", areaSize);
+        putIfNotEmpty(map, "distancesort", distanceSortId);
+        putIfNotEmpty(map, "pricesort", unitPriceSortId);
+        putIfNotEmpty(map, "timesort", totalPriceSortId);
         // Floor bounds are sent only above their thresholds. A floorNumStart of 7 is sent as "7",
         // while 0 to 6 sends nothing. floorNumEnd must be 13 or more.
         if (floorNumStart > 6) {
