@@ -6,16 +6,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sort options of the list screens, in the order the sort menus read them: distance, price
- * ascending/descending, time newest/oldest (callers put "默认排序" in front).
+ * The sort options of the list screens, in the order the sort menus read them (callers put
+ * "默认排序" in front).
  */
 public class SortOptionProvider {
 
+    /**
+     * The member and customer lists' directions, ids "desc" then "asc", the ids their screens match.
+     */
     public static List<BaseFilterMenuEntity> getSortOptions() {
-        return getSortOptions(false);
+        List<BaseFilterMenuEntity> options = new ArrayList<>();
+        options.add(option("desc", "降序"));
+        options.add(option("asc", "升序"));
+        return options;
     }
 
     /**
+     * The building lists' options: distance, price ascending/descending, time newest/oldest.
+     *
      * @param selectFirst whether the first option starts selected
      */
     public static List<BaseFilterMenuEntity> getSortOptions(boolean selectFirst) {

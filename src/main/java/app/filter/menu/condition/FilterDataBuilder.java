@@ -162,8 +162,8 @@ public class FilterDataBuilder extends BaseFilterDataProvider {
 
     public void loadSortMenu() {
         List<BaseFilterMenuEntity> sortItems = SortOptionProvider.getSortOptions();
-        // The default entry at position 0 moves every provider option up one position. In
-        // SortMenuView, indices 1 to 5 therefore fall on provider options 0 to 4.
+        // The default entry at position 0 moves every provider option up one position, so
+        // indices 1 and 2 fall on provider options 0 and 1.
         sortItems.add(0, createItem("默认排序", true));
         if (listener != null) {
             listener.onMenuData(VALUE_DEFAULT_SORT, sortItems);

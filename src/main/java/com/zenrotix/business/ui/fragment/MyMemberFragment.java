@@ -84,13 +84,13 @@ public class MyMemberFragment extends BaseFragment<BasePresenter, FragmentMyMemb
                     }
                 } else {
                     // Sort choices are matched as substrings of their Gson JSON. "distanceSort"
-                    // with "desc" calls sortAscending, "priceSort" with "asc" calls
-                    // sortDescending, and anything else clears the sort. A field name or value
+                    // with "desc" calls sortDescending, "priceSort" with "asc" calls
+                    // sortAscending, and anything else clears the sort. A field name or value
                     // holding these words also matches.
                     if (new Gson().toJson(obj).contains("distanceSort") && new Gson().toJson(obj).contains("desc")) {
-                        viewModel.sortAscending(requireActivity());
-                    } else if (new Gson().toJson(obj).contains("priceSort") && new Gson().toJson(obj).contains("asc")) {
                         viewModel.sortDescending(requireActivity());
+                    } else if (new Gson().toJson(obj).contains("priceSort") && new Gson().toJson(obj).contains("asc")) {
+                        viewModel.sortAscending(requireActivity());
                     } else {
                         viewModel.clearSort(requireActivity());
                     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -72,6 +74,30 @@ public class MembersTest {
         assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.addedTxt).getVisibility());
         assertEquals(true, new String(new java.net.URL(phone.server.baseUrl() + "/dichan/app/contacts/getContactsList?agentId=1001&selectName=13900000004")
                 .openStream().readAllBytes(), "UTF-8").contains("陈六"));
+    }
+
+    /** Opens the list's sort tab and taps its row here (0 默认排序, 1 降序, 2 升序), one row filling the menu. */
+    private static void sortBy(RecyclerView list, int row) throws Exception {
+        View menu = ((View) list.getParent().getParent()).findViewById(R.id.view_consumer_list_filter_menu);
+        menu.findViewById(R.id.view_building_filter_price).performClick();
+        RecyclerView rows = menu.findViewById(R.id.recycler_building_filter_menu);
+        rows.scrollToPosition(row);
+        StartRun.laidOut(rows).findViewHolderForAdapterPosition(row).itemView.performClick();
+        StartRun.run(1500);
+    }
+
+    private static String firstName(RecyclerView list) {
+        return ((TextView) StartRun.laidOut(list).getChildAt(0).findViewById(R.id.nameTxt)).getText().toString();
+    }
+
+    @Test
+    public void sortMenuOrdersMembersByActivity() throws Exception {
+        RecyclerView list = members();
+        // 张三 has been active once, 陈六 not at all
+        sortBy(list, 2);
+        assertEquals("陈六", firstName(list));
+        sortBy(list, 1);
+        assertEquals("张三", firstName(list));
     }
 
     @Test
