@@ -2064,7 +2064,8 @@ public class BackendServer {
         items = filter(items, req, new String[]{"intention"}, new String[]{"intention"});
         items = containing(items, req.param("selectName"), "name", "phone");
         Comparator<JsonObject> byDate = Comparator.comparing(o -> String.valueOf(Store.str(o, "lastFollowDate")));
-        items.sort("1".equals(req.param("sortType")) ? byDate : byDate.reversed());
+        // sortType 0 is ascending (oldest follow-up first); 1, as without one, the latest first
+        items.sort("0".equals(req.param("sortType")) ? byDate : byDate.reversed());
         return page(items, req.intParam("pageNum", 1) - 1, req.intParam("pageSize", 20));
     }
 
