@@ -65,13 +65,19 @@ public class GroupMessageTest {
         return (GroupMessageViewModel.GroupMessageDraft) draft.get(BaseViewModel.createProvider(create).get(GroupMessageViewModel.class));
     }
 
-    @Test
-    public void newMassMessageWithCustomerHouseAndPictureWaitsForTheAudit() throws Exception {
+    /** 群发消息 from the Messages tab of agent 1001, with the one message of the seed. */
+    private GroupMessageListActivity list() throws Exception {
         Activity main = StartRun.startAs(phone.server, "13800000001");
         StartRun.click(main, R.id.rb_msg);
         StartRun.click(main, R.id.layout_message_group_send);
         GroupMessageListActivity list = (GroupMessageListActivity) StartRun.next();
         StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
+    @Test
+    public void newMassMessageWithCustomerHouseAndPictureWaitsForTheAudit() throws Exception {
+        GroupMessageListActivity list = list();
         assertEquals("已通过审核", state(list.recyclerView, 0));
 
         titleRight(list).performClick();
@@ -140,11 +146,7 @@ public class GroupMessageTest {
 
     @Test
     public void massMessageEditedFromItsSheetReloadsTheListAndOneRemovedAfterARotationGoes() throws Exception {
-        Activity main = StartRun.startAs(phone.server, "13800000001");
-        StartRun.click(main, R.id.rb_msg);
-        StartRun.click(main, R.id.layout_message_group_send);
-        GroupMessageListActivity list = (GroupMessageListActivity) StartRun.next();
-        StartRun.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        GroupMessageListActivity list = list();
         StartRun.laidOut(list.recyclerView).getChildAt(0).findViewById(R.id.groupMessageViewAction).performClick();
         StartRun.run(500);
         sheet(list).binding.btnEdit.performClick();
