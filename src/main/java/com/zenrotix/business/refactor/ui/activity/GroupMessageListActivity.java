@@ -315,10 +315,9 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         // 编辑或删除
         private void showActionDialog(GroupMessage item, View view) {
-            // The fragment gets the activity and view model through setup. Only the message
-            // travels in the argument bundle.
+            // The sheet takes the activity and view model itself when its view is made. Only the
+            // message travels in the argument bundle.
             Dialog dialog = new Dialog();
-            dialog.setup(GroupMessageListActivity.this, getViewModel(GroupMessageListActivity.this));
             Bundle bundle = new Bundle();
             bundle.putSerializable(GroupMessage.class.getName(), item);
             dialog.setArguments(bundle);
@@ -345,8 +344,8 @@ public class GroupMessageListActivity extends AppBaseActivity {
 
         @Override
         public void initView() {
-            // A sheet brought back after the activity was recreated gets the new activity and its
-            // view model here, as showActionDialog hands them to a new one.
+            // The activity and its view model are taken here, so a sheet brought back after the
+            // activity was recreated gets the new ones.
             setup(requireActivity(), GroupMessageListActivity.getViewModel((GroupMessageListActivity) requireActivity()));
             // The message is read back from the bundle set in showActionDialog.
             GroupMessage item = (GroupMessage) getArguments().getSerializable(GroupMessage.class.getName());
