@@ -120,6 +120,12 @@ public class ExtendGetCustomerActivity extends AppBaseActivity {
                     binding.tvTodayContent.setText(StringUtils.nullToEmpty(entity.getEntity().getNickname()) + StringUtils.nullToEmpty(entity.getEntity().getContent()));
                 }
             }
+
+            @Override
+            public void onError(Context context, String responseMsg, String code) {
+                super.onError(context, responseMsg, code);
+                binding.refreshLayoutExtendGetCustomer.finishRefresh();
+            }
         });
         // First page only; the full list is in ExtendRecordActivity.
         HouseApi.getPromoteList(mContext, 0, 10, new ApiCallback<RecordOrClueEntity>() {
@@ -134,6 +140,12 @@ public class ExtendGetCustomerActivity extends AppBaseActivity {
                     recordList.addAll(entity.getList());
                     adapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onError(Context context, String responseMsg, String code) {
+                super.onError(context, responseMsg, code);
+                binding.refreshLayoutExtendGetCustomer.finishRefresh();
             }
         });
     }

@@ -219,6 +219,17 @@ public class ShareJobsTest {
         StartRun.until(() -> steps.journeyItems.size() == 5);
         assertEquals("注册了账号", steps.journeyItems.get(0).getMsg());
         assertEquals("浏览了金水华府", steps.journeyItems.get(2).getMsg());
+
+        // a refresh that fails, the server out of reach, ends its spinner
+        System.setProperty("zenrotix.backend", "http://127.0.0.1:1");
+        View page = extend.findViewById(R.id.layout_card_get_customer);
+        while (!(page instanceof com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout)) {
+            page = (View) page.getParent();
+        }
+        com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout refresh = (com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout) page;
+        refresh.autoRefresh();
+        StartRun.until(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
@@ -252,6 +263,7 @@ public class ShareJobsTest {
         StartRun.until(() -> fans.mRecyclerView.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) StartRun.laidOut(fans.mRecyclerView).getChildAt(0).findViewById(R.id.tv_item_fans_track_content))
                 .getText().toString().contains("成为您的粉丝"));
+
     }
 
     /** The shown row of a list whose text view textId shows text. */
