@@ -15,6 +15,7 @@ public class ClaimShowEntity extends BaseListEntity {
     private String image;
     private String price;
     private String address;
+    private String commission;
 
     public String getBuildingId() {
         return buildingId;
@@ -34,5 +35,9 @@ public class ClaimShowEntity extends BaseListEntity {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getCommission() {
+        return commission;
     }
 }

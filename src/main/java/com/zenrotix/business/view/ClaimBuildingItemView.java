@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenrotix.business.baselibrary.utils.StringUtils;
 import com.zenrotix.business.entity.ClaimShowEntity;
 
 /**
- * A building row of the claim lists: name, price and address. A tap selects the building (the
- * callback's onSelect); the page type is kept for the row's owner to tell its lists apart.
+ * A building row of the claim lists: name, price and address, and the commission. A tap selects
+ * the building (the callback's onSelect); the page type is kept for the row's owner to tell its
+ * lists apart.
  */
 public class ClaimBuildingItemView extends LinearLayout implements View.OnClickListener {
 
@@ -50,7 +52,7 @@ public class ClaimBuildingItemView extends LinearLayout implements View.OnClickL
     }
 
     public void setCommissionShow(ClaimShowEntity item) {
-        commissionView.setText(item.getPrice());
+        commissionView.setText("佣金 " + StringUtils.nullToEmpty(item.getCommission()));
     }
 
     @Override

@@ -264,6 +264,12 @@ public class ShareJobsTest {
         assertTrue(((TextView) StartRun.laidOut(fans.mRecyclerView).getChildAt(0).findViewById(R.id.tv_item_fans_track_content))
                 .getText().toString().contains("成为您的粉丝"));
 
+        // the buildings to claim, each with its commission
+        com.zenrotix.business.ui.fragment.FragmentCooperateClaim claims = page(open(mine, R.id.layout_my_extension_claim_building),
+                com.zenrotix.business.ui.fragment.FragmentCooperateClaim.class);
+        StartRun.until(() -> !claims.dataList.isEmpty());
+        android.view.ViewGroup claim = StartRun.laidOut(claims.findRecyclerView()).findViewById(R.id.view_claim_building_item);
+        assertEquals("佣金 1.5%", ((TextView) claim.getChildAt(2)).getText().toString());
     }
 
     /** The shown row of a list whose text view textId shows text. */
