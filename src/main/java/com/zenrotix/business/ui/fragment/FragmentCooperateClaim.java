@@ -133,9 +133,12 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
 
     @Override
     public void onBindExtra(ViewHolder holder, int index, ClaimShowEntity item) {
-        ClaimBuildingItemView claimBuildingItemView = holder.getView(R.id.view_claim_building_item);
-        claimBuildingItemView.setPageType(pageType);
-        claimBuildingItemView.setCommissionShow(item);
+        // As in bindItem, only item type 0 has a building view.
+        if (item.getItemType() == 0) {
+            ClaimBuildingItemView claimBuildingItemView = holder.getView(R.id.view_claim_building_item);
+            claimBuildingItemView.setPageType(pageType);
+            claimBuildingItemView.setCommissionShow(item);
+        }
     }
 
     @Override

@@ -270,6 +270,17 @@ public class ShareJobsTest {
         StartRun.until(() -> !claims.dataList.isEmpty());
         android.view.ViewGroup claim = StartRun.laidOut(claims.findRecyclerView()).findViewById(R.id.view_claim_building_item);
         assertEquals("佣金 1.5%", ((TextView) claim.getChildAt(2)).getText().toString());
+        // a city with none to claim shows the no-data row
+        for (String pick : new String[]{"城市", "南通市"}) {
+            View view = MoneyTestServer.viewWithText(claims.getView(), pick);
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            StartRun.run(500);
+        }
+        StartRun.until(() -> claims.dataList.size() == 1 && claims.dataList.get(0).getItemType() == 1);
+        assertNull(StartRun.laidOut(claims.findRecyclerView()).findViewById(R.id.view_claim_building_item));
     }
 
     /** The shown row of a list whose text view textId shows text. */
