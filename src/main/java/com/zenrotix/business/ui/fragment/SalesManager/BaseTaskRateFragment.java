@@ -1,5 +1,6 @@
 package com.zenrotix.business.ui.fragment.SalesManager;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -167,6 +168,14 @@ public abstract class BaseTaskRateFragment extends FrameBaseFragment {
                 }
                 showRate(data);
                 mRefreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError(Context context, String responseMsg, String code) {
+                super.onError(context, responseMsg, code);
+                if (rootView != null) {
+                    mRefreshLayout.finishRefresh();
+                }
             }
         });
     }

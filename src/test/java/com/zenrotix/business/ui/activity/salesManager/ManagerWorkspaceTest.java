@@ -186,6 +186,13 @@ public class ManagerWorkspaceTest {
         pick(signUp.findViewById(R.id.layout_filter_project), "崇川·江海苑");
         StartRun.until(() -> "累计签约：1 / 目标 5".equals(text(signUp, R.id.tv_sign_up_total)));
         assertEquals("完成率：20%", text(signUp, R.id.tv_sign_up_rate));
+        // a refresh that fails, the server out of reach, ends its spinner
+        System.setProperty("zenrotix.backend", "http://127.0.0.1:1");
+        com.zenrotix.business.baselibrary.view.refreshView.RefreshLayout refresh = signUp.findViewById(R.id.layout_sign_up_refresh);
+        refresh.autoRefresh();
+        StartRun.until(() -> !refresh.isRefreshing());
+        assertEquals(false, refresh.isRefreshing());
+        System.setProperty("zenrotix.backend", phone.server.baseUrl());
 
         // The payment collection tab: the prices of company 1's signings against its goals, then those of the time chosen
         View payment = paymentRate(signUp);
