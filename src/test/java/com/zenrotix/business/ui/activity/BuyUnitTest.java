@@ -94,6 +94,9 @@ public class BuyUnitTest {
         ContractDetailsActivity details = open(row(contracts.recyclerView, "车位认购协议"), ContractDetailsActivity.class);
         assertEquals("《车位认购协议》", details.mContractTv.getText().toString());
         assertEquals(phone.server.baseUrl() + "/static/contract-R0.pdf", shadowOf(details.mShowPDFView).getLastLoadedUrl());
+        // the PDF, which the web view only downloads, goes to the device's viewer
+        shadowOf(details.mShowPDFView).getDownloadListener().onDownloadStart(phone.server.baseUrl() + "/static/contract-R0.pdf", "", "", "application/pdf", 0);
+        assertEquals(phone.server.baseUrl() + "/static/contract-R0.pdf", shadowOf(details).getNextStartedActivity().getDataString());
     }
 
     @Test
