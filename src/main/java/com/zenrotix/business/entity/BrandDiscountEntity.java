@@ -1,7 +1,7 @@
 package com.zenrotix.business.entity;
 
 /**
- * A discount of a brand.
+ * A discount of a brand: the building it is on.
  */
-public class BrandDiscountEntity {
+public class BrandDiscountEntity extends BuildingEntity {
 }

@@ -1,7 +1,7 @@
 package com.zenrotix.business.entity;
 
 /**
- * A special price of a brand.
+ * A special price of a brand: the building it is on.
  */
-public class BrandSpecialEntity {
+public class BrandSpecialEntity extends BuildingEntity {
 }

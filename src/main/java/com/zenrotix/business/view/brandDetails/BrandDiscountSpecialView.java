@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,7 +12,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenrotix.business.R;
+import com.zenrotix.business.common.util.image.ImageLoader;
 import com.zenrotix.business.entity.BrandSpecialRequestEntity;
+import com.zenrotix.business.entity.BuildingEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A brand's specials and discounts: a title, then one row per special and per discount.
@@ -47,11 +53,17 @@ public class BrandDiscountSpecialView extends LinearLayout {
 
     public void setShowData(BrandSpecialRequestEntity data) {
         mContainLayout.removeAllViews();
-        int rows = (data.getSpecialList() == null ? 0 : data.getSpecialList().size())
-                + (data.getDiscountList() == null ? 0 : data.getDiscountList().size());
-        for (int i = 0; i < rows; i++) {
+        List<BuildingEntity> rows = new ArrayList<>();
+        if (data.getSpecialList() != null) {
+            rows.addAll(data.getSpecialList());
+        }
+        if (data.getDiscountList() != null) {
+            rows.addAll(data.getDiscountList());
+        }
+        for (BuildingEntity row : rows) {
             View item = LayoutInflater.from(getContext()).inflate(R.layout.layuot_brand_discount_item, mContainLayout, false);
-            ((TextView) item.findViewById(R.id.tv_brand_discount_image_desc)).setText(brandName == null ? "" : brandName);
+            ImageLoader.loadImage(getContext(), row.getImage(), (ImageView) item.findViewById(R.id.iv_brand_discount_image));
+            ((TextView) item.findViewById(R.id.tv_brand_discount_image_desc)).setText(row.getTitle() == null ? "" : row.getTitle());
             mContainLayout.addView(item);
         }
     }

@@ -445,6 +445,8 @@ public class BuildingJobsTest {
         View noNews = brand.findViewById(R.id.layout_brand_new_up_no_data);
         StartRun.until(() -> noNews.getVisibility() == View.GONE);
         assertEquals(View.GONE, noNews.getVisibility());
+        // the brand's building at a discount
+        assertEquals("郑东壹号", ((TextView) brand.findViewById(R.id.tv_brand_discount_image_desc)).getText().toString());
         // reopened, the brand shows the follow the server keeps
         TextView follow = brand(main, "建业").findViewById(R.id.tv_brand_details_follow);
         StartRun.until(() -> "已关注".equals(follow.getText().toString()));
