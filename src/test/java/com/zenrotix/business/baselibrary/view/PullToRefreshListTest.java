@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -108,6 +109,16 @@ public class PullToRefreshListTest {
 
     @Test
     public void pullingDownAtTheTopRefreshes() {
+        // a short pull, with a layout pass during it, springs back
+        touch(MotionEvent.ACTION_DOWN, 100);
+        touch(MotionEvent.ACTION_MOVE, 130);
+        touch(MotionEvent.ACTION_MOVE, 140);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        touch(MotionEvent.ACTION_MOVE, 142);
+        touch(MotionEvent.ACTION_UP, 142);
+        assertEquals(0, refreshes);
+
         touch(MotionEvent.ACTION_DOWN, 100);
         touch(MotionEvent.ACTION_MOVE, 300);
         touch(MotionEvent.ACTION_MOVE, 500);
