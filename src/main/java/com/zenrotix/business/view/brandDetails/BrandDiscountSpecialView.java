@@ -29,8 +29,6 @@ public class BrandDiscountSpecialView extends LinearLayout {
     @BindView(R.id.layout_brand_discount_special_contain)
     public LinearLayout mContainLayout;
 
-    private String brandName;
-
     public BrandDiscountSpecialView(Context context) {
         this(context, null);
     }
@@ -47,7 +45,6 @@ public class BrandDiscountSpecialView extends LinearLayout {
     }
 
     public void setBrandName(String brandName) {
-        this.brandName = brandName;
         mTitleTv.setText(brandName == null ? "" : brandName);
     }
 
